@@ -1,0 +1,112 @@
+package com.valvira;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.valvira.ui.BaseActivity;
+import com.valvira.ui.FormerLoginActivity;
+import com.valvira.utils.MySharedPreference;
+
+public class RBKOTPActivity extends BaseActivity {
+    ImageView ivSubmit;
+    TextView tvOTP;
+    EditText et1,et2,et3,et4;
+    MySharedPreference pref;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_former_o_t_p);
+        getSupportActionBar().hide();
+        pref = new MySharedPreference(RBKOTPActivity.this);
+        Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/rubik_regular.ttf");
+        et1 = findViewById(R.id.et1);
+        et1.setTypeface(tf);
+        et2 = findViewById(R.id.et2);
+        et2.setTypeface(tf);
+        et3 = findViewById(R.id.et3);
+        et3.setTypeface(tf);
+        et4 = findViewById(R.id.et4);
+        et4.setTypeface(tf);
+        tvOTP = findViewById(R.id.tvOTP);
+        tvOTP.setText(" OTP Sent to " + "XXXXXX" + (pref.getPref("RBK_MOBILE_NO").substring(6, 10)));
+        tvOTP.setTypeface(tf);
+        attachTextWatchers();
+    }
+    private void attachTextWatchers() {
+        et1.addTextChangedListener(new GenericTextWatcher(et1, et2));
+        et2.addTextChangedListener(new GenericTextWatcher(et2, et3));
+        et3.addTextChangedListener(new GenericTextWatcher(et3, et4));
+        et4.addTextChangedListener(new GenericTextWatcher(et4, null));
+    }
+
+    public class GenericTextWatcher implements TextWatcher {
+        private EditText currentView;
+        private EditText nextView;
+
+        public GenericTextWatcher(EditText currentView, EditText nextView) {
+            this.currentView = currentView;
+            this.nextView = nextView;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            String text = s.toString();
+            if (nextView != null && text.length() == 1) {
+                nextView.requestFocus();
+            } else {
+                if (pref.getPref("RBK_OTP").equals(et1.getText().toString() + et2.getText().toString() + et3.getText().toString() + et4.getText().toString())) {
+                    startActivity(new Intent(getApplicationContext(), FormerLoginActivity.class));
+                    finish();
+                } else {
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.valid_otp), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            if (text.length() > 1) {
+                currentView.setText(String.valueOf(text.charAt(text.length() - 1)));
+                currentView.setSelection(1);
+            }
+        }
+    }
+    public class GenericKeyEvent implements View.OnKeyListener {
+        private EditText currentView;
+        private EditText previousView;
+
+        public GenericKeyEvent(EditText currentView, EditText previousView) {
+            this.currentView = currentView;
+            this.previousView = previousView;
+        }
+
+        @Override
+        public boolean onKey(View view, int keyCode, KeyEvent event) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
+                if (currentView.getText().toString().isEmpty()) {
+                    if (previousView != null) {
+                        previousView.requestFocus();
+                    }
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.valvira.adapters;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvira.R;
+import com.valvira.model.DeliveryChallanaOrdersDataModel;
+import com.valvira.ui.GenerateGRNActivity;
+
+import java.util.List;
+
+/**
+ * Lists delivered products so the user can enter a verified quantity for each one. submitData
+ * passes the edited list to GenerateGRNActivity.
+ */
+public class GRNAdapter extends RecyclerView.Adapter<GRNAdapter.Category> {
+
+    List<DeliveryChallanaOrdersDataModel> listCategories;
+    Context context;
+
+    public GRNAdapter(List<DeliveryChallanaOrdersDataModel> listCategories, Context context) {
+        this.listCategories = listCategories;
+        this.context = context;
+    }
+
+    @NonNull
+    @Override
+    public Category onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.row_generate_grn, parent, false);
+        return new Category(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull Category holder, final int position) {
+        final DeliveryChallanaOrdersDataModel category = listCategories.get(position);
+
+        Log.i("position", position + " : " + category.getQty_verify());
+
+
+        // The tag records this row's position. The watcher reads it to know which list slot to
+        // write back to.
+        holder.etCheckQty.setTag(position);
+
+
+        holder.tvPName.setText(category.getProduct_name());
+        holder.tvPQty.setText(category.getQty());
+        // This setText runs before this bind adds its new watcher, but any watcher added in an
+        // earlier bind is still attached and fires on this text.
+        holder.etCheckQty.setText(category.getQty_verify());
+
+        // A new watcher is added on every bind and earlier ones are never removed, so a recycled
+        // EditText builds up several watchers, each holding its own item.
+        holder.etCheckQty.addTextChangedListener(new MyTextWatcher(position, category, holder.etCheckQty));
+
+    }
+
+
+    class MyTextWatcher implements TextWatcher {
+        int pos;
+        DeliveryChallanaOrdersDataModel d;
+        EditText editText;
+
+        public MyTextWatcher(int p_position, DeliveryChallanaOrdersDataModel p_model, EditText editText) {
+            pos = p_position;
+            d = p_model;
+            this.editText = editText;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+
+            // Empty input is ignored and the previous qty_verify is kept. Non-numeric input makes
+            // parseInt throw.
+            if (!charSequence.toString().isEmpty()) {
+                // A value above the delivered quantity is rejected. qty_verify is reset to "0" and
+                // the field is cleared to "0", which fires this watcher again with a valid value.
+                if (Integer.parseInt(charSequence.toString()) > Integer.parseInt(d.getQty())) {
+                    Toast.makeText(context, "Quantity should not be greater than " + d.getQty(), Toast.LENGTH_SHORT).show();
+                    d.setQty_verify("0");
+                    int posi = (int) editText.getTag();
+                    editText.setText("0");
+                    listCategories.set(posi, d);
+                } else {
+                    d.setQty_verify(charSequence.toString());
+                    int posi = (int) editText.getTag();
+                    listCategories.set(posi, d);
+                }
+            }
+
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return listCategories.size();
+    }
+
+    /**
+     * The context must be a GenerateGRNActivity.
+     */
+    public void submitData() {
+        ((GenerateGRNActivity) context).submitGRNDetailts(listCategories);
+    }
+
+    class Category extends RecyclerView.ViewHolder {
+
+        TextView tvPName, tvPQty;
+        EditText etCheckQty;
+
+        public Category(@NonNull View itemView) {
+            super(itemView);
+            Typeface tf = Typeface.createFromAsset(context.getAssets(), "fonts/rubik_regular.ttf");
+            tvPName = itemView.findViewById(R.id.tvPName);
+            tvPName.setTypeface(tf);
+            tvPQty = itemView.findViewById(R.id.tvPQty);
+            tvPQty.setTypeface(tf);
+            etCheckQty = itemView.findViewById(R.id.etCheckQty);
+
+        }
+    }
+
+
+}

@@ -1,0 +1,474 @@
+package com.valvira.adapters;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvira.R;
+import com.valvira.model.ProductItemModel;
+import com.valvira.room.CartLocalTable;
+import com.valvira.room.DatabaseClient;
+import com.valvira.ui.ProductListActivity;
+import com.valvira.utils.MySharedPreference;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for product rows. Each row has a quantity stepper bounded by the minimum and available
+ * quantity, a selection tick, and cart lookups that report the selection to ProductListActivity.
+ */
+public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.Category> {
+    Context context;
+    List<ProductItemModel> listCategories;
+    String cid, sid;
+    Animation animZoomin_up, animZoomin_down;
+    List<CartLocalTable> list1;
+    MySharedPreference pref;
+
+    List<ProductItemModel> dlist;
+
+
+    /**
+     * cid is passed on to CheckRec and from there to CartDet; dlist is only stored.
+     */
+    public ProductListAdapter(List<ProductItemModel> listCategories, Context context, String cid, String sid, List<ProductItemModel> dlist) {
+        this.listCategories = listCategories;
+        this.context = context;
+        this.cid = cid;
+        this.sid = sid;
+        this.dlist = dlist;
+        animZoomin_up = AnimationUtils.loadAnimation(context, R.anim.slide_up);
+        animZoomin_down = AnimationUtils.loadAnimation(context, R.anim.slide_down);
+        pref = new MySharedPreference(context);
+    }
+
+    @Override
+    public Category onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v1 = LayoutInflater.from(context).inflate(R.layout.row_category_item, parent, false);
+        return new Category(v1);
+    }
+
+    @Override
+    public void onBindViewHolder(Category holder, int position) {
+
+        final ProductItemModel category = listCategories.get(position);
+        holder.tvname.setText(category.getName());
+        holder.tvMRP.setText("₹" + category.getMrp());
+        // The discount line is MRP minus price. For example, 120.0 - 100.5 shows "- ₹19.50".
+        String p = String.format("%.2f", category.getMrp() - category.getPrice());
+        holder.tvSub.setText("- ₹" + p);
+        holder.tvMRP.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvAvailQuantity.setText("Available Qty " + category.getAvlQty());
+        holder.tvweight.setText(category.getMinQty() + " X " + category.getWeight());
+        holder.tvDName.setText(category.getDistributor_name());
+        // The second setText overrides the first, so every bind starts the counter at the minimum
+        // quantity, not at the saved selection.
+        holder.tvCount.setText("" + category.getSel_item_count());
+        holder.tvCount.setText(category.getMinQty());
+
+        // The price for the minimum quantity: 100.5 × 2 shows "₹201.00". getMinQty must parse as
+        // an int, or this throws NumberFormatException.
+        String price = String.format("%.2f", category.getPrice() * Integer.parseInt(category.getMinQty()));
+        holder.tvPrice.setText("₹" + price);
+
+        if (category.isTick()) {
+            holder.ivTick.setVisibility(View.VISIBLE);
+
+        } else {
+            holder.ivTick.setVisibility(View.GONE);
+        }
+
+
+        // The "cast" preference picks the radio buttons. "General" shows only GN, "SC" shows GN
+        // and SC, and any other value shows GN and ST. GN is always checked.
+        if (pref.getPref("cast").equals("General")) {
+            holder.rbGN.setVisibility(View.VISIBLE);
+            holder.rbGN.setChecked(true);
+            holder.rbSC.setVisibility(View.GONE);
+            holder.rbST.setVisibility(View.GONE);
+
+        } else if (pref.getPref("cast").equals("SC")) {
+            holder.rbGN.setVisibility(View.VISIBLE);
+            holder.rbGN.setChecked(true);
+            holder.rbSC.setVisibility(View.VISIBLE);
+            holder.rbST.setVisibility(View.GONE);
+        } else {
+            holder.rbGN.setVisibility(View.VISIBLE);
+            holder.rbGN.setChecked(true);
+            holder.rbSC.setVisibility(View.GONE);
+            holder.rbST.setVisibility(View.VISIBLE);
+        }
+
+        Glide.with(context).load(category.getPics().getLarge()).into(holder.iv);
+        // This empty listener is replaced by the one set further down, because a view keeps only
+        // its last click listener.
+        holder.tvAddToCart.setOnClickListener(new View.OnClickListener() {
+
+
+            @Override
+            public void onClick(View view) {
+            }
+
+        });
+
+        holder.card_view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        });
+
+
+        holder.tvMinus.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The count is read back from the TextView, so that text must always hold a plain
+                // integer.
+                int i = Integer.parseInt(String.valueOf(holder.tvCount.getText()));
+                int j = Integer.parseInt(String.valueOf(category.getMinQty()));
+
+                // Minus never goes below the minimum quantity. With a minimum of 2, going from 3
+                // to 2 reaches the minimum and clears the tick.
+                if (i > j) {
+                    holder.tvCount.startAnimation(animZoomin_up);
+                    --i;
+                    holder.tvCount.setText("" + i);
+                    holder.tvweight.setText(i + " X " + category.getWeight());
+                    String s = String.format("%.2f", category.getPrice() * i);
+                    holder.tvPrice.setText("₹" + s);
+                    category.setItem_total(i * category.getPrice());
+                    category.setTick(true);
+                    category.setSel_item_count(i);
+                    holder.ivTick.setVisibility(View.VISIBLE);
+                    // Every change re-reports the ticked selection through getCount.
+                    getCount(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()));
+
+                    if (i == j) {
+                        holder.ivTick.setVisibility(View.GONE);
+                        category.setTick(false);
+                        category.setSel_item_count(i);
+                        holder.tvweight.setText(i + " X " + category.getWeight());
+                        getCount(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()));
+                    }
+
+                } else {
+                    // When the count is already at the minimum, the display is reset to the
+                    // minimum and the row is unticked.
+                    String s = String.format("%.2f", i * category.getPrice());
+                    holder.tvPrice.setText("₹" + s);
+                    holder.tvCount.setText("" + j);
+                    holder.tvweight.setText(j + " X " + category.getWeight());
+                    category.setItem_total(j);
+                    category.setSel_item_count(j);
+                    category.setTick(false);
+                    holder.ivTick.setVisibility(View.GONE);
+                    getCount(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()));
+                }
+            }
+        });
+
+        holder.tvAddToCart.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // On an already ticked row, each tap adds one, capped at the available quantity.
+                // With 5 available and a count of 5, the next value is 6 and only the toast
+                // appears.
+                if (holder.ivTick.getVisibility() == View.VISIBLE) {
+
+                    checkProductExitOrNot(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()), position);
+
+
+                    int i = Integer.parseInt(String.valueOf(holder.tvCount.getText()));
+                    ++i;
+
+                    // getAvlQty must parse as an int, or this throws NumberFormatException.
+                    if (i <= Integer.parseInt(category.getAvlQty())) {
+                        category.setTick(true);
+                        holder.ivTick.setVisibility(View.VISIBLE);
+                        holder.tvCount.setText("" + i);
+                        category.setSel_item_count(i);
+                        holder.tvweight.setText(i + " X " + category.getWeight());
+                        String s = String.format("%.2f", i * category.getPrice());
+                        holder.tvPrice.setText("₹" + s);
+                        holder.tvCount.startAnimation(animZoomin_down);
+                        category.setItem_total(i * category.getPrice());
+                        getCount(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()));
+                    } else {
+                        Toast.makeText(context, "Product count is exceeded.", Toast.LENGTH_SHORT).show();
+                    }
+
+
+                } else {
+                    // On the first tap, the current count is confirmed without incrementing and
+                    // the add button is disabled. The holder is recycled, so that disabled state
+                    // carries over to later binds.
+                    holder.tvAddToCart.setEnabled(false);
+
+                    int i = Integer.parseInt(String.valueOf(holder.tvCount.getText()));
+                    if (i <= Integer.parseInt(category.getAvlQty())) {
+                        category.setTick(true);
+                        holder.ivTick.setVisibility(View.VISIBLE);
+                        holder.tvCount.setText("" + i);
+                        category.setSel_item_count(i);
+                        holder.tvweight.setText(i + " X " + category.getWeight());
+                        String s = String.format("%.2f", i * category.getPrice());
+                        holder.tvPrice.setText("₹" + s);
+                        holder.tvCount.startAnimation(animZoomin_down);
+                        category.setItem_total(i * category.getPrice());
+                        getCount(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()));
+
+                    } else {
+                        Toast.makeText(context, "Product count is exceeded.", Toast.LENGTH_SHORT).show();
+                    }
+                }
+
+            }
+        });
+
+
+        // A row is sold out when the available quantity is below the minimum; the stepper is then
+        // disabled. For example, 1 available with a minimum of 2 is sold out.
+        if (Integer.parseInt(category.getAvlQty()) < Integer.parseInt(category.getMinQty())) {
+            holder.ivSoldOut.setVisibility(View.VISIBLE);
+            holder.tvAvailQuantity.setTextColor(Color.parseColor("#F44336"));
+            holder.tvMinus.setEnabled(false);
+            holder.tvPlus.setEnabled(false);
+
+        } else {
+            holder.ivSoldOut.setVisibility(View.GONE);
+            holder.tvAvailQuantity.setTextColor(Color.parseColor("#4CAF50"));
+            holder.tvMinus.setEnabled(true);
+            holder.tvPlus.setEnabled(true);
+
+        }
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return listCategories.size();
+    }
+
+    class Category extends RecyclerView.ViewHolder {
+        TextView tvname, tvAvailQuantity, tvMRP, tvMRPTitle, tvSubTitle, tvSub, tvMinus, tvCount, tvPlus, tvCastCount, tvPrice, tvweight, tvDName, tvAddToCart;
+        ImageView iv, ivTick, ivSoldOut;
+        CardView card_view;
+        RadioButton rbGN, rbST, rbSC;
+
+        public Category(View itemView) {
+            super(itemView);
+            Typeface tf = Typeface.createFromAsset(context.getAssets(), "fonts/rubik_regular.ttf");
+            card_view = itemView.findViewById(R.id.card_view);
+            tvname = (TextView) itemView.findViewById(R.id.tv);
+            tvname.setTypeface(tf);
+            tvMRPTitle = itemView.findViewById(R.id.tvMRPTitle);
+            tvMRPTitle.setTypeface(tf);
+            tvSubTitle = itemView.findViewById(R.id.tvSubTitle);
+            tvSubTitle.setTypeface(tf);
+            tvAddToCart = itemView.findViewById(R.id.tvAddToCart);
+            tvAddToCart.setTypeface(tf);
+            tvDName = itemView.findViewById(R.id.tvDName);
+            tvDName.setTypeface(tf);
+            tvMRP = itemView.findViewById(R.id.tvMRP);
+            tvMRP.setTypeface(tf);
+            tvSub = itemView.findViewById(R.id.tvSub);
+            tvSub.setTypeface(tf);
+            tvAvailQuantity = itemView.findViewById(R.id.tvAvailQuantity);
+            tvAvailQuantity.setTypeface(tf);
+            tvweight = itemView.findViewById(R.id.tvweight);
+            tvweight.setTypeface(tf);
+            tvMinus = itemView.findViewById(R.id.tvMinus);
+            tvMinus.setTypeface(tf);
+            tvCount = itemView.findViewById(R.id.tvCount);
+            tvCount.setTypeface(tf);
+            tvPlus = itemView.findViewById(R.id.tvPlus);
+            tvPlus.setTypeface(tf);
+            tvCastCount = itemView.findViewById(R.id.tvCastCount);
+            tvCastCount.setTypeface(tf);
+            iv = itemView.findViewById(R.id.iv);
+            ivTick = itemView.findViewById(R.id.ivTick);
+            ivSoldOut = itemView.findViewById(R.id.ivSoldOut);
+            tvPrice = itemView.findViewById(R.id.tvPrice);
+            rbGN = itemView.findViewById(R.id.rbGN);
+            rbST = itemView.findViewById(R.id.rbST);
+            rbSC = itemView.findViewById(R.id.rbSC);
+
+        }
+
+    }
+
+    /**
+     * Collects every ticked item in the whole list, not just this product. The JSON of those items
+     * and their count are passed to CheckRec.
+     */
+    private void getCount(int productId, int id, int id1) {
+        List<ProductItemModel> tmpList = new ArrayList<>();
+
+        tmpList.clear();
+        int count = 0;
+        for (ProductItemModel m : listCategories) {
+            if (m.isTick()) {
+                count++;
+                tmpList.add(m);
+            }
+        }
+
+        String s = new Gson().toJson(tmpList);
+        new CheckRec(productId, id, id1, count, s, cid).execute();
+    }
+
+    /**
+     * Looks up cart rows for one product, distributor and stock point off the main thread.
+     */
+    class CheckRec extends AsyncTask<Void, Void, Integer> {
+
+        int pid, did, dpointid, count;
+        String data, cid;
+
+        public CheckRec(int pid, int did, int dpointid, int count, String s, String cid) {
+            this.pid = pid;
+            this.did = did;
+            this.dpointid = dpointid;
+            this.count = count;
+
+            this.data = s;
+            this.cid = cid;
+        }
+
+        @Override
+        protected Integer doInBackground(Void... voids) {
+
+            List<CartLocalTable> list1 = DatabaseClient
+                    .getInstance(context)
+                    .getAppDatabase()
+                    .getCartDao()
+                    .getCartDetailsEXitOrNot(pid, did, dpointid);
+
+            // A null result is treated as no match.
+            return list1 != null ? list1.size() : 0;
+
+        }
+
+
+        @Override
+        protected void onPostExecute(Integer aInt) {
+            super.onPostExecute(aInt);
+
+            // If the product is already in the cart, a count of 0 is reported; otherwise the
+            // ticked count is reported. The context must be a ProductListActivity, or the cast
+            // throws.
+            if (aInt > 0) {
+                ((ProductListActivity) context).CartDet(0, data, cid);
+            } else {
+                ((ProductListActivity) context).CartDet(count, data, cid);
+            }
+
+        }
+    }
+
+
+    private void checkProductExitOrNot(int product_id, int id, int id1, int pos) {
+    }
+
+
+    /**
+     * Inserts a cart row built from the list item when no row for that product, distributor and
+     * stock point exists yet.
+     */
+    class CheckProductExitOrNotAsyc extends AsyncTask<Void, Void, Integer> {
+        int product_id, cid, sid, pos;
+
+        public CheckProductExitOrNotAsyc(int product_id, int id, int id1, int pos) {
+            this.product_id = product_id;
+            this.cid = id;
+            this.sid = id1;
+            this.pos = pos;
+
+        }
+
+        @Override
+        protected Integer doInBackground(Void... voids) {
+
+            // The result is stored in the adapter field so that onPostExecute can read its size.
+            list1 = DatabaseClient
+                    .getInstance(context)
+                    .getAppDatabase()
+                    .getCartDao()
+                    .getCartDetailsEXitOrNot(product_id, cid, sid);
+
+
+            if (list1 == null || (list1.size() == 0)) {
+                return 0;
+            } else {
+                return 1;
+            }
+        }
+
+
+        @Override
+        protected void onPostExecute(Integer aInt) {
+            super.onPostExecute(aInt);
+
+            if (aInt == 0) {
+                // pos was captured at bind time, so the list must not have been reordered in the
+                // meantime.
+                ProductItemModel mm = listCategories.get(pos);
+                final CartLocalTable citem = new CartLocalTable();
+                citem.setAvlQty(mm.getAvlQty());
+                citem.setBrand_name(mm.getBrand_name());
+                citem.setDistributor_id(mm.getDistributor_id());
+                citem.setDistributor_name(mm.getDistributor_name());
+                citem.setDistributor_stock_point_id(mm.getDistributor_stock_point_id());
+                citem.setItem_total(mm.getItem_total());
+                citem.setMinQty(mm.getMinQty());
+                citem.setName(mm.getName());
+                citem.setOutOfStock(mm.getOutOfStock());
+                // The cart row keeps only the small picture URL.
+                citem.setPics(mm.getPics().getSmall());
+                citem.setPrice(mm.getPrice());
+                citem.setProduct_id(mm.getProduct_id());
+                citem.setSel_item_count(mm.getSel_item_count());
+                citem.setWeight(mm.getWeight());
+
+                // The insert runs on a background executor because the Room DAO is called here,
+                // and Room rejects database access on the main thread by default.
+                AsyncTask.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        Log.i("Reeee", "" + product_id + "" + cid + "" + sid);
+                        DatabaseClient
+                                .getInstance(context)
+                                .getAppDatabase()
+                                .getCartDao()
+                                .insertCartDetails(citem);
+                    }
+                });
+            }
+
+            // Shows the lookup result followed by the number of matching rows. list1 must be
+            // non-null here, or this throws NullPointerException.
+            Toast.makeText(context, (aInt) + "" + (list1.size()), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+
+}

@@ -1,0 +1,1040 @@
+/*
+ * Provides one class whose instances differ only by a byte kind, combining layout and policy
+ * constants, text field color resolution, prayer alarm notifications and window bounds
+ * measurement. The kind value picks the branch taken by the equality check, the window bounds
+ * computation and toString, while every other instance method behaves the same for all kinds.
+ * scheduleAdhanAlarms registers broadcasts aimed at AdhanReceiver, each carrying a prayer label
+ * extra. showAdhanNotification always calls createAlertChannel before it posts, so the channel it
+ * names exists. container and decorationBox work through the host cast to j40: they compute change
+ * bits, run their body or skip it, and then store a restart object that repeats the call with the
+ * same arguments.
+ */
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.BitmapFactory;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.os.Build;
+import android.view.Display;
+import android.view.DisplayCutout;
+
+import com.obroza.athkar.AdhanReceiver;
+import com.obroza.athkar.AsrMethod;
+import com.obroza.athkar.CalcMethod;
+import com.obroza.athkar.MainActivity;
+import com.obroza.athkar.Prayer;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.Iterator;
+
+/**
+ * Constants that share one kind value behave the same. Only kinds 3, 4, 24 and 29 take a different
+ * branch anywhere in this class; all other kinds fall to the default branches.
+ */
+public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, sa1 {
+   /**
+    * The nine tf constants cover every pairing of -1, 0 and 1 for the two constructor arguments,
+    * from (-1, -1) through (1, 1).
+    */
+   public static final tf TOP_START = new tf(-1.0F, -1.0F);
+   public static final tf TOP_CENTER = new tf(0.0F, -1.0F);
+   public static final tf TOP_END = new tf(1.0F, -1.0F);
+   public static final tf CENTER_START = new tf(-1.0F, 0.0F);
+   public static final tf CENTER = new tf(0.0F, 0.0F);
+   public static final tf CENTER_END = new tf(1.0F, 0.0F);
+   public static final tf BOTTOM_START = new tf(-1.0F, 1.0F);
+   public static final tf BOTTOM_CENTER = new tf(0.0F, 1.0F);
+   public static final tf BOTTOM_END = new tf(1.0F, 1.0F);
+   /**
+    * sf and rf each take one argument, and each is given the three values -1, 0 and 1.
+    */
+   public static final sf TOP = new sf(-1.0F);
+   public static final sf CENTER_VERTICALLY = new sf(0.0F);
+   public static final sf BOTTOM = new sf(1.0F);
+   public static final rf START = new rf(-1.0F);
+   public static final rf CENTER_HORIZONTALLY = new rf(0.0F);
+   public static final rf END = new rf(1.0F);
+   /**
+    * These instances are created once when the class loads. Because c compares by identity for
+    * most kinds, code elsewhere should keep reusing these shared objects rather than construct
+    * equal copies.
+    */
+   public static final AdhanNotifications KIND_2 = new AdhanNotifications((byte) 2);
+   public static final AdhanNotifications KIND_3 = new AdhanNotifications((byte) 3);
+   public static final AdhanNotifications KIND_4 = new AdhanNotifications((byte) 4);
+   public static final AdhanNotifications KIND_5 = new AdhanNotifications((byte) 5);
+   public static final rd SHARED_KIND_1 = new rd((byte) 1);
+   public static final w5 MODE_ONE = new w5(1);
+   public static final w5 MODE_TWO = new w5(2);
+   public static final AdhanNotifications KIND_8 = new AdhanNotifications((byte) 8);
+   public static final AdhanNotifications KIND_9 = new AdhanNotifications((byte) 9);
+   public static final AdhanNotifications KIND_10 = new AdhanNotifications((byte) 10);
+   public static final AdhanNotifications KIND_11 = new AdhanNotifications((byte) 11);
+   public static final AdhanNotifications KIND_12 = new AdhanNotifications((byte) 12);
+   public static final AdhanNotifications KIND_13 = new AdhanNotifications((byte) 13);
+   /**
+    * getLayoutDirection returns this constant for every kind.
+    */
+   public static final ec0 LAYOUT_DIRECTION = ec0.Ltr;
+   /**
+    * b() returns this shared instance for every kind.
+    */
+   public static final ot UNIT_DENSITY = new ot(1.0F, 1.0F);
+   public static final AdhanNotifications KIND_14 = new AdhanNotifications((byte) 14);
+   public static final AdhanNotifications KIND_15 = new AdhanNotifications((byte) 15);
+   /**
+    * All four arguments are NaN.
+    */
+   public static final qy0 UNSPECIFIED_BOUNDS = new qy0(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+   public static final AdhanNotifications KIND_17 = new AdhanNotifications((byte) 17);
+   public static final AdhanNotifications KIND_18 = new AdhanNotifications((byte) 18);
+   public static final AdhanNotifications KIND_19 = new AdhanNotifications((byte) 19);
+   public static final AdhanNotifications KIND_20 = new AdhanNotifications((byte) 20);
+   public static final AdhanNotifications KIND_21 = new AdhanNotifications((byte) 21);
+   public static final AdhanNotifications KIND_22 = new AdhanNotifications((byte) 22);
+   public static final AdhanNotifications KIND_23 = new AdhanNotifications((byte) 23);
+   /**
+    * Kind 24 makes c return false for every pair of arguments, including an object compared with
+    * itself.
+    */
+   public static final AdhanNotifications NEVER_EQUAL_POLICY = new AdhanNotifications((byte) 24);
+   public static final AdhanNotifications KIND_25 = new AdhanNotifications((byte) 25);
+   public static final AdhanNotifications KIND_26 = new AdhanNotifications((byte) 26);
+   public static final AdhanNotifications KIND_27 = new AdhanNotifications((byte) 27);
+   public static final AdhanNotifications KIND_28 = new AdhanNotifications((byte) 28);
+   /**
+    * Kind 29 takes the default branch of c, which compares by identity. Apart from that, it
+    * differs from the other kinds only in toString.
+    */
+   public static final AdhanNotifications REFERENTIAL_EQUALITY_POLICY = new AdhanNotifications((byte) 29);
+   /**
+    * Set once by the constructor. It is read by c, f and toString to choose their branch.
+    */
+   public final byte kind;
+
+   public AdhanNotifications(byte kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * Returns the od1 cached on scheme.b0 and rebuilds it only when needed. There are three paths:
+    * build a new one from the scheme tokens when nothing is cached; copy the cached one with a new
+    * selection value when the local selection colors differ; or return the cached one unchanged.
+    * Every path opens one group with composer.X and closes it with composer.q(false), so the
+    * groups stay balanced.
+    */
+   public static od1 resolveColors(tn host) {
+      gx key = zk.a;
+      j40 composer = (j40) host;
+      // The scheme is read from the composer under key zk.a. Its b0 field serves as the cache that
+      // is shared between calls.
+      xk scheme = (xk) composer.k(key);
+      od1 colors = scheme.b0;
+      // b0 is null only before the first build. This branch sets colors to null so that the
+      // building path below runs.
+      if (colors == null) {
+         composer.X(390452338);
+         composer.q(false);
+         colors = null;
+      } else {
+         dg1 selectionColors = colors.k;
+         composer.X(390452339);
+         // This is the current value stored under eg1.a. It is compared with the selection colors
+         // that were saved when the cache was built.
+         dg1 localSelectionColors = (dg1) composer.k(eg1.a);
+         // Rebuild the cached colors when the local selection colors differ
+         if (!ia0.g(selectionColors, localSelectionColors)) {
+            // Every field except k is copied unchanged, so the rebuilt object differs from the
+            // cached one only in its selection colors.
+            long focusedTextColor = colors.a;
+            long unfocusedTextColor = colors.b;
+            long disabledTextColor = colors.c;
+            long errorTextColor = colors.d;
+            long focusedContainerColor = colors.e;
+            long unfocusedContainerColor = colors.f;
+            long disabledContainerColor = colors.g;
+            long errorContainerColor = colors.h;
+            long cursorColor = colors.i;
+            long errorCursorColor = colors.j;
+            long focusedIndicatorColor = colors.l;
+            long unfocusedIndicatorColor = colors.m;
+            long disabledIndicatorColor = colors.n;
+            long errorIndicatorColor = colors.o;
+            long focusedLeadingIconColor = colors.p;
+            long unfocusedLeadingIconColor = colors.q;
+            long disabledLeadingIconColor = colors.r;
+            long errorLeadingIconColor = colors.s;
+            long focusedTrailingIconColor = colors.t;
+            long unfocusedTrailingIconColor = colors.u;
+            long disabledTrailingIconColor = colors.v;
+            long errorTrailingIconColor = colors.w;
+            long focusedLabelColor = colors.x;
+            long unfocusedLabelColor = colors.y;
+            long disabledLabelColor = colors.z;
+            long errorLabelColor = colors.A;
+            long focusedPlaceholderColor = colors.B;
+            long unfocusedPlaceholderColor = colors.C;
+            long disabledPlaceholderColor = colors.D;
+            long errorPlaceholderColor = colors.E;
+            long focusedSupportingTextColor = colors.F;
+            long unfocusedSupportingTextColor = colors.G;
+            long disabledSupportingTextColor = colors.H;
+            long errorSupportingTextColor = colors.I;
+            long focusedPrefixColor = colors.J;
+            long unfocusedPrefixColor = colors.K;
+            long disabledPrefixColor = colors.L;
+            long errorPrefixColor = colors.M;
+            long focusedSuffixColor = colors.N;
+            long unfocusedSuffixColor = colors.O;
+            long disabledSuffixColor = colors.P;
+            long errorSuffixColor = colors.Q;
+            // If the local value is null while the cached one is not, the values count as
+            // different and a rebuild happens. That rebuild keeps the old selection colors, so the
+            // result is equal in content but is a new object.
+            dg1 newSelectionColors = localSelectionColors == null ? selectionColors : localSelectionColors;
+
+            // The rebuilt object replaces the cache, so the next call with the same local
+            // selection colors takes the unchanged path.
+            colors = scheme.b0 = new od1(
+               focusedTextColor,
+               unfocusedTextColor,
+               disabledTextColor,
+               errorTextColor,
+               focusedContainerColor,
+               unfocusedContainerColor,
+               disabledContainerColor,
+               errorContainerColor,
+               cursorColor,
+               errorCursorColor,
+               newSelectionColors,
+               focusedIndicatorColor,
+               unfocusedIndicatorColor,
+               disabledIndicatorColor,
+               errorIndicatorColor,
+               focusedLeadingIconColor,
+               unfocusedLeadingIconColor,
+               disabledLeadingIconColor,
+               errorLeadingIconColor,
+               focusedTrailingIconColor,
+               unfocusedTrailingIconColor,
+               disabledTrailingIconColor,
+               errorTrailingIconColor,
+               focusedLabelColor,
+               unfocusedLabelColor,
+               disabledLabelColor,
+               errorLabelColor,
+               focusedPlaceholderColor,
+               unfocusedPlaceholderColor,
+               disabledPlaceholderColor,
+               errorPlaceholderColor,
+               focusedSupportingTextColor,
+               unfocusedSupportingTextColor,
+               disabledSupportingTextColor,
+               errorSupportingTextColor,
+               focusedPrefixColor,
+               unfocusedPrefixColor,
+               disabledPrefixColor,
+               errorPrefixColor,
+               focusedSuffixColor,
+               unfocusedSuffixColor,
+               disabledSuffixColor,
+               errorSuffixColor
+            );
+         }
+
+         // This closes the group opened by X(390452339), whether or not a rebuild happened.
+         composer.q(false);
+      }
+
+      // This is reached only when scheme.b0 was null on entry.
+      if (colors == null) {
+         composer.X(-1788321191);
+         yk disabledToken;
+         long transparent;
+         yk placeholderToken;
+         yk prefixToken;
+         yk suffixToken;
+         // The arguments follow the field order of the copy above. All four container colors are
+         // the transparent tk.f. Disabled entries use tk.b at 0.38F, except the disabled
+         // indicator, which uses 0.12F. Disabled text and disabled placeholder share the token
+         // cj.w. The placeholder colors all read cj.Q, the prefix colors cj.R and the suffix
+         // colors cj.S.
+         od1 created = new od1(
+            zk.d(scheme, cj.J),
+            zk.d(scheme, cj.P),
+            tk.b(0.38F, zk.d(scheme, disabledToken = cj.w)),
+            zk.d(scheme, cj.D),
+            transparent = tk.f,
+            transparent,
+            transparent,
+            transparent,
+            zk.d(scheme, cj.u),
+            zk.d(scheme, cj.C),
+            (dg1) composer.k(eg1.a),
+            zk.d(scheme, cj.M),
+            zk.d(scheme, cj.V),
+            tk.b(0.12F, zk.d(scheme, cj.z)),
+            zk.d(scheme, cj.G),
+            zk.d(scheme, cj.L),
+            zk.d(scheme, cj.U),
+            tk.b(0.38F, zk.d(scheme, cj.y)),
+            zk.d(scheme, cj.F),
+            zk.d(scheme, cj.O),
+            zk.d(scheme, cj.X),
+            tk.b(0.38F, zk.d(scheme, cj.B)),
+            zk.d(scheme, cj.I),
+            zk.d(scheme, cj.K),
+            zk.d(scheme, cj.T),
+            tk.b(0.38F, zk.d(scheme, cj.x)),
+            zk.d(scheme, cj.E),
+            zk.d(scheme, placeholderToken = cj.Q),
+            zk.d(scheme, placeholderToken),
+            tk.b(0.38F, zk.d(scheme, disabledToken)),
+            zk.d(scheme, placeholderToken),
+            zk.d(scheme, cj.N),
+            zk.d(scheme, cj.W),
+            tk.b(0.38F, zk.d(scheme, cj.A)),
+            zk.d(scheme, cj.H),
+            zk.d(scheme, prefixToken = cj.R),
+            zk.d(scheme, prefixToken),
+            tk.b(0.38F, zk.d(scheme, prefixToken)),
+            zk.d(scheme, prefixToken),
+            zk.d(scheme, suffixToken = cj.S),
+            zk.d(scheme, suffixToken),
+            tk.b(0.38F, zk.d(scheme, suffixToken)),
+            zk.d(scheme, suffixToken)
+         );
+         // Storing the result here means later calls find b0 set and take the cached path.
+         scheme.b0 = created;
+         composer.q(false);
+         return created;
+      }
+
+      // The cached path opens and closes its own group even though it does nothing between them,
+      // so every call still has one group.
+      composer.X(-1788515437);
+      composer.q(false);
+      return colors;
+   }
+
+   /**
+    * Deletes every notification channel whose id starts with "adhan_", except the two kept ids. It
+    * then creates adhan_alert_v4 only if that channel is missing, so repeated calls create it once
+    * and never overwrite settings already on the device.
+    */
+   public static void createAlertChannel(Context context) {
+      NotificationManager manager = context.getSystemService(NotificationManager.class);
+      if (manager != null) {
+         // Any failure while listing or deleting channels is swallowed, so channel creation below
+         // still runs.
+         try {
+            // Remove outdated adhan channels, keeping the current ones
+            for (NotificationChannel channel : manager.getNotificationChannels()) {
+               String id = channel.getId();
+               // Both ids are spared, although only adhan_alert_v4 is ever created here.
+               if (id.startsWith("adhan_")
+                  && !ia0.g(channel.getId(), "adhan_alert_v4")
+                  && !ia0.g(channel.getId(), "adhan_alarm_v3")) {
+                  manager.deleteNotificationChannel(channel.getId());
+               }
+            }
+         } catch (Throwable ignored) {
+         }
+
+         if (manager.getNotificationChannel("adhan_alert_v4") == null) {
+            // Importance 4 is NotificationManager.IMPORTANCE_HIGH.
+            NotificationChannel channel = new NotificationChannel("adhan_alert_v4", "\u0627\u0644\u0623\u0630\u0627\u0646", 4);
+            channel.setDescription("\u062a\u0646\u0628\u064a\u0647 \u0641\u064a \u0648\u0642\u062a \u0643\u0644 \u0635\u0644\u0627\u0629\u060c \u062d\u062a\u0649 \u0644\u0648 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0645\u0642\u0641\u0648\u0644");
+            // No sound is set; alerts rely on vibration instead. The pattern means: wait 0 ms,
+            // vibrate 700 ms, pause 400 ms, vibrate 700 ms.
+            channel.setSound(null, null);
+            channel.enableVibration(true);
+            channel.setVibrationPattern(new long[]{0L, 700L, 400L, 700L});
+            channel.setShowBadge(true);
+            manager.createNotificationChannel(channel);
+         }
+      }
+   }
+
+   /**
+    * prayer must not be null, because equals and hashCode are called on it. The channel is created
+    * first because the builder below names adhan_alert_v4.
+    */
+   public static void showAdhanNotification(Context context, String prayer) {
+      createAlertChannel(context);
+      NotificationManager manager = context.getSystemService(NotificationManager.class);
+      if (manager == null) {
+         return;
+      }
+      // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
+      PendingIntent pendingIntent = PendingIntent.getActivity(
+         context, 10, new Intent(context, MainActivity.class), 201326592
+      );
+      // One fixed literal value of prayer selects a separate title and text. Any other value is
+      // appended to a fixed prefix in both the title and the text.
+      String title = prayer.equals("\u062a\u062c\u0631\u0628\u0629")
+         ? "\u062a\u0646\u0628\u064a\u0647 \u062a\u062c\u0631\u064a\u0628\u064a"
+         : "\u0623\u0630\u0627\u0646 ".concat(prayer);
+      String text;
+      if (prayer.equals("\u062a\u062c\u0631\u0628\u0629")) {
+         text = "\u0644\u0648 \u0648\u0635\u0644\u062a\u0643 \u0627\u0644\u0631\u0633\u0627\u0644\u0629 \u062f\u064a \u064a\u0628\u0642\u0649 \u0627\u0644\u062a\u0646\u0628\u064a\u0647 \u0628\u064a\u0648\u0635\u0644 \u0641\u064a \u0648\u0642\u062a\u0647.";
+      } else {
+         text = "\u062d\u0627\u0646 \u0627\u0644\u0622\u0646 \u0648\u0642\u062a \u0635\u0644\u0627\u0629 ".concat(prayer);
+      }
+      Notification.Builder builder = new Notification.Builder(context, "adhan_alert_v4")
+         .setSmallIcon(com.valvira.R.drawable.ic_stat_adhan)
+         .setContentTitle(title)
+         .setContentText(text)
+         .setStyle(new Notification.BigTextStyle().bigText(text))
+         .setCategory("alarm")
+         .setAutoCancel(true)
+         .setContentIntent(pendingIntent);
+
+      // If decoding or setting the large icon fails, it is left out and the notification is still
+      // posted.
+      try {
+         builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), com.valvira.R.drawable.ic_large_adhan));
+      } catch (Throwable ignored) {
+      }
+
+      // The id comes from the prayer string, so posting the same prayer again replaces its earlier
+      // notification. Different prayers get separate notifications unless their hash codes
+      // collide.
+      manager.notify(prayer.hashCode(), builder.build());
+   }
+
+   /**
+    * Covers today and the following three days. It computes prayer times from the saved location
+    * and methods, then registers one wake-up broadcast for each prayer that is still ahead.
+    * Prayers already past are skipped, not rescheduled.
+    */
+   public static void scheduleAdhanAlarms(Context context) {
+      ThemePreferences preferences = new ThemePreferences(context);
+      AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
+      if (alarmManager != null) {
+         ZoneId zone = ZoneId.systemDefault();
+         ZonedDateTime now = ZonedDateTime.now();
+         boolean canScheduleExact;
+         // From API 31, exact alarms need permission. Without it, canScheduleExact is false and
+         // the inexact call below is used.
+         if (Build.VERSION.SDK_INT >= 31) {
+            AlarmManager exactManager = context.getSystemService(AlarmManager.class);
+            canScheduleExact = exactManager == null ? false : exactManager.canScheduleExactAlarms();
+         } else {
+            canScheduleExact = true;
+         }
+
+         // Schedule today's and the next three days' prayers
+         for (int day = 0; day < 4; day++) {
+            LocalDate date = now.toLocalDate().plusDays(day);
+            double latitude = preferences.latitude();
+            double longitude = preferences.longitude();
+            CalcMethod calcMethod = preferences.calcMethod();
+            AsrMethod asrMethod = preferences.asrMethod();
+            // Each entry holds its Prayer in field e and its ZonedDateTime in field f.
+            Iterator iterator = PrayerTimesCalculator.calculate(date, latitude, longitude, calcMethod, asrMethod, zone).asList().iterator();
+            int index = 0;
+
+            while (iterator.hasNext()) {
+               Object item = iterator.next();
+               int next = index + 1;
+               bs0 entry = (bs0) item;
+               ZonedDateTime prayerTime = (ZonedDateTime) entry.f;
+               // The 5-second margin skips a prayer whose time is now or only just ahead, so an
+               // alarm is never set for an instant that has already passed.
+               if (prayerTime.isAfter(now.plusSeconds(5L))) {
+                  Intent intent = new Intent(context, AdhanReceiver.class);
+                  intent.putExtra("prayer", ((Prayer) entry.e).getLabel());
+                  // The request code is dayOfYear * 10 + index; for example, day 45 with index 2
+                  // gives 452. This keeps codes distinct only while a day has fewer than ten
+                  // entries. Running again with the same code and FLAG_UPDATE_CURRENT replaces the
+                  // earlier alarm instead of adding a duplicate.
+                  PendingIntent pendingIntent = PendingIntent.getBroadcast(
+                     context, date.getDayOfYear() * 10 + index, intent, 201326592
+                  );
+                  long triggerAt = prayerTime.toInstant().toEpochMilli();
+                  if (canScheduleExact) {
+                     // Type 0 is RTC_WAKEUP, so triggerAt is wall-clock epoch milliseconds and the
+                     // device wakes for it.
+                     alarmManager.setExactAndAllowWhileIdle(0, triggerAt, pendingIntent);
+                  } else {
+                     alarmManager.setAndAllowWhileIdle(0, triggerAt, pendingIntent);
+                  }
+               }
+
+               // The index advances for skipped prayers too, so a prayer's request code depends
+               // only on its position in the day.
+               index = next;
+            }
+         }
+      }
+   }
+
+   /**
+    * Does nothing for every kind.
+    */
+   @Override
+   public void a() {
+   }
+
+   @Override
+   public lt b() {
+      return UNIT_DENSITY;
+   }
+
+   @Override
+   public boolean c(Object first, Object second) {
+      switch (this.kind) {
+         case 24:
+            return false;
+         default:
+            return first == second;
+      }
+   }
+
+   /**
+    * Does nothing for every kind.
+    */
+   @Override
+   public void cancel() {
+   }
+
+   @Override
+   public long d() {
+      // Two packed NaN floats: an unspecified size
+      return 9205357640488583168L;
+   }
+
+   /**
+    * Empties the buffer and adds nothing to it.
+    */
+   @Override
+   public void e(ra1 buffer) {
+      buffer.clear();
+   }
+
+   /**
+    * Measures the activity's window bounds in pixels. Kind 3 starts from the display's rect size.
+    * Kind 4 reads WindowConfiguration through reflection and falls back to the display rect. Every
+    * other kind reads getBounds and falls back to KIND_4's result. Kinds 3 and 4 then extend the
+    * rect over the navigation bar when it lines up with a real display edge.
+    */
+   @Override
+   public Rect f(Activity activity) {
+      try {
+         int navigationBarHeight = 0;
+         DisplayCutout cutout = null;
+         switch (this.kind) {
+            case 3: {
+               Rect rect = new Rect();
+               Display display = activity.getWindowManager().getDefaultDisplay();
+               display.getRectSize(rect);
+               // In multi-window mode the rect is returned as is. Otherwise the navigation bar is
+               // added back: for example, a bottom of 2280 plus a bar of 120 equals a real height
+               // of 2400, so the bottom becomes 2400. Failing that, the right edge is tried in the
+               // same way.
+               if (!activity.isInMultiWindowMode()) {
+                  Point point = new Point();
+                  display.getRealSize(point);
+                  Resources resources = activity.getResources();
+                  // getIdentifier returns 0 when the resource is missing, so the bar height stays
+                  // 0 and no edge is extended unless it already reaches the display edge.
+                  int identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+                  if (identifier > 0) {
+                     navigationBarHeight = resources.getDimensionPixelSize(identifier);
+                  }
+                  int extendedBottom = rect.bottom + navigationBarHeight;
+                  if (extendedBottom == point.y) {
+                     rect.bottom = extendedBottom;
+                  } else {
+                     int extendedRight = rect.right + navigationBarHeight;
+                     if (extendedRight == point.x) {
+                        rect.right = extendedRight;
+                     }
+                  }
+               }
+
+               return rect;
+            }
+            case 4: {
+               Rect rect = new Rect();
+               Configuration configuration = activity.getResources().getConfiguration();
+               // Read the bounds from the hidden WindowConfiguration, falling back to the display size
+               try {
+                  Field field = Configuration.class.getDeclaredField("windowConfiguration");
+                  field.setAccessible(true);
+                  Object windowConfiguration = field.get(configuration);
+                  // A multi-window activity uses the full window bounds; otherwise the app bounds
+                  // are used.
+                  if (activity.isInMultiWindowMode()) {
+                     Object bounds = windowConfiguration.getClass().getDeclaredMethod("getBounds").invoke(windowConfiguration);
+                     rect.set((Rect) bounds);
+                  } else {
+                     Object bounds = windowConfiguration.getClass().getDeclaredMethod("getAppBounds").invoke(windowConfiguration);
+                     rect.set((Rect) bounds);
+                  }
+               } catch (Exception exception) {
+                  // Only the four reflection failures fall back to the display size. Any other
+                  // exception is rethrown and leaves through the outer catch.
+                  if (!(exception instanceof NoSuchFieldException)
+                     && !(exception instanceof NoSuchMethodException)
+                     && !(exception instanceof IllegalAccessException)
+                     && !(exception instanceof InvocationTargetException)) {
+                     throw exception;
+                  }
+
+                  activity.getWindowManager().getDefaultDisplay().getRectSize(rect);
+               }
+
+               Display display = activity.getWindowManager().getDefaultDisplay();
+               Point point = new Point();
+               display.getRealSize(point);
+               if (!activity.isInMultiWindowMode()) {
+                  Resources resources = activity.getResources();
+                  int identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android");
+                  int barHeight;
+                  if (identifier > 0) {
+                     barHeight = resources.getDimensionPixelSize(identifier);
+                  } else {
+                     barHeight = 0;
+                  }
+                  int extendedBottom = rect.bottom + barHeight;
+                  if (extendedBottom == point.y) {
+                     rect.bottom = extendedBottom;
+                  } else {
+                     int extendedRight = rect.right + barHeight;
+                     if (extendedRight == point.x) {
+                        rect.right = extendedRight;
+                     } else if (rect.left == barHeight) {
+                        rect.left = 0;
+                     }
+                  }
+               }
+
+               // The cutout is checked only when the rect is still smaller than the real display
+               // and the activity is not in multi-window mode.
+               if ((rect.width() < point.x || rect.height() < point.y) && !activity.isInMultiWindowMode()) {
+                  // Look up the display cutout through the hidden DisplayInfo
+                  try {
+                     Object[] arguments = new Object[1];
+                     Class[] parameterTypes = new Class[1];
+                     // DisplayInfo is built and filled through reflection. Any of the listed
+                     // reflection failures leaves cutout null, so no cutout adjustment is made.
+                     Constructor<?> constructor = Class.forName("android.view.DisplayInfo").getConstructor();
+                     constructor.setAccessible(true);
+                     Object displayInfo = constructor.newInstance();
+                     Class displayClass = display.getClass();
+                     parameterTypes[0] = displayInfo.getClass();
+                     arguments[0] = displayInfo;
+                     Method method = displayClass.getDeclaredMethod("getDisplayInfo", parameterTypes);
+                     method.setAccessible(true);
+                     method.invoke(display, arguments);
+                     Field cutoutField = displayInfo.getClass().getDeclaredField("displayCutout");
+                     cutoutField.setAccessible(true);
+                     Object cutoutValue = cutoutField.get(displayInfo);
+                     if (cutoutValue instanceof DisplayCutout) {
+                        cutout = (DisplayCutout) cutoutValue;
+                     }
+                  } catch (Exception exception) {
+                     if (!(exception instanceof ClassNotFoundException)
+                        && !(exception instanceof NoSuchMethodException)
+                        && !(exception instanceof NoSuchFieldException)
+                        && !(exception instanceof IllegalAccessException)
+                        && !(exception instanceof InvocationTargetException)
+                        && !(exception instanceof InstantiationException)) {
+                        throw exception;
+                     }
+                  }
+
+                  if (cutout != null) {
+                     // Each side that stops exactly at the cutout's safe inset is pushed out to
+                     // the display edge. For example, a top of 80 with a safe inset top of 80
+                     // becomes 0.
+                     if (rect.left == cutout.getSafeInsetLeft()) {
+                        rect.left = 0;
+                     }
+
+                     // With a real width of 1080, a right edge of 1000 and a safe inset right of
+                     // 80, the gap matches the inset, so right becomes 1080.
+                     if (point.x - rect.right == cutout.getSafeInsetRight()) {
+                        int right = rect.right;
+                        rect.right = cutout.getSafeInsetRight() + right;
+                     }
+
+                     if (rect.top == cutout.getSafeInsetTop()) {
+                        rect.top = 0;
+                     }
+
+                     if (point.y - rect.bottom == cutout.getSafeInsetBottom()) {
+                        int bottom = rect.bottom;
+                        rect.bottom = cutout.getSafeInsetBottom() + bottom;
+                     }
+                  }
+               }
+
+               return rect;
+            }
+            default: {
+               Configuration configuration = activity.getResources().getConfiguration();
+               Rect rect;
+               try {
+                  Field field = Configuration.class.getDeclaredField("windowConfiguration");
+                  field.setAccessible(true);
+                  Object windowConfiguration = field.get(configuration);
+                  Object bounds = windowConfiguration.getClass().getDeclaredMethod("getBounds").invoke(windowConfiguration);
+                  rect = new Rect((Rect) bounds);
+               } catch (Exception exception) {
+                  if (!(exception instanceof NoSuchFieldException)
+                     && !(exception instanceof NoSuchMethodException)
+                     && !(exception instanceof IllegalAccessException)
+                     && !(exception instanceof InvocationTargetException)) {
+                     throw exception;
+                  }
+
+                  // The fallback always uses KIND_4's computation, whatever this instance's kind
+                  // is.
+                  rect = KIND_4.f(activity);
+               }
+
+               return rect;
+            }
+         }
+      } catch (Throwable thrown) {
+         // Rethrows the original throwable without wrapping it, so checked reflection exceptions
+         // reach the caller even though f declares none.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public float g(Context context) {
+      // Returns the density from the context's display metrics, the same for every kind.
+      return context.getResources().getDisplayMetrics().density;
+   }
+
+   @Override
+   public ec0 getLayoutDirection() {
+      return LAYOUT_DIRECTION;
+   }
+
+   /**
+    * Draws a field container: a border whose color and thickness animate with focus and enabled
+    * state, plus a background whose color animates too. It first packs change bits for the
+    * arguments and may skip the body. When it runs, omitted arguments get defaults: dk0.a for the
+    * modifier, 2.0F for focused thickness and 1.0F for unfocused thickness. Finally it stores an
+    * ar0 that repeats the call.
+    */
+   public final void container(boolean enabled, pl0 interactionSource, gk0 modifier, od1 colors, m61 shape, float focusedBorderThickness, float unfocusedBorderThickness, tn host, int changed, int defaults) {
+      j40 composer = (j40) host;
+      composer.Z(1035477640);
+      // Each argument gets a bit pair. The higher value is used when the composer reports a
+      // change, for example 4 rather than 2 for enabled. The second slot always checks the
+      // constant false.
+      int dirty = (composer.h(enabled) ? 4 : 2) | changed | (composer.h(false) ? 32 : 16) | (composer.g(interactionSource) ? 256 : 128);
+      // Bit 8 of defaults marks the modifier as omitted, and that slot is then forced to 0xc00.
+      int modifierDefaulted = defaults & 8;
+      gk0 actualModifier;
+      if (modifierDefaulted != 0) {
+         dirty |= 0xc00;
+         actualModifier = modifier;
+      } else if ((changed & 0xc00) == 0) {
+         actualModifier = modifier;
+         dirty |= composer.g(modifier) ? 2048 : 1024;
+      } else {
+         actualModifier = modifier;
+      }
+
+      int dirtyAll = dirty | (composer.g(colors) ? 16384 : 8192) | (composer.g(shape) ? 131072 : 65536);
+      if ((0x180000 & changed) == 0) {
+         int bits;
+         if ((defaults & 0x40) == 0 && composer.d(focusedBorderThickness)) {
+            bits = 1048576;
+         } else {
+            bits = 524288;
+         }
+
+         dirtyAll |= bits;
+      }
+
+      if ((0xc00000 & changed) == 0) {
+         int bits;
+         if ((defaults & 0x80) == 0 && composer.d(unfocusedBorderThickness)) {
+            bits = 8388608;
+         } else {
+            bits = 4194304;
+         }
+
+         dirtyAll |= bits;
+      }
+
+      // The body runs when bit 1 is set or when the masked bits differ from the pattern in which
+      // every slot reports no change; otherwise the else branch calls S and skips it.
+      if (composer.P(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+         composer.U();
+         // On this path the passed values are kept, and only the default flags are cleared. On the
+         // other path the omitted arguments take their defaults.
+         if ((changed & 1) != 0 && !composer.z()) {
+            composer.S();
+            if ((defaults & 0x40) != 0) {
+               dirtyAll &= ~0x380000;
+            }
+
+            if ((defaults & 0x80) != 0) {
+               dirtyAll &= 0xfe3fffff;
+            }
+         } else {
+            if (modifierDefaulted != 0) {
+               actualModifier = dk0.a;
+            }
+
+            if ((defaults & 0x40) != 0) {
+               dirtyAll &= ~0x380000;
+               focusedBorderThickness = 2.0F;
+            }
+
+            if ((defaults & 0x80) != 0) {
+               dirtyAll &= 0xfe3fffff;
+               unfocusedBorderThickness = 1.0F;
+            }
+         }
+
+         composer.r();
+         // The focus flag comes from interactionSource. The shift extracts that argument's change
+         // bits to pass on.
+         boolean focused = (Boolean) gv.q(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
+         long indicatorColor;
+         // Disabled takes priority over focus: n when disabled, l when focused, m otherwise.
+         if (!enabled) {
+            indicatorColor = colors.n;
+         } else if (focused) {
+            indicatorColor = colors.l;
+         } else {
+            indicatorColor = colors.m;
+         }
+
+         uk0 effectsSpeed = uk0.FastEffects;
+         z81 colorSpec = ov.a0(effectsSpeed, composer);
+         h91 indicatorColorState;
+         // When enabled, color changes animate through c71.a. When disabled, nv.O holds the color
+         // without animating.
+         if (enabled) {
+            composer.X(-1674507999);
+            indicatorColorState = c71.a(indicatorColor, colorSpec, composer);
+            composer.q(false);
+         } else {
+            composer.X(-1674427244);
+            indicatorColorState = nv.O(new tk(indicatorColor), composer);
+            composer.q(false);
+         }
+
+         z81 thicknessSpec = ov.a0(uk0.FastSpatial, composer);
+         h91 thicknessState;
+         if (enabled) {
+            composer.X(-1674245832);
+            // The thickness animates toward the focused or unfocused value. When disabled, the
+            // unfocused thickness is always used.
+            float targetThickness = focused ? focusedBorderThickness : unfocusedBorderThickness;
+            int ignored = qa.a;
+            thicknessState = qa.a(new ev(targetThickness), sr.G, thicknessSpec, "DpAnimation", composer);
+            composer.q(false);
+         } else {
+            composer.X(-1674063769);
+            thicknessState = nv.O(new ev(unfocusedBorderThickness), composer);
+            composer.q(false);
+         }
+
+         float thickness = ((ev) thicknessState.getValue()).e;
+         long borderColor = ((tk) indicatorColorState.getValue()).a;
+         // Thickness and color are combined into one fg, so the border below reads both from a
+         // single state value.
+         h91 borderState = nv.O(new fg(thickness, new q81(borderColor)), composer);
+         // The container color follows the same priority: g when disabled, e when focused, f
+         // otherwise.
+         h91 containerColorState = c71.a(!enabled ? colors.g : focused ? colors.e : colors.f, ov.a0(effectsSpeed, composer), composer);
+         fg border = (fg) borderState.getValue();
+         float borderWidth = border.a;
+         q81 borderBrush = border.b;
+         gk0 borderedModifier = actualModifier.c(new eg(borderWidth, borderBrush, shape));
+         // The background receives a getter that wraps containerColorState rather than a color
+         // read here.
+         te0 colorGetter = new te0(containerColorState, h91.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
+         pd1 colorProducer = new pd1(colorGetter);
+         mg.a(ia0.A(borderedModifier, new c(shape, colorProducer, (byte) 28)), composer, 0);
+      } else {
+         composer.S();
+      }
+
+      // The stored ar0 holds the resolved modifier and thicknesses, so a restart repeats the call
+      // with those values.
+      dy0 scope = composer.s();
+      if (scope != null) {
+         scope.d = new ar0(this, enabled, interactionSource, actualModifier, colors, shape, focusedBorderThickness, unfocusedBorderThickness, changed, defaults);
+      }
+   }
+
+   /**
+    * Returns false for every pair and every kind.
+    */
+   @Override
+   public boolean i(Object first, Object second) {
+      return false;
+   }
+
+   /**
+    * Lays out a field's decoration around innerTextField. It packs change bits for every argument,
+    * including five fixed null slots, and remembers an rh1 built from value. It wraps the label
+    * when one is given and passes all of this to PrayerTimesCalculator.a with the bits repacked.
+    * When the body runs on the default path, padding is 16 on every side.
+    */
+   public final void decorationBox(String value, r30 innerTextField, boolean enabled, boolean singleLine, jf1 visualTransformation, pl0 interactionSource, pm label, od1 colors, vr0 contentPadding, pm container, tn host, int changed) {
+      j40 composer = (j40) host;
+      composer.Z(-1732281618);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.g(value) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.i(innerTextField) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(enabled) ? 256 : 128;
+      }
+
+      int unchangedFlag = 1024;
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.h(singleLine) ? 2048 : 1024;
+      }
+
+      int unchangedColorsFlag = 8192;
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.g(visualTransformation) ? 16384 : 8192;
+      }
+
+      if ((changed & 0x30000) == 0) {
+         dirty |= composer.g(interactionSource) ? 131072 : 65536;
+      }
+
+      if ((changed & 0x180000) == 0) {
+         dirty |= composer.h(false) ? 1048576 : 524288;
+      }
+
+      if ((changed & 0xc00000) == 0) {
+         dirty |= composer.i(label) ? 8388608 : 4194304;
+      }
+
+      // These slots always check null, so the composer sees no change in them.
+      if ((changed & 0x6000000) == 0) {
+         dirty |= composer.i(null) ? 67108864 : 33554432;
+      }
+
+      if ((changed & 0x30000000) == 0) {
+         dirty |= composer.i(null) ? 536870912 : 268435456;
+      }
+
+      int dirtyExtra = 0xd80000 | (composer.i(null) ? 4 : 2) | (composer.i(null) ? 32 : 16) | (composer.i(null) ? 256 : 128)
+         | (composer.i(null) ? 2048 : unchangedFlag) | (composer.g(colors) ? 16384 : unchangedColorsFlag) | 0x10000;
+      vr0 padding;
+      // The body is skipped only when both the main bits and the extra bits match their no-change
+      // patterns and bit 1 is clear.
+      if (composer.P(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x492493) != 4793490)) {
+         composer.U();
+         int dirtyDefaults;
+         if ((changed & 1) != 0 && !composer.z()) {
+            composer.S();
+            dirtyDefaults = dirtyExtra & ~0x70000;
+            padding = contentPadding;
+         } else {
+            // Default padding of 16.0F on all four sides is used on this path; the passed
+            // contentPadding is ignored.
+            padding = new vr0(16.0F, 16.0F, 16.0F, 16.0F);
+            dirtyDefaults = dirtyExtra & ~0x70000;
+         }
+
+         composer.r();
+         // The remembered text is rebuilt when value's slot reports a change (4), when
+         // visualTransformation's slot does (16384), or when nothing has been stored yet (sn.a).
+         int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
+         Object remembered = composer.M();
+         if (invalid != 0 || remembered == sn.a) {
+            hb annotatedText = new hb(value);
+            remembered = new rh1(annotatedText, po0.a);
+            composer.h0(remembered);
+         }
+
+         // The displayed text comes from the remembered rh1, not straight from value.
+         String displayText = ((rh1) remembered).a.f;
+         be1 labelPosition = new be1();
+         pm labelContent;
+         // A null label means no label content is passed on; otherwise the label is wrapped with
+         // us.
+         if (label == null) {
+            composer.X(1927058812);
+            composer.q(false);
+            labelContent = null;
+         } else {
+            composer.X(1927058813);
+            labelContent = no1.p(-1459717586, new us(label, (byte) 1), composer);
+            composer.q(false);
+         }
+
+         // The shifts and masks move each argument's change bits into the slot positions of
+         // PrayerTimesCalculator.a's parameter order.
+         int shifted = dirty >> 9;
+         int shiftedDefaults = dirtyDefaults << 21;
+         PrayerTimesCalculator.a(displayText, innerTextField, labelPosition, labelContent, singleLine, enabled, interactionSource, padding, colors, container, composer,
+            dirty << 3 & 0x380 | 6 | shifted & 0x70000 | shifted & 0x380000 | shiftedDefaults & 0x1c00000 | shiftedDefaults & 0xe000000
+               | shiftedDefaults & 0x70000000,
+            dirtyDefaults >> 9 & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | shifted & 0x1c00 | dirty >> 3 & 0xe000 | dirtyDefaults << 6 & 0x380000
+               | 0xc00000);
+      } else {
+         composer.S();
+         padding = contentPadding;
+      }
+
+      // br0 captures the padding actually used, whether that is the default or the one passed in.
+      dy0 scope = composer.s();
+      if (scope != null) {
+         scope.d = new br0(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, colors, padding, container, changed);
+      }
+   }
+
+   @Override
+   public String toString() {
+      switch (this.kind) {
+         case 24:
+            return "NeverEqualPolicy";
+         case 29:
+            return "ReferentialEqualityPolicy";
+         default:
+            return super.toString();
+      }
+   }
+
+   // Rethrows a checked exception without declaring it
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The cast is unchecked under erasure, so the original throwable propagates unchanged. The
+      // RuntimeException return type only lets callers write throw at the call site.
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,402 @@
+/*
+ * Emits one of a set of small composable content blocks from a single class. The byte fixed at
+ * construction selects which block `invoke` writes into the composer passed at call time. Each
+ * branch casts its three arguments, derives a skip decision from the change bits, and then either
+ * draws (text, a spacer, an icon or a hand-built layout node) or tells the composer to skip the
+ * rest of its group. Variants 2 and 6 open a layout node, fill it with spacing and a themed title,
+ * and close it, so their start and end calls must stay paired. Every path returns the shared
+ * UnitResult instance.
+ */
+package unnamed;
+
+/**
+ * Holds no state except the variant, so one instance can be invoked repeatedly and always emits
+ * the same branch.
+ */
+public final class LabelContentLambda implements ContentRenderer {
+    /**
+     * Values 0 through 19 each select a fixed case. Any other byte, including negatives, lands in
+     * the default item branch, which expects an ItemModel receiver instead of a scope.
+     */
+    public final byte variant;
+
+    /**
+     * No range check is done here, so an out-of-range variant only shows up at invoke time, as the
+     * default branch and its ItemModel cast.
+     */
+    public LabelContentLambda(byte variant) {
+        this.variant = variant;
+    }
+
+    /**
+     * The receiver type depends on the variant: ScopeReceiver for the text branches, LayoutScope
+     * for 2, 4, 6 and 7, and ItemModel for default. A mismatched receiver fails with
+     * ClassCastException, and a null changedBits fails when it is unboxed to int.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composerParam, Object changedBits) {
+        byte index = this.variant;
+        // Every spacing, box and item modifier chain below starts from this shared, unmodified
+        // base.
+        ModifierRoot baseModifier = ModifierRoot.INSTANCE;
+        UnitResult unit = UnitResult.INSTANCE;
+        boolean skippable = false;
+        ComposerEngine composer;
+        switch (index) {
+            case 0:
+                ScopeReceiver scope0 = (ScopeReceiver) receiver;
+                ComposerHost host0 = (ComposerHost) composerParam;
+                int changed0 = (Integer) changedBits;
+                // Calling getClass on a null scope throws NullPointerException, so this acts as a
+                // non-null check on the receiver even though the scope is otherwise unused.
+                scope0.getClass();
+                // This is false only when bit 16 is set and bit 1 is clear. A changed0 of 16 gives
+                // 16 and so false, while 17 gives 17 and 0 gives 0, both true. The same test
+                // repeats in every scope branch below.
+                skippable = (changed0 & 17) != 16;
+                // The low bit and the skip flag both go to shouldRender. When it returns false the
+                // branch emits nothing and must call skipRemaining instead, so the composer still
+                // passes over this group.
+                if (((ComposerEngine) host0).shouldRender(changed0 & 1, skippable)) {
+                    composer = (ComposerEngine) host0;
+                    // Unlike the other text branches, this one reads the current theme through the
+                    // composer and passes its labelStyle, with a final int of 131070 rather than
+                    // the 262142 used where the style is null.
+                    TextRenderer.draw("إيقاف", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.readLocal(ThemeKey.CURRENT)).labelStyle, composer, 6, 0, 131070);
+                    return unit;
+                }
+                ((ComposerEngine) host0).skipRemaining();
+                return unit;
+            case 1:
+                ScopeReceiver scope1 = (ScopeReceiver) receiver;
+                ComposerHost host1 = (ComposerHost) composerParam;
+                int changed1 = (Integer) changedBits;
+                scope1.getClass();
+                skippable = (changed1 & 17) != 16;
+                if (((ComposerEngine) host1).shouldRender(changed1 & 1, skippable)) {
+                    // Draws plain text with no style, colour or extras. The trailing three ints
+                    // are the same 6, 0, 262142 triple used by all unstyled labels below.
+                    TextRenderer.draw("اسمح بالتنبيهات الدقيقة عشان الأذان يجي في وقته", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host1, 6, 0, 262142);
+                    return unit;
+                }
+                ((ComposerEngine) host1).skipRemaining();
+                return unit;
+            case 2:
+                // Takes LayoutScope rather than ScopeReceiver, matching the other layout variants
+                // 4, 6 and 7.
+                LayoutScope scope2 = (LayoutScope) receiver;
+                ComposerHost host2 = (ComposerHost) composerParam;
+                int changed2 = (Integer) changedBits;
+                scope2.getClass();
+                skippable = (changed2 & 17) != 16;
+                if (((ComposerEngine) host2).shouldRender(changed2 & 1, skippable)) {
+                    composer = (ComposerEngine) host2;
+                    // Everything the node needs (policy, key hash, locals, materialized modifier)
+                    // is computed before startNode, so the slot writes after node creation only
+                    // store ready values.
+                    LayoutPolicy policy2 = BoxLayout.create(ColumnAlign.START, SwitchablePolicy.CENTER, composer, 0);
+                    // Long.hashCode folds the 64-bit key to 32 bits as high word XOR low word. A
+                    // compoundKey of 5 yields 5, and one of 1L << 32 yields 1.
+                    int keyHash2 = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals2 = composer.currentLocals();
+                    ResolvedModifier modifier2 = ModifierMaterializer.materialize(composer, baseModifier);
+                    KeyHolder.COMPANION.getClass();
+                    Slot nodeFactory2 = SlotKeys.NODE_FACTORY;
+                    // startNode opens the node group that endNode(true) closes further down. An
+                    // early return added between them would leave the group unbalanced.
+                    composer.startNode();
+                    // On first composition the node is built from the factory slot. On later
+                    // passes the existing node is reused, and the writes below update it in place.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory2);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    // The four writes and the apply run in this fixed order on both the create and
+                    // reuse paths, so policy, locals, key hash and modifier are stored on every
+                    // pass, not only on insertion.
+                    SlotWriter.write(composer, SlotKeys.SET_POLICY, policy2);
+                    SlotWriter.write(composer, SlotKeys.SET_LOCALS, locals2);
+                    SlotWriter.write(composer, SlotKeys.SET_KEY_HASH, Integer.valueOf(keyHash2));
+                    SlotWriter.apply(composer, SlotKeys.APPLY_KEY_HASH);
+                    SlotWriter.write(composer, SlotKeys.SET_MODIFIER, modifier2);
+                    // The title sits between two 16-unit spacers, and all three are added as
+                    // children of the node just opened.
+                    Gap.place(composer, Dimens.height(baseModifier, 16.0F));
+                    TextAppearance titleStyle2 = ((ThemeState) composer.readLocal(ThemeKey.CURRENT)).titleStyle;
+                    // Draws in the palette accent colour with the theme title style, both read
+                    // through the composer. The final int here is 131066, unlike the 131070 used
+                    // in variant 0 where only a style is passed.
+                    TextRenderer.draw("الأذكار", null, ((Palette) composer.readLocal(PaletteKey.CURRENT)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer, 6, 0, 131066);
+                    Gap.place(composer, Dimens.height(baseModifier, 16.0F));
+                    // Closes the node started above. It must run after all children so that the
+                    // spacers and title end up inside it.
+                    composer.endNode(true);
+                    return unit;
+                }
+                ((ComposerEngine) host2).skipRemaining();
+                return unit;
+            case 3:
+                ScopeReceiver scope3 = (ScopeReceiver) receiver;
+                ComposerHost host3 = (ComposerHost) composerParam;
+                int changed3 = (Integer) changedBits;
+                scope3.getClass();
+                skippable = (changed3 & 17) != 16;
+                if (((ComposerEngine) host3).shouldRender(changed3 & 1, skippable)) {
+                    TextRenderer.draw("إلغاء", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host3, 6, 0, 262142);
+                    return unit;
+                }
+                ((ComposerEngine) host3).skipRemaining();
+                return unit;
+            case 4:
+                LayoutScope scope4 = (LayoutScope) receiver;
+                ComposerHost host4 = (ComposerHost) composerParam;
+                int changed4 = (Integer) changedBits;
+                scope4.getClass();
+                skippable = (changed4 & 17) != 16;
+                if (((ComposerEngine) host4).shouldRender(changed4 & 1, skippable)) {
+                    // Emits only a 20-unit vertical spacer built on the base modifier; no node or
+                    // text is involved.
+                    Gap.place((ComposerEngine) host4, Dimens.height(baseModifier, 20.0F));
+                    return unit;
+                }
+                ((ComposerEngine) host4).skipRemaining();
+                return unit;
+            case 5:
+                ScopeReceiver scope5 = (ScopeReceiver) receiver;
+                ComposerHost host5 = (ComposerHost) composerParam;
+                int changed5 = (Integer) changedBits;
+                scope5.getClass();
+                skippable = (changed5 & 17) != 16;
+                if (((ComposerEngine) host5).shouldRender(changed5 & 1, skippable)) {
+                    TextRenderer.draw("‹ الرئيسية", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host5, 6, 0, 262142);
+                    return unit;
+                }
+                ((ComposerEngine) host5).skipRemaining();
+                return unit;
+            case 6:
+                LayoutScope scope6 = (LayoutScope) receiver;
+                ComposerHost host6 = (ComposerHost) composerParam;
+                int changed6 = (Integer) changedBits;
+                scope6.getClass();
+                skippable = (changed6 & 17) != 16;
+                // Follows the same node sequence as variant 2 and differs only in the title text,
+                // so a change to one of the two usually needs mirroring in the other.
+                if (((ComposerEngine) host6).shouldRender(changed6 & 1, skippable)) {
+                    composer = (ComposerEngine) host6;
+                    LayoutPolicy policy6 = BoxLayout.create(ColumnAlign.START, SwitchablePolicy.CENTER, composer, 0);
+                    int keyHash6 = Long.hashCode(composer.compoundKey);
+                    LocalsMap locals6 = composer.currentLocals();
+                    ResolvedModifier modifier6 = ModifierMaterializer.materialize(composer, baseModifier);
+                    KeyHolder.COMPANION.getClass();
+                    Slot nodeFactory6 = SlotKeys.NODE_FACTORY;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory6);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    SlotWriter.write(composer, SlotKeys.SET_POLICY, policy6);
+                    SlotWriter.write(composer, SlotKeys.SET_LOCALS, locals6);
+                    SlotWriter.write(composer, SlotKeys.SET_KEY_HASH, Integer.valueOf(keyHash6));
+                    SlotWriter.apply(composer, SlotKeys.APPLY_KEY_HASH);
+                    SlotWriter.write(composer, SlotKeys.SET_MODIFIER, modifier6);
+                    Gap.place(composer, Dimens.height(baseModifier, 16.0F));
+                    TextAppearance titleStyle6 = ((ThemeState) composer.readLocal(ThemeKey.CURRENT)).titleStyle;
+                    TextRenderer.draw("الأدعية", null, ((Palette) composer.readLocal(PaletteKey.CURRENT)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle6, composer, 6, 0, 131066);
+                    Gap.place(composer, Dimens.height(baseModifier, 16.0F));
+                    composer.endNode(true);
+                    return unit;
+                }
+                ((ComposerEngine) host6).skipRemaining();
+                return unit;
+            case 7:
+                LayoutScope scope7 = (LayoutScope) receiver;
+                ComposerHost host7 = (ComposerHost) composerParam;
+                int changed7 = (Integer) changedBits;
+                scope7.getClass();
+                skippable = (changed7 & 17) != 16;
+                if (((ComposerEngine) host7).shouldRender(changed7 & 1, skippable)) {
+                    // Same as variant 4, but with a 24-unit spacer.
+                    Gap.place((ComposerEngine) host7, Dimens.height(baseModifier, 24.0F));
+                    return unit;
+                }
+                ((ComposerEngine) host7).skipRemaining();
+                return unit;
+            case 8:
+                ScopeReceiver scope8 = (ScopeReceiver) receiver;
+                ComposerHost host8 = (ComposerHost) composerParam;
+                int changed8 = (Integer) changedBits;
+                scope8.getClass();
+                skippable = (changed8 & 17) != 16;
+                if (((ComposerEngine) host8).shouldRender(changed8 & 1, skippable)) {
+                    // Text branches 8 through 19 all follow the variant 1 pattern with a different
+                    // fixed label. Variants 3 and 19 draw identical text.
+                    TextRenderer.draw("تصفير", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host8, 6, 0, 262142);
+                    return unit;
+                }
+                ((ComposerEngine) host8).skipRemaining();
+                return unit;
+            case 9:
+                ScopeReceiver scope9 = (ScopeReceiver) receiver;
+                ComposerHost host9 = (ComposerHost) composerParam;
+                int changed9 = (Integer) changedBits;
+                scope9.getClass();
+                skippable = (changed9 & 17) != 16;
+                if (((ComposerEngine) host9).shouldRender(changed9 & 1, skippable)) {
+                    TextRenderer.draw("تغيير المدينة", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host9, 6, 0, 262142);
+                    return unit;
+                }
+                ((ComposerEngine) host9).skipRemaining();
+                return unit;
+            case 10:
+                ScopeReceiver scope10 = (ScopeReceiver) receiver;
+                ComposerHost host10 = (ComposerHost) composerParam;
+                int changed10 = (Integer) changedBits;
+                scope10.getClass();
+                skippable = (changed10 & 17) != 16;
+                if (((ComposerEngine) host10).shouldRender(changed10 & 1, skippable)) {
+                    TextRenderer.draw("إغلاق", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host10, 6, 0, 262142);
+                    return unit;
+                }
+                ((ComposerEngine) host10).skipRemaining();
+                return unit;
+            case 11:
+                ScopeReceiver scope11 = (ScopeReceiver) receiver;
+                ComposerHost host11 = (ComposerHost) composerParam;
+                int changed11 = (Integer) changedBits;
+                scope11.getClass();
+                skippable = (changed11 & 17) != 16;
+                if (((ComposerEngine) host11).shouldRender(changed11 & 1, skippable)) {
+                    TextRenderer.draw("رجوع", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host11, 6, 0, 262142);
+                    return unit;
+                }
+                ((ComposerEngine) host11).skipRemaining();
+                return unit;
+            case 12:
+                ScopeReceiver scope12 = (ScopeReceiver) receiver;
+                ComposerHost host12 = (ComposerHost) composerParam;
+                int changed12 = (Integer) changedBits;
+                scope12.getClass();
+                skippable = (changed12 & 17) != 16;
+                if (((ComposerEngine) host12).shouldRender(changed12 & 1, skippable)) {
+                    TextRenderer.draw("موقعي الحالي", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host12, 6, 0, 262142);
+                    return unit;
+                }
+                ((ComposerEngine) host12).skipRemaining();
+                return unit;
+            case 13:
+                ScopeReceiver scope13 = (ScopeReceiver) receiver;
+                ComposerHost host13 = (ComposerHost) composerParam;
+                int changed13 = (Integer) changedBits;
+                scope13.getClass();
+                skippable = (changed13 & 17) != 16;
+                if (((ComposerEngine) host13).shouldRender(changed13 & 1, skippable)) {
+                    TextRenderer.draw("جرّب التنبيه بعد ١٢ ثانية", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host13, 6, 0, 262142);
+                    return unit;
+                }
+                ((ComposerEngine) host13).skipRemaining();
+                return unit;
+            case 14:
+                ScopeReceiver scope14 = (ScopeReceiver) receiver;
+                ComposerHost host14 = (ComposerHost) composerParam;
+                int changed14 = (Integer) changedBits;
+                scope14.getClass();
+                skippable = (changed14 & 17) != 16;
+                if (((ComposerEngine) host14).shouldRender(changed14 & 1, skippable)) {
+                    TextRenderer.draw("أضف صوت أذان من جهازك", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host14, 6, 0, 262142);
+                    return unit;
+                }
+                ((ComposerEngine) host14).skipRemaining();
+                return unit;
+            case 15:
+                ScopeReceiver scope15 = (ScopeReceiver) receiver;
+                ComposerHost host15 = (ComposerHost) composerParam;
+                int changed15 = (Integer) changedBits;
+                scope15.getClass();
+                skippable = (changed15 & 17) != 16;
+                if (((ComposerEngine) host15).shouldRender(changed15 & 1, skippable)) {
+                    TextRenderer.draw("اسمح بشاشة الأذان كاملة", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host15, 6, 0, 262142);
+                    return unit;
+                }
+                ((ComposerEngine) host15).skipRemaining();
+                return unit;
+            case 16:
+                ScopeReceiver scope16 = (ScopeReceiver) receiver;
+                ComposerHost host16 = (ComposerHost) composerParam;
+                int changed16 = (Integer) changedBits;
+                scope16.getClass();
+                skippable = (changed16 & 17) != 16;
+                if (((ComposerEngine) host16).shouldRender(changed16 & 1, skippable)) {
+                    // Variants 16 and 17 draw single-character labels; their branch logic matches
+                    // the other unstyled labels.
+                    TextRenderer.draw("−", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host16, 6, 0, 262142);
+                    return unit;
+                }
+                ((ComposerEngine) host16).skipRemaining();
+                return unit;
+            case 17:
+                ScopeReceiver scope17 = (ScopeReceiver) receiver;
+                ComposerHost host17 = (ComposerHost) composerParam;
+                int changed17 = (Integer) changedBits;
+                scope17.getClass();
+                skippable = (changed17 & 17) != 16;
+                if (((ComposerEngine) host17).shouldRender(changed17 & 1, skippable)) {
+                    TextRenderer.draw("+", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host17, 6, 0, 262142);
+                    return unit;
+                }
+                ((ComposerEngine) host17).skipRemaining();
+                return unit;
+            case 18:
+                ScopeReceiver scope18 = (ScopeReceiver) receiver;
+                ComposerHost host18 = (ComposerHost) composerParam;
+                int changed18 = (Integer) changedBits;
+                scope18.getClass();
+                skippable = (changed18 & 17) != 16;
+                if (((ComposerEngine) host18).shouldRender(changed18 & 1, skippable)) {
+                    TextRenderer.draw("أضف", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host18, 6, 0, 262142);
+                    return unit;
+                }
+                ((ComposerEngine) host18).skipRemaining();
+                return unit;
+            case 19:
+                ScopeReceiver scope19 = (ScopeReceiver) receiver;
+                ComposerHost host19 = (ComposerHost) composerParam;
+                int changed19 = (Integer) changedBits;
+                scope19.getClass();
+                skippable = (changed19 & 17) != 16;
+                if (((ComposerEngine) host19).shouldRender(changed19 & 1, skippable)) {
+                    TextRenderer.draw("إلغاء", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host19, 6, 0, 262142);
+                    return unit;
+                }
+                ((ComposerEngine) host19).skipRemaining();
+                return unit;
+            default:
+                // Any variant outside 0..19 reaches here. The receiver is the item to draw rather
+                // than a scope, and no getClass null check is applied to it.
+                ItemModel itemModel = (ItemModel) receiver;
+                ComposerHost hostItem = (ComposerHost) composerParam;
+                int flags = (Integer) changedBits;
+                // When the caller supplied neither bit 2 nor bit 4, the composer is asked whether
+                // itemModel differs from what it last saw. The answer is folded into the flags as
+                // 4 for changed or 2 for unchanged.
+                if ((flags & 6) == 0) {
+                    flags |= ((ComposerEngine) hostItem).changed(itemModel) ? 4 : 2;
+                }
+                // Uses mask 19 and target 18. Flags of 0 with an unchanged item become 2, giving
+                // true. Flags of 16 with an unchanged item become 18, giving false. Flags of 16
+                // with a changed item become 20, whose masked value 20 & 19 is 16, so true.
+                skippable = (flags & 19) != 18;
+                if (((ComposerEngine) hostItem).shouldRender(flags & 1, skippable)) {
+                    // The modifier is built inside out: symmetric padding of 0 and ITEM_PADDING on
+                    // the base, then full width, then ITEM_HEIGHT tall, then a background in the
+                    // item's colour with the default outline. That chain is handed to
+                    // IconRenderer.
+                    IconRenderer.render(Backgrounds.fill(Dimens.height(Dimens.fillWidth(Paddings.symmetric(baseModifier, 0.0F, Sizes.ITEM_PADDING, 1), 1.0F), Sizes.ITEM_HEIGHT), itemModel.color, Outlines.DEFAULT), (ComposerEngine) hostItem, 0);
+                    return unit;
+                }
+                ((ComposerEngine) hostItem).skipRemaining();
+                return unit;
+        }
+    }
+}
