@@ -39,7 +39,7 @@ public object AdhanImport {
         val prefs = context.getSharedPreferences("athkar_prefs", Context.MODE_PRIVATE)
         val raw = prefs.getString("imported_sounds", "")
         // An empty or blank stored value means nothing has been imported yet.
-        if (raw.isBlank()) return emptyList()
+        if (raw.isNullOrBlank()) return emptyList()
         // Malformed JSON or a missing key makes the whole list empty rather than partial.
         return runCatching {
             val arr = JSONArray(raw)
@@ -54,6 +54,7 @@ public object AdhanImport {
     }
 
     /** ينسخ الصوت من الـUri إلى مجلدنا. يُرجع كائن الصوت أو null عند الفشل. */
+    @JvmName("importSound")
     public fun import(context: Context, source: Uri, friendlyName: String): ImportedSound? {
         // The id doubles as the file's base name: "imp_123" with ".mp3" becomes "imp_123.mp3".
         val id = "imp_${System.currentTimeMillis()}"

@@ -4,21 +4,21 @@
  */
 package com.obroza.athkar;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AsrMethod {
     STANDARD("\u0627\u0644\u062c\u0645\u0647\u0648\u0631 (\u0627\u0644\u0634\u0627\u0641\u0639\u064a)"),
     HANAFI("\u0627\u0644\u062d\u0646\u0641\u064a");
 
-    private static final EnumEntryList $ENTRIES = EnumEntryLists.of(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
 
     AsrMethod(String label) {
         this.label = label;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

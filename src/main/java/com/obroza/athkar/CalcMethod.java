@@ -4,8 +4,8 @@
  */
 package com.obroza.athkar;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CalcMethod {
     EGYPT("الهيئة المصرية العامة للمساحة", 19.5, 17.5, 0),

@@ -4,8 +4,8 @@
  */
 package com.obroza.athkar;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Prayer {
     FAJR("الفجر"), SUNRISE("الشروق"), DHUHR("الظهر"),
