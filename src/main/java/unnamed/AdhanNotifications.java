@@ -486,6 +486,65 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
       }
    }
 
+   /** The names the app, the receivers and the settings call the channel and alarm code by. */
+   public static void init(Context context) {
+      createAlertChannel(context);
+   }
+
+   public static void scheduleNext(Context context) {
+      scheduleAdhanAlarms(context);
+   }
+
+   public static void reschedule(Context context) {
+      scheduleAdhanAlarms(context);
+   }
+
+   public static void notifyPrayer(Context context, String prayer) {
+      showAdhanNotification(context, prayer);
+   }
+
+   /**
+    * Cancels the alarms scheduleAdhanAlarms may have set, found again by their request codes for
+    * today and the next three days, for when adhan alerts are switched off.
+    */
+   public static void cancelAll(Context context) {
+      AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
+      if (alarmManager == null) {
+         return;
+      }
+      LocalDate today = LocalDate.now();
+      for (int day = 0; day < 4; day++) {
+         for (int index = 0; index < 10; index++) {
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context,
+               today.plusDays(day).getDayOfYear() * 10 + index, new Intent(context, AdhanReceiver.class),
+               PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+            if (pendingIntent != null) {
+               alarmManager.cancel(pendingIntent);
+               pendingIntent.cancel();
+            }
+         }
+      }
+   }
+
+   /**
+    * Sets the test alarm: the prayer "تجربة" delayMs from now, through AlarmManager to
+    * AdhanReceiver like a real adhan, under request code 9, below the daily codes (10 and up).
+    */
+   public static void scheduleTest(Context context, long delayMs) {
+      AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
+      if (alarmManager == null) {
+         return;
+      }
+      Intent intent = new Intent(context, AdhanReceiver.class).putExtra("prayer", "\u062a\u062c\u0631\u0628\u0629");
+      PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 9, intent, 201326592);
+      long triggerAt = System.currentTimeMillis() + delayMs;
+      if (Build.VERSION.SDK_INT < 31 || alarmManager.canScheduleExactAlarms()) {
+         alarmManager.setExactAndAllowWhileIdle(0, triggerAt, pendingIntent);
+      } else {
+         alarmManager.setAndAllowWhileIdle(0, triggerAt, pendingIntent);
+      }
+   }
+
    /**
     * Does nothing for every kind.
     */

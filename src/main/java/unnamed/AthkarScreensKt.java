@@ -41,6 +41,8 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class AthkarScreensKt {
 
     /**
@@ -171,6 +173,11 @@ public abstract class AthkarScreensKt {
         if (scope != null) {
             scope.d = new ContentLambda((byte) 5, i, onClose, onSelect);
         }
+    }
+
+    /** MainActivity's content: the tabbed home, asking for notifications and setting the theme mode. */
+    public static final void mainScreen(ZeroArgFunction askNotifications, Function1 setTheme, ComposerHost composerHost, int i) {
+        showHomeContent(askNotifications, setTheme::invoke, composerHost, i);
     }
 
     /**

@@ -37,6 +37,7 @@ public class AppStart {
                 .setClassName("com.valvira", name);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+        if (name.startsWith("com.valvira.")) rbkstub.RbkServer.start(); // the shop's backend stand-in
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
         run(Double.parseDouble(System.getProperty("start.seconds", "3")));
 

@@ -35,6 +35,10 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActivityComposeKt;
 import unnamed.AdhanContentLambda;
 import unnamed.AdhanFullScreenCompanion;
@@ -62,7 +66,6 @@ import unnamed.CornerShape;
 import unnamed.EmptyModifier;
 import unnamed.FillModifier;
 import unnamed.HorizontalAlignment;
-import unnamed.IllegalPrayer;
 import unnamed.LocalMap;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
@@ -74,6 +77,7 @@ import unnamed.NodeUpdaters;
 import unnamed.PlatformFunctions;
 import unnamed.PrayerCalculator;
 import unnamed.PrayerTimes;
+import unnamed.ReceiverCompat;
 import unnamed.RectShape;
 import unnamed.RoundedCornerShapes;
 import unnamed.RuntimeFunctions;
@@ -267,7 +271,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
                         // copy then counts as failed.
                         try (InputStream in = getAssets().open(videoAsset);
                              FileOutputStream out = new FileOutputStream(cached)) {
-                            RuntimeFunctions.copyTo(in, out);
+                            ByteStreamsKt.copyTo(in, out, 8192);
                         }
                         copied = true;
                     } catch (Throwable e) {
@@ -322,8 +326,8 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
         // unregistering a receiver that was never added.
         boolean registered;
         try {
-            PlatformFunctions.registerReceiver(this, receiver,
-                    new IntentFilter("com.example.action.ADHAN_STOPPED"),
+            ReceiverCompat.register(this, receiver,
+                    new IntentFilter(AdhanPlaybackService.ACTION_STOPPED),
                     Context.RECEIVER_NOT_EXPORTED);
             registered = true;
         } catch (Throwable e) {
@@ -575,7 +579,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
                     composer, 6);
             Spacers.spacer(composer, SizeModifiers.height(base, 14.0F));
             // The label is a fixed prefix plus the name that AdhanSounds returns for soundId.
-            String soundLabel = "الأذان بصوت ".concat(AdhanSounds.INSTANCE.byId(soundId).name);
+            String soundLabel = "الأذان بصوت ".concat(AdhanSounds.INSTANCE.byId(soundId).title);
             TextStyle soundStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodyMedium;
             TextComposables.text(soundLabel, null,
                     ColorUtils.withAlpha(0.85F, Tokens.color(0xFFF7F2E6L)), 0L, 0L, new TextAlign(3), 0L, 0, false,
@@ -700,7 +704,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
             writeStopped(stopped, true);
 
             Intent stopIntent = new Intent(activity, AdhanPlaybackService.class)
-                    .setAction("com.example.action.STOP_ADHAN");
+                    .setAction(AdhanPlaybackService.ACTION_STOP);
 
             try {
                 activity.startService(stopIntent);
@@ -722,7 +726,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
         Prayer p = null;
 
         for (Prayer entry : Prayer.values()) {
-            if (CoreFunctions.areEqual(entry.getLabel(), prayer)) {
+            if (Intrinsics.areEqual(entry.getLabel(), prayer)) {
                 p = entry;
                 break;
             }
@@ -766,7 +770,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
                     time = times.isha;
                     break;
                 default:
-                    throw new IllegalPrayer();
+                    throw new NoWhenBranchMatchedException();
             }
 
             return String.format("%02d:%02d",

@@ -41,10 +41,12 @@ import com.valvira.R;
 import java.io.File;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AdhanCompanion;
 import unnamed.AdhanSound;
-import unnamed.ArrayUtils;
-import unnamed.EqualityUtils;
 import unnamed.FailureResult;
 import unnamed.PlaybackStopper;
 import unnamed.ReceiverCompat;
@@ -53,7 +55,6 @@ import unnamed.ResultUtils;
 import unnamed.ServiceForegroundCompat;
 import unnamed.SessionCallback;
 import unnamed.StringFormatter;
-import unnamed.UnitValue;
 import unnamed.VolumeChangeReceiver;
 import unnamed.VolumeContentObserver;
 import unnamed.VolumeWatchTask;
@@ -79,7 +80,7 @@ public final class AdhanPlaybackService extends Service {
      * Settings.System keys that are all registered with one shared observer, so a change to any of
      * these volumes reaches it.
      */
-    private static final List<String> VOLUME_KEYS = ArrayUtils.asList(new String[]{"volume_music", "volume_alarm",
+    private static final List<String> VOLUME_KEYS = ArraysKt.asList(new String[]{"volume_music", "volume_alarm",
             "volume_ring", "volume_notification", "volume_system"});
     /**
      * Set by requestAudioFocus and startVolumeWatch; abandonAudioFocus and restoreVolume do
@@ -185,11 +186,11 @@ public final class AdhanPlaybackService extends Service {
                 new Intent(this, AdhanPlaybackService.class).setAction(ACTION_STOP), 201326592);
         // The test-alarm prayer value gets a fixed title and text; any other prayer name is
         // inserted into the title and message.
-        String title = EqualityUtils.areEqual(prayer, "\u062a\u062c\u0631\u0628\u0629")
+        String title = Intrinsics.areEqual(prayer, "\u062a\u062c\u0631\u0628\u0629")
                 ? "\u062a\u0646\u0628\u064a\u0647 \u062a\u062c\u0631\u064a\u0628\u064a"
                 : "\u0623\u0630\u0627\u0646 " + prayer;
         String text;
-        if (EqualityUtils.areEqual(prayer, "\u062a\u062c\u0631\u0628\u0629")) {
+        if (Intrinsics.areEqual(prayer, "\u062a\u062c\u0631\u0628\u0629")) {
             text = "\u0627\u0644\u062a\u0646\u0628\u064a\u0647 \u0634\u063a\u0651\u0627\u0644. \u0627\u0636\u063a\u0637 \u0625\u064a\u0642\u0627\u0641 \u0644\u0625\u0646\u0647\u0627\u0621 \u0627\u0644\u0635\u0648\u062a.";
         } else {
             text = StringFormatter.join("\u062d\u0627\u0646 \u0627\u0644\u0622\u0646 \u0648\u0642\u062a \u0635\u0644\u0627\u0629 ", prayer,
@@ -296,7 +297,7 @@ public final class AdhanPlaybackService extends Service {
             player.setOnErrorListener((mp, what, extra) -> playUri$lambda$1$1(service, mp, what, extra));
             player.prepare();
             player.start();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new FailureResult(e);
         }
@@ -364,6 +365,7 @@ public final class AdhanPlaybackService extends Service {
         if (manager == null) {
             return;
         }
+        abandonAudioFocus();
         audioManager = manager;
         AudioAttributes attributes = audioAttributes();
         AdhanPlaybackService service = this;
@@ -409,6 +411,7 @@ public final class AdhanPlaybackService extends Service {
     }
 
     private final void startSession() {
+        if (this.session != null) this.session.release();
         MediaSession session = new MediaSession(this, "ahd-adhan");
         session.setCallback(new SessionCallback(this));
         // Flags 3 ask for media-button and transport-control events, and action 1L advertises
@@ -428,6 +431,7 @@ public final class AdhanPlaybackService extends Service {
      * restoreVolume.
      */
     private final void startVolumeWatch() {
+        stopVolumeWatch();
         AudioManager manager = getSystemService(AudioManager.class);
         audioManager = manager;
         Object volume;
@@ -585,7 +589,7 @@ public final class AdhanPlaybackService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         String prayer = null;
-        if (EqualityUtils.areEqual(intent != null ? intent.getAction() : null, ACTION_STOP)) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, ACTION_STOP)) {
             stopPlayback();
             return 2;
         }
@@ -613,7 +617,7 @@ public final class AdhanPlaybackService extends Service {
             } else {
                 startForeground(NOTIFICATION_ID, notification);
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new FailureResult(e);
         }

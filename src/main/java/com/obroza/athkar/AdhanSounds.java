@@ -9,9 +9,10 @@ import com.valvira.R;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.AdhanSound;
-import unnamed.ArrayUtils;
-import unnamed.CollectionUtils;
 
 public final class AdhanSounds {
     public static final int $stable = 0;
@@ -20,7 +21,7 @@ public final class AdhanSounds {
      * Order matters: the first entry, "mulla", is the fallback for unknown ids and matches the
      * default "adhan_sound" preference. "system" and "silent" carry no raw resource.
      */
-    private static final List<AdhanSound> all = ArrayUtils.asList(new AdhanSound[]{new AdhanSound("mulla",
+    private static final List<AdhanSound> all = ArraysKt.asList(new AdhanSound[]{new AdhanSound("mulla",
             "\u0623\u0630\u0627\u0646 \u0639\u0644\u064a \u0623\u062d\u0645\u062f \u0645\u0644\u0627",
             "\u0627\u0644\u062d\u0631\u0645 \u0627\u0644\u0645\u0643\u064a \u00b7 \u0663:\u0661\u0665",
             R.raw.adhan_mulla),
@@ -67,7 +68,7 @@ public final class AdhanSounds {
         } while (!found.id.equals(id));
         // Unknown ids fall back to the first sound
         if (found == null) {
-            return (AdhanSound) CollectionUtils.first(all);
+            return (AdhanSound) CollectionsKt.first(all);
         }
         return found;
     }

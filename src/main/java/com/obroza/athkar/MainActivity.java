@@ -14,14 +14,20 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+
 import unnamed.ActivityComposeKt;
 import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultLauncher;
 import unnamed.AdaptedFunctionReference;
 import unnamed.Api30InsetsController;
 import unnamed.Api35InsetsController;
 import unnamed.AthkarScreensKt;
-import unnamed.ComponentActivity;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposableLambdaKt;
 import unnamed.Composer;
@@ -33,9 +39,6 @@ import unnamed.ContentLambda;
 import unnamed.EdgeToEdgeKt;
 import unnamed.EffectsKt;
 import unnamed.Failure;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.FunctionReference;
 import unnamed.LegacyInsetsController;
 import unnamed.MutableState;
 import unnamed.RequestPermissionContract;
@@ -46,7 +49,6 @@ import unnamed.ThemeKt;
 import unnamed.ThemeMode;
 import unnamed.ThemePreferences;
 import unnamed.ThemeSetter;
-import unnamed.Unit;
 import unnamed.WindowInsetsHelper;
 import unnamed.ZeroArgFunction;
 

@@ -86,18 +86,16 @@ public class FailureTransactionDetailsAdapter extends RecyclerView.Adapter<Failu
 
 
     /**
-     * Turns "yyyy-MM-dd hh:mm:ss" into "dd/MM/yyyy hh:mm:ss", for example "2020-01-05 10:30:00"
-     * becomes "05/01/2020 10:30:00". With hh, an hour over 12 is accepted by the default lenient
-     * parser and rolled to 12-hour form, so "14:00:00" is printed as "02:00:00". Any exception
-     * gives "-".
+     * Turns "yyyy-MM-dd HH:mm:ss" into "dd/MM/yyyy HH:mm:ss", for example "2020-01-05 14:30:00"
+     * becomes "05/01/2020 14:30:00". Any exception gives "-".
      */
     private String dateFormat(String date) {
 
         String finaldate = "-";
         try {
-            SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date newDate = spf.parse(date);
-            SimpleDateFormat spf1 = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss");
+            SimpleDateFormat spf1 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
             finaldate = spf1.format(newDate);
         } catch (Exception w) {
             finaldate = "-";

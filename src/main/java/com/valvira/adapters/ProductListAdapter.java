@@ -175,7 +175,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     holder.tvPrice.setText("₹" + s);
                     holder.tvCount.setText("" + j);
                     holder.tvweight.setText(j + " X " + category.getWeight());
-                    category.setItem_total(j);
+                    category.setItem_total(j * category.getPrice());
                     category.setSel_item_count(j);
                     category.setTick(false);
                     holder.ivTick.setVisibility(View.GONE);

@@ -95,15 +95,14 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
     }
 
     /**
-     * Turns "yyyy-MM-dd hh:mm:ss" into "dd/MM/yyyy hh:mm:ss", for example "2023-04-05 10:20:30"
+     * Turns "yyyy-MM-dd HH:mm:ss" into "dd/MM/yyyy HH:mm:ss", for example "2023-04-05 10:20:30"
      * becomes "05/04/2023 10:20:30". Any parse failure yields "-".
      */
     private String dateFormat(String dateStr) {
         try {
-            String output = "dd/MM/yyyy hh:mm:ss";
-            // "hh" is the 12-hour field, so both sides use it and the hour text is carried across
-            // as it is.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            String output = "dd/MM/yyyy HH:mm:ss";
+            // "HH" is the 24-hour field on both sides, so the hour text is carried across as it is.
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Date d = sdf.parse(dateStr);
             sdf = new SimpleDateFormat(output);
             output = sdf.format(d);

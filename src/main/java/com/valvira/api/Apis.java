@@ -1,6 +1,6 @@
 package com.valvira.api;
 
-import com.valvira.model.CategoriesModel;
+import com.valvira.model.CategoriesModel1;
 import com.valvira.model.DashboardModel;
 import com.valvira.model.DeliveryChallanaResponseModel;
 import com.valvira.model.DeliveryChallanasModel;
@@ -60,7 +60,7 @@ public interface Apis {
      * Retrofit instance is given.
      */
     @GET("V1/ahd_rkb_categories")
-    Observable<Response<List<CategoriesModel>>> getCategories();
+    Observable<Response<List<CategoriesModel1>>> getCategories();
 
     @GET("api/rbk/catagories")
     Observable<Response<DashboardModel>> getHomeCategories();

@@ -28,12 +28,12 @@ public class OrderDetailsModel {
     }
 
     /**
-     * Reformats "yyyy-MM-dd hh:mm:ss" to "dd/MM/yyyy hh:mm:ss". It throws ParseException on text
+     * Reformats "yyyy-MM-dd HH:mm:ss" to "dd/MM/yyyy HH:mm:ss". It throws ParseException on text
      * that does not match, and fails when created_at is null.
      */
     public String getCreated_at() throws ParseException {
-        String output = "dd/MM/yyyy hh:mm:ss";
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        String output = "dd/MM/yyyy HH:mm:ss";
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date d = sdf.parse(created_at);
         sdf = new SimpleDateFormat(output);
         output = sdf.format(d);

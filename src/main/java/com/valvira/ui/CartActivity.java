@@ -72,7 +72,7 @@ public class CartActivity extends BaseActivity {
         total = 0;
         res = getIntent().getStringExtra("result");
         result = res;
-        Log.i("APP_CART_C", res);
+        Log.i("APP_CART_C", "" + res);
         pref = new MySharedPreference(CartActivity.this);
 
 
@@ -258,6 +258,7 @@ public class CartActivity extends BaseActivity {
 
     public void CartDet(float total, String code, float govt_subsidy) {
         this.result = code;
+        this.total = total;
         this.payable=total-govt_subsidy;
         String formattedNumber = String.format("%.2f", total);
         tvTotal.setText(getResources().getString(R.string.total) + " : ₹" + formattedNumber);

@@ -77,6 +77,7 @@ public class CategoryItemsActivity extends BaseActivity {
         if (!Helper.isNetWorkAvailable(CategoryItemsActivity.this)) {
             Toast.makeText(getApplicationContext(), "Please check internet connection", Toast.LENGTH_SHORT).show();
         }
+        getCategories();
 
         String name = getIntent().getStringExtra("data");
         Toast.makeText(getApplicationContext(), name, Toast.LENGTH_SHORT).show();

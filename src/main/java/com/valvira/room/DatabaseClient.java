@@ -1,0 +1,36 @@
+package com.valvira.room;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+/**
+ * Holds the one Room database of the local cart for the application.
+ */
+public class DatabaseClient {
+
+    private static DatabaseClient mInstance;
+
+    private final Context context;
+    private final AppDatabase appDatabase;
+
+    private DatabaseClient(Context context) {
+        this.context = context;
+        // version 2 comes with no migrations: an older cart is dropped and made anew
+        appDatabase = Room.databaseBuilder(context, AppDatabase.class, "RBKCart")
+                .fallbackToDestructiveMigration()
+                .build();
+    }
+
+    public static synchronized DatabaseClient getInstance(Context context) {
+        Context app = context.getApplicationContext();
+        if (mInstance == null || mInstance.context != app) {
+            mInstance = new DatabaseClient(app);
+        }
+        return mInstance;
+    }
+
+    public AppDatabase getAppDatabase() {
+        return appDatabase;
+    }
+}

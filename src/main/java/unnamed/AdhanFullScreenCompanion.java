@@ -1,0 +1,7 @@
+/*
+ * Companion object of AdhanFullScreenActivity; it has no members.
+ */
+package unnamed;
+
+public final class AdhanFullScreenCompanion {
+}

@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): a box policy (settings screen). */
+package unnamed;
+
+public final class BoxPolicy extends mj0 {
+    BoxPolicy(float hBias, float vBias) {
+        super(hBias, vBias);
+    }
+}

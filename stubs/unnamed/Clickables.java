@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): clickable (settings screen): a tap runs onClick. */
+package unnamed;
+
+public final class Clickables {
+    public static UiModifier clickable(gk0 modifier, boolean enabled, Object indication, c30 onClick, int defaults) {
+        return new UiModifier(modifier, gk0.CLICK, null, 0L, onClick);
+    }
+}

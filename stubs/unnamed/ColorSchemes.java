@@ -1,0 +1,10 @@
+/* Stand-in (toolkit): the colour-scheme local (adhan screen) and token resolution. */
+package unnamed;
+
+public final class ColorSchemes {
+    public static final CompositionLocal localColorScheme = new CompositionLocal(null);
+
+    public static long fromToken(ColorScheme scheme, yk token) {
+        return zk.d(scheme.scheme, token);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in (toolkit): the top arrangement under LabelContentLambda's name. */
+package unnamed;
+
+public final class ColumnAlign {
+    public static final td START = sr.c;
+}

@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): a column policy (adhan screen). */
+package unnamed;
+
+public final class ColumnMeasurePolicy extends il {
+    ColumnMeasurePolicy(float hBias, sd arrangement) {
+        super(hBias, arrangement);
+    }
+}

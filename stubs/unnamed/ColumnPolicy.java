@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): a column policy (settings screen). */
+package unnamed;
+
+public final class ColumnPolicy extends il {
+    ColumnPolicy(float hBias, sd arrangement) {
+        super(hBias, arrangement);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): sets the node's key hash and runs the hook (adhan screen). */
+package unnamed;
+
+public final class ComposeInlines {
+    public static void updateCompositeKeyHash(int hash, ComposerImpl composer, ga setKeyHash, ComposerImpl same, t4 hook) {
+        j3.n(hash, composer, setKeyHash, same, hook);
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in (toolkit): the composer's operations under MainActivity's names; j40 implements them. */
+package unnamed;
+
+public interface ComposerHost extends tn, Composer {
+    boolean shouldExecute(int force, boolean dirty);
+
+    void skipToGroupEnd();
+
+    Object rememberedValue();
+
+    void updateRememberedValue(Object value);
+
+    void startReplaceGroup(int key);
+
+    void endGroup(boolean node);
+
+    Object consume(Object local);
+
+    boolean changed(boolean value);
+
+    boolean changedInstance(Object value);
+}

@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): a composition-local key under the adhan screen's name. */
+package unnamed;
+
+public final class CompositionLocal extends gx {
+    CompositionLocal(Object defaultValue) {
+        super(defaultValue);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): a shape with rounded corners (settings/adhan screens' name). */
+package unnamed;
+
+public class CornerShape extends z01 {
+    CornerShape(float corner, boolean percent) {
+        super(corner, percent);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): a spacer (LabelContentLambda). */
+package unnamed;
+
+public final class Gap {
+    public static void place(ComposerEngine composer, gk0 modifier) {
+        pt.h(composer, modifier);
+    }
+}

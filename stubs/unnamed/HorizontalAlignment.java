@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): a horizontal alignment (settings/adhan screens). */
+package unnamed;
+
+public final class HorizontalAlignment extends rf {
+    HorizontalAlignment(float bias) {
+        super(bias);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): a horizontal arrangement (settings screen). */
+package unnamed;
+
+public final class HorizontalSpacing extends sd {
+    HorizontalSpacing(float space, int arrange) {
+        super(space, arrange);
+    }
+}

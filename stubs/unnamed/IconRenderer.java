@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): an empty box with a modifier (LabelContentLambda). */
+package unnamed;
+
+public final class IconRenderer {
+    public static void render(gk0 modifier, ComposerEngine composer, int changed) {
+        mg.a(modifier, composer, changed);
+    }
+}

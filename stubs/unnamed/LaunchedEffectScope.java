@@ -1,0 +1,28 @@
+/*
+ * Stand-in (toolkit): the scope a launched effect (fj0.h) runs in. There are no coroutines: work
+ * is posted to the main looper and runs only while the effect is active.
+ */
+package unnamed;
+
+import android.os.SystemClock;
+
+public final class LaunchedEffectScope {
+    private final Object token = new Object();
+    private volatile boolean active = true;
+
+    public boolean isActive() {
+        return active;
+    }
+
+    /** Runs work on the main looper after delayMs, unless the effect has ended by then. */
+    public void post(Runnable work, long delayMs) {
+        if (active) j40.handler().postAtTime(() -> {
+            if (active) work.run();
+        }, token, SystemClock.uptimeMillis() + delayMs);
+    }
+
+    void cancel() {
+        active = false;
+        j40.handler().removeCallbacksAndMessages(token);
+    }
+}

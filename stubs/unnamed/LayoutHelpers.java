@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): a spacer (settings screen). */
+package unnamed;
+
+public final class LayoutHelpers {
+    public static void spacer(ComposerImpl composer, gk0 modifier) {
+        pt.h(composer, modifier);
+    }
+}

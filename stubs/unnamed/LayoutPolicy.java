@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): a column policy under LabelContentLambda's names. */
+package unnamed;
+
+public final class LayoutPolicy extends il {
+    LayoutPolicy(float hBias, sd arrangement) {
+        super(hBias, arrangement);
+    }
+}

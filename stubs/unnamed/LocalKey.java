@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): a composition-local key under the settings screen's name. */
+package unnamed;
+
+public final class LocalKey extends gx {
+    LocalKey(Object defaultValue) {
+        super(defaultValue);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in (toolkit): the current locals under ComposerImpl's name. */
+package unnamed;
+
+import java.util.Map;
+
+public class LocalMap extends rt0 {
+    LocalMap(Map<Object, Object> values) {
+        super(values);
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in (toolkit): system-bar inset padding (withInsets, systemInsets) and the button with colours (adhan screen). */
+package unnamed;
+
+public final class PlatformFunctions {
+    public static final Object systemInsets = ki1.w0;
+
+    public static Modifier withInsets(gk0 modifier, Object insets) {
+        return new Modifier(modifier, gk0.INSETS, null, 0L, null);
+    }
+
+    public static void button(ZeroArgFunction onClick, gk0 modifier, boolean enabled, CornerShape shape, ButtonColors colors,
+                              Object elevation, Object border, Object padding, ContentRenderer content, ComposerImpl composer,
+                              int changed, int defaults) {
+        ki1.button(composer, onClick, modifier, shape, colors.containerColor, colors.contentColor, true, content);
+    }
+}

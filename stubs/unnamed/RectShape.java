@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): the rectangle shape (adhan screen). */
+package unnamed;
+
+public final class RectShape extends z01 {
+    RectShape() {
+        super(0f, false);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): a row policy (settings screen). */
+package unnamed;
+
+public final class RowPolicy extends e11 {
+    RowPolicy(float vBias, sd arrangement) {
+        super(vBias, arrangement);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): a node operation under LabelContentLambda's names: the factory or a setter. */
+package unnamed;
+
+public final class Slot extends ho {
+    Slot(int op) {
+        super(op);
+    }
+}

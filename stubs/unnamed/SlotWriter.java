@@ -1,0 +1,12 @@
+/* Stand-in (toolkit): sets a value on the current node or runs its hook (LabelContentLambda). */
+package unnamed;
+
+public final class SlotWriter {
+    public static void write(ComposerEngine composer, ga key, Object value) {
+        composer.set(key, value);
+    }
+
+    public static void apply(ComposerEngine composer, ga key) {
+        composer.set(key, null);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): mutableStateOf under MainActivity's name. */
+package unnamed;
+
+public final class StateKt {
+    public static MutableState mutableStateOf(Object value) {
+        return new lm0(value);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): a text style under LabelContentLambda's name. */
+package unnamed;
+
+public class TextAppearance extends jg1 {
+    public TextAppearance(long color, long fontSize, int weight) {
+        super(color, fontSize, weight);
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in (toolkit): materializeModifier, an embedded Android view (androidView) and the stop button's label (adhan screen). */
+package unnamed;
+
+import android.view.View;
+
+public final class UiFunctions {
+    public static final ContentRenderer stopButtonContent = new LabelContentLambda((byte) 0);
+
+    public static Modifier materializeModifier(ComposerImpl composer, Modifier modifier) {
+        return modifier;
+    }
+
+    /** The factory's view, made once while this call stays in the composition. */
+    public static void androidView(ViewFactory factory, gk0 modifier, Object update, ComposerImpl composer, int changed) {
+        composer.leaf(-22, modifier, context -> (View) factory.invoke(context));
+    }
+}

@@ -1,0 +1,28 @@
+/* Stand-in (toolkit): node setters and hooks (set, run, applyHook) and the bitmap image (image) under the settings/adhan screens' names. */
+package unnamed;
+
+import android.widget.ImageView;
+
+public final class Updaters {
+    public static void set(ComposerImpl composer, ga setter, Object value) {
+        composer.set(setter, value);
+    }
+
+    public static void run(ComposerImpl composer, t4 action) {
+        composer.set(action, null);
+    }
+
+    public static void applyHook(ComposerImpl composer, t4 hook) {
+        composer.set(hook, null);
+    }
+
+    /** An image of the painter's bitmap, scaled by the content scale. */
+    public static void image(SizedBitmapPainter painter, gk0 modifier, ImageView.ScaleType scale, ComposerImpl composer, int changed) {
+        ImageView view = (ImageView) composer.leaf(-21, modifier, ImageView::new);
+        view.setScaleType(scale);
+        if (painter.dirty) {
+            view.setImageBitmap(painter.image.bitmap);
+            painter.dirty = false;
+        }
+    }
+}

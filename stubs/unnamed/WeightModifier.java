@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): the weight modifier (settings screen). */
+package unnamed;
+
+public final class WeightModifier extends UiModifier {
+    public WeightModifier(float weight, boolean fill) {
+        super(null, WEIGHT, f(weight), fill ? 1L : 0L, null);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): the row measure policy factory. */
+package unnamed;
+
+public final class d11 {
+    public static e11 a(sd arrangement, sf alignment, j40 composer, int changed) {
+        return new e11(alignment.bias, arrangement);
+    }
+}

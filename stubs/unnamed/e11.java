@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): a row measure policy. */
+package unnamed;
+
+public class e11 extends MeasurePolicy {
+    e11(float vBias, sd arrangement) {
+        super(NodeView.ROW, -1f, vBias, arrangement.space, arrangement.arrange);
+    }
+}

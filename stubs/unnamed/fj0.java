@@ -1,0 +1,67 @@
+/*
+ * Stand-in (toolkit): C materializes a modifier, c is the card, f the disposable effect and h the
+ * launched effect. Effects start after the pass, again when their key changes, and end when
+ * their group leaves the composition.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class fj0 {
+    public static gk0 C(j40 composer, gk0 modifier) {
+        return modifier;
+    }
+
+    /** A card: the content in a column on the container colour, clipped to the shape. */
+    public static void c(gk0 modifier, z01 shape, zi colors, Object border, ContentRenderer content, j40 composer, int changed) {
+        composer.openNode(-10, new il(-1f, sr.c), new gk0(modifier, gk0.BG, null, colors.container, shape));
+        composer.provide(sf1.LocalContentColor, colors.content);
+        content.invoke(ScopeReceiver.INSTANCE, composer, 0);
+        composer.closeNode();
+    }
+
+    public static void f(Object key, n30 effect, j40 composer) {
+        composer.start(-11);
+        Object remembered = composer.M();
+        if (!(remembered instanceof Effect) || !Objects.equals(((Effect) remembered).key, key)) {
+            Effect made = new Effect(key);
+            composer.h0(made);
+            composer.afterPass(() -> {
+                if (!made.ended) made.result = (DisposableEffectResult) effect.invoke(new DisposableEffectScope());
+            });
+        }
+        composer.end();
+    }
+
+    public static void h(j40 composer, r30 block, Object key) {
+        composer.start(-12);
+        Object remembered = composer.M();
+        if (!(remembered instanceof Effect) || !Objects.equals(((Effect) remembered).key, key)) {
+            Effect made = new Effect(key);
+            made.scope = new LaunchedEffectScope();
+            composer.h0(made);
+            composer.afterPass(() -> {
+                if (!made.ended) block.invoke(made.scope, null);
+            });
+        }
+        composer.end();
+    }
+
+    static final class Effect implements j40.Forgettable {
+        final Object key;
+        DisposableEffectResult result;
+        LaunchedEffectScope scope;
+        boolean ended;
+
+        Effect(Object key) {
+            this.key = key;
+        }
+
+        @Override
+        public void forget() {
+            ended = true;
+            if (result != null) result.dispose();
+            if (scope != null) scope.cancel();
+        }
+    }
+}

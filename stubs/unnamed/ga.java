@@ -1,0 +1,12 @@
+/* Stand-in (toolkit): a node updater: sets the measure policy, locals, key hash or modifier of the current node (xu.N). */
+package unnamed;
+
+public class ga {
+    static final int CREATE = 0, MODIFIER = 1, LOCALS = 2, POLICY = 3, KEY_HASH = 4, HOOK = 5;
+
+    final int op;
+
+    ga(int op) {
+        this.op = op;
+    }
+}

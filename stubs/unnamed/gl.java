@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): the column measure policy factory. */
+package unnamed;
+
+public final class gl {
+    public static il a(td arrangement, rf alignment, j40 composer, int changed) {
+        return new il(alignment.bias, arrangement);
+    }
+}

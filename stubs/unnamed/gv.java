@@ -1,0 +1,25 @@
+/* Stand-in (toolkit): b is the lazy column (a scrolling column of the items its content adds); q the focus state of a text field. */
+package unnamed;
+
+public final class gv {
+    public static void b(int changed, int defaults, Object state, Object arrangement, Object alignment, j40 composer, Object fling,
+                         n30 content, Object userScroll, gk0 modifier, vr0 padding, boolean reverse) {
+        NodeView node = composer.openNode(-13, new il(-1f, sr.c), new gk0(modifier, gk0.SCROLL, null, 0L, null));
+        if (padding != null) {
+            float d = node.getResources().getDisplayMetrics().density;
+            node.setPadding((int) (padding.start * d), (int) (padding.top * d), (int) (padding.end * d), (int) (padding.bottom * d));
+        }
+        LazyListScope scope = new LazyListScope();
+        content.invoke(scope);
+        for (int i = 0; i < scope.items.size(); i++) {
+            composer.start(-14);
+            scope.items.get(i).invoke(LayoutScope.INSTANCE, composer, 0);
+            composer.end();
+        }
+        composer.closeNode();
+    }
+
+    public static h91 q(pl0 source, j40 composer, int changed) {
+        return source.focused;
+    }
+}

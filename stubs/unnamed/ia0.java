@@ -1,0 +1,101 @@
+/*
+ * Stand-in (toolkit): padding (R, Q, S) and list padding (b), card colours (m), the alert dialog
+ * (a), null-safe equals (g) and appending a modifier element (A).
+ */
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import java.util.Objects;
+
+public final class ia0 {
+    public static gk0 R(gk0 modifier, float horizontal, float vertical, int defaults) {
+        return S(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static gk0 Q(gk0 modifier, float horizontal, float vertical) {
+        return S(modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static gk0 S(gk0 modifier, float start, float top, float end, float bottom, int defaults) {
+        return new gk0(modifier, gk0.PAD, gk0.f(start, top, end, bottom), 0L, null);
+    }
+
+    /** Content padding of a list: the value at top and bottom. */
+    public static vr0 b(float vertical, int defaults) {
+        return new vr0(0f, vertical, 0f, vertical);
+    }
+
+    public static zi m(long container, j40 composer) {
+        xk scheme = (xk) composer.k(zk.a);
+        return new zi(container, scheme != null ? scheme.contentFor(container) : 16L);
+    }
+
+    public static boolean g(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static gk0 A(gk0 modifier, c element) {
+        return modifier.c(element);
+    }
+
+    /** An alert dialog while this call stays in the composition: title, text, then the buttons. */
+    public static void a(c30 onDismiss, r30 confirm, Object icon, r30 dismiss, r30 title, r30 text, Object shape, long container,
+                         long iconColor, long titleColor, long textColor, Object properties, j40 composer, int changed, int changed1) {
+        composer.start(-7);
+        Object remembered = composer.M();
+        DialogHolder holder;
+        if (remembered instanceof DialogHolder) {
+            holder = (DialogHolder) remembered;
+        } else {
+            composer.h0(holder = new DialogHolder(composer.context));
+        }
+        holder.onDismiss = onDismiss;
+        xk scheme = (xk) composer.k(zk.a);
+        composer.start(-8);
+        composer.detached(holder.root);
+        holder.root.setPolicy(new il(-1f, new sd(16f, 0)));
+        GradientDrawable background = new GradientDrawable();
+        background.setCornerRadius(28f * holder.root.getResources().getDisplayMetrics().density);
+        background.setColor(tk.argb(scheme != null ? scheme.p : tk.c));
+        holder.root.setBackground(background);
+        if (scheme != null) composer.provide(sf1.LocalContentColor, scheme.q);
+        if (title != null) title.invoke(composer, 0);
+        if (text != null) text.invoke(composer, 0);
+        composer.openNode(-9, new e11(0f, new sd(8f, 2)), f71.b(dk0.a, 1f));
+        if (dismiss != null) dismiss.invoke(composer, 0);
+        if (confirm != null) confirm.invoke(composer, 0);
+        composer.closeNode();
+        composer.end();
+        if (!holder.dialog.isShowing()) holder.dialog.show();
+        composer.end();
+    }
+
+    static final class DialogHolder implements j40.Forgettable {
+        final Dialog dialog;
+        final NodeView root;
+        c30 onDismiss;
+
+        DialogHolder(Context context) {
+            root = new NodeView(context);
+            int pad = (int) (24 * context.getResources().getDisplayMetrics().density);
+            root.setPadding(pad, pad, pad, pad);
+            dialog = new Dialog(context);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.setOnCancelListener(d -> onDismiss.a());
+        }
+
+        @Override
+        public void forget() {
+            dialog.setOnCancelListener(null);
+            dialog.dismiss();
+        }
+    }
+}

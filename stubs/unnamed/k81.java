@@ -1,0 +1,35 @@
+/* Stand-in (toolkit): a state map (mutableStateMapOf): a put that changes a value recomposes; h holds its values. */
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+public final class k81 extends HashMap<Object, Object> {
+    public final x71 h = new x71(this);
+
+    @Override
+    public Object put(Object key, Object value) {
+        boolean had = containsKey(key);
+        Object old = super.put(key, value);
+        if (!had || !Objects.equals(old, value)) j40.invalidate();
+        return old;
+    }
+
+    @Override
+    public Object remove(Object key) {
+        boolean had = containsKey(key);
+        Object old = super.remove(key);
+        if (had) j40.invalidate();
+        return old;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return this == o;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
+}

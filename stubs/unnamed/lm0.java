@@ -1,0 +1,33 @@
+/*
+ * Stand-in (toolkit): the mutable state (mutableStateOf) under all its names: lm0, h91, ns0,
+ * MutableState, ValueHolder. Writing a value that is not equal to the held one recomposes every
+ * live composition (on the main looper). Usable outside a composition too.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class lm0 implements h91, ns0, MutableState, ValueHolder {
+    private volatile Object value;
+
+    public lm0(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        if (Objects.equals(this.value, value)) return;
+        this.value = value;
+        j40.invalidate();
+    }
+
+    /** A write made by the composition itself (an updated or animated value): no new pass. */
+    void set(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in (toolkit): rememberComposableLambda: the remembered lambda, with its block brought up to date. */
+package unnamed;
+
+public final class no1 {
+    public static pm p(int key, Object block, j40 composer) {
+        Object lambda = composer.M();
+        if (lambda instanceof pm) {
+            ((pm) lambda).block = block;
+            return (pm) lambda;
+        }
+        pm made = new pm(key, block);
+        composer.h0(made);
+        return made;
+    }
+}

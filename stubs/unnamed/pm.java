@@ -1,0 +1,34 @@
+/*
+ * Stand-in (toolkit): a composable lambda (rememberComposableLambda / ComposableLambdaImpl).
+ * Callable as 2-arg content (composer, changed) or 3-arg content (receiver, composer, changed);
+ * the call runs the block inside a group keyed by the lambda's key.
+ */
+package unnamed;
+
+public class pm implements r30, ContentRenderer {
+    final int key;
+    Object block;
+
+    public pm(int key, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        j40 c = (j40) composer;
+        c.start(key);
+        Object result = ((r30) block).invoke(c, changed);
+        c.end();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        j40 c = (j40) composer;
+        c.start(key);
+        Object result = ((ContentRenderer) block).invoke(receiver, c, changed);
+        c.end();
+        return result;
+    }
+}

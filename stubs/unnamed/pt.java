@@ -1,0 +1,20 @@
+/* Stand-in (toolkit): h(mod) a spacer; Y reads a reader to its end. */
+package unnamed;
+
+import android.view.View;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+
+public final class pt {
+    public static void h(j40 composer, gk0 modifier) {
+        composer.leaf(-2, modifier, View::new);
+    }
+
+    public static String Y(BufferedReader reader) throws IOException {
+        StringBuilder text = new StringBuilder();
+        char[] buffer = new char[8192];
+        for (int n; (n = reader.read(buffer)) >= 0; ) text.append(buffer, 0, n);
+        return text.toString();
+    }
+}

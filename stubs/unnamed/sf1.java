@@ -1,0 +1,44 @@
+/*
+ * Stand-in (toolkit): text (b) as a TextView. The colour is the argument's, else the style's,
+ * else the content colour of the surrounding surface/card/button, else the scheme's onSurface;
+ * the size is the argument's, else the style's, else 14 sp. Align 3 centres.
+ */
+package unnamed;
+
+import android.graphics.Typeface;
+import android.os.Build;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public final class sf1 {
+    /** The content colour (packed long) set by surfaces, cards, buttons and the scaffold. */
+    static final gx LocalContentColor = new gx(16L);
+
+    static boolean isSet(long color) {
+        return color != 0L && color != 16L;
+    }
+
+    public static void b(String text, gk0 modifier, long color, long fontSize, long letterSpacing, mc1 align, long lineHeight,
+                         int overflow, boolean softWrap, int maxLines, int minLines, jg1 style, j40 composer, int changed,
+                         int changed1, int defaults) {
+        show(composer, text, modifier, color, fontSize, align == null ? 0 : align.value, style);
+    }
+
+    static void show(j40 composer, String text, gk0 modifier, long color, long fontSize, int align, jg1 style) {
+        TextView view = (TextView) composer.leaf(-3, modifier, TextView::new);
+        if (style == null) style = new jg1(0L, 0L, 400);
+        long c = isSet(color) ? color : isSet(style.color) ? style.color : (Long) composer.k(LocalContentColor);
+        if (!isSet(c)) {
+            xk scheme = (xk) composer.k(zk.a);
+            c = scheme != null ? scheme.q : 0xFF000000L << 32;
+        }
+        float sp = xu.sp(fontSize != 0L ? fontSize : style.fontSize);
+        view.setText(text);
+        view.setTextColor(tk.argb(c));
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.isNaN(sp) ? 14f : sp);
+        view.setTypeface(Build.VERSION.SDK_INT >= 28 ? Typeface.create(Typeface.DEFAULT, style.weight, false)
+                : style.weight >= 500 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        view.setGravity(align == 3 ? Gravity.CENTER_HORIZONTAL : Gravity.START);
+    }
+}

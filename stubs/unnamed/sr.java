@@ -1,0 +1,33 @@
+/* Stand-in (toolkit): arrangements b (Start) and c (Top), the Dp converter G, and b(mod, onDraw) a canvas. */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.View;
+
+public final class sr {
+    public static final sd b = new sd(0f, 0);
+    public static final td c = new td(0f, 0);
+    public static final Object G = new Object();
+
+    public static void b(gk0 modifier, n30 onDraw, j40 composer, int changed) {
+        CanvasView view = (CanvasView) composer.leaf(-6, modifier, CanvasView::new);
+        if (view.onDraw != onDraw) {
+            view.onDraw = onDraw;
+            view.invalidate();
+        }
+    }
+
+    static final class CanvasView extends View {
+        n30 onDraw;
+
+        CanvasView(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            if (onDraw != null) onDraw.invoke(new DrawScope(canvas, getWidth(), getHeight(), getResources().getDisplayMetrics().density));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in (toolkit): a text field label slot (kind 1): runs the label content. */
+package unnamed;
+
+public final class us implements r30 {
+    private final pm label;
+
+    public us(pm label, byte kind) {
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return label.invoke(composer, changed);
+    }
+}
