@@ -1,10 +1,25 @@
 /*
  * Stand-in (toolkit): colour-scheme tokens of the text field (J ... X), background (h), clickable
- * (k), colour-model test (o, A) and rememberLauncherForActivityResult (w).
+ * (k), colour-model test (o, A) and rememberLauncherForActivityResult (w). The Athkar app's own
+ * members that the screens read from this holder (loadCategories, duasCache) are app code, at the
+ * end.
  */
 package unnamed;
 
+import android.content.Context;
+
 import androidx.activity.result.ActivityResultRegistryOwner;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public final class cj {
     public static final yk J = new yk('q'), P = new yk('q'), w = new yk('q'), D = new yk('q'), u = new yk('a'),
@@ -45,5 +60,33 @@ public final class cj {
         }
         launcher.onResult = onResult;
         return launcher;
+    }
+
+    // --- App code (not toolkit): the athkar categories and the duas cache. ---
+
+    /** The duas parsed from duas.json by AthkarScreensKt.showDuaList, once per process. */
+    public static List duasCache;
+
+    /**
+     * The athkar categories from the bundled athkar.json: [{id, title, items: [{text, target}]}].
+     */
+    public static ArrayList loadCategories(Context context) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("athkar.json"), StandardCharsets.UTF_8))) {
+            JSONArray array = new JSONArray(pt.Y(reader));
+            ArrayList categories = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject category = array.getJSONObject(i);
+                JSONArray entries = category.getJSONArray("items");
+                ArrayList items = new ArrayList<>();
+                for (int j = 0; j < entries.length(); j++) {
+                    JSONObject item = entries.getJSONObject(j);
+                    items.add(new TasbihItem(item.getString("text"), item.getInt("target")));
+                }
+                categories.add(new CategoryEntry(category.getString("id"), category.getString("title"), items));
+            }
+            return categories;
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("athkar.json", e);
+        }
     }
 }

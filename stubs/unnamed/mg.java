@@ -1,11 +1,9 @@
 /* Stand-in (toolkit): a(mod) an empty box (dots, bars, dividers); c(alignment) the box measure policy. */
 package unnamed;
 
-import android.view.View;
-
 public final class mg {
     public static void a(gk0 modifier, j40 composer, int changed) {
-        composer.leaf(-1, modifier, View::new);
+        composer.leaf(-1, modifier, pt.Empty::new);
     }
 
     public static mj0 c(tf alignment, boolean propagateMinConstraints) {

@@ -18,7 +18,7 @@ public class pm implements r30, ContentRenderer {
     public Object invoke(Object composer, Object changed) {
         j40 c = (j40) composer;
         c.start(key);
-        Object result = ((r30) block).invoke(c, changed);
+        Object result = ((kotlin.jvm.functions.Function2) block).invoke(c, changed);
         c.end();
         return result;
     }
@@ -27,7 +27,7 @@ public class pm implements r30, ContentRenderer {
     public Object invoke(Object receiver, Object composer, Object changed) {
         j40 c = (j40) composer;
         c.start(key);
-        Object result = ((ContentRenderer) block).invoke(receiver, c, changed);
+        Object result = ((kotlin.jvm.functions.Function3) block).invoke(receiver, c, changed);
         c.end();
         return result;
     }

@@ -8,7 +8,19 @@ import java.io.IOException;
 
 public final class pt {
     public static void h(j40 composer, gk0 modifier) {
-        composer.leaf(-2, modifier, View::new);
+        composer.leaf(-2, modifier, Empty::new);
+    }
+
+    /** A view with no content of its own: as big as its modifier makes it, else nothing (or its minimum size). */
+    static final class Empty extends View {
+        Empty(android.content.Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthSpec), resolveSize(getSuggestedMinimumHeight(), heightSpec));
+        }
     }
 
     public static String Y(BufferedReader reader) throws IOException {

@@ -34,7 +34,7 @@ public final class sf1 {
             c = scheme != null ? scheme.q : 0xFF000000L << 32;
         }
         float sp = xu.sp(fontSize != 0L ? fontSize : style.fontSize);
-        view.setText(text);
+        if (!text.contentEquals(view.getText())) view.setText(text);
         view.setTextColor(tk.argb(c));
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.isNaN(sp) ? 14f : sp);
         view.setTypeface(Build.VERSION.SDK_INT >= 28 ? Typeface.create(Typeface.DEFAULT, style.weight, false)

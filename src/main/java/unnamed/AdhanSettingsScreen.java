@@ -431,6 +431,6 @@ public final class AdhanSettingsScreen implements ContentRenderer {
             composer.skipToGroupEnd();
         }
         // Returns the unit value whether the body ran or was skipped.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

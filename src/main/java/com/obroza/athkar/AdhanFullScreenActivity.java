@@ -35,8 +35,11 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.ByteStreamsKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityComposeKt;
@@ -53,7 +56,6 @@ import unnamed.ColorSchemes;
 import unnamed.ColorUtils;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.ComponentActivity;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeInlines;
 import unnamed.Composer;
@@ -66,6 +68,7 @@ import unnamed.CornerShape;
 import unnamed.EmptyModifier;
 import unnamed.FillModifier;
 import unnamed.HorizontalAlignment;
+import unnamed.ImportedSound;
 import unnamed.LocalMap;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
@@ -99,7 +102,6 @@ import unnamed.Tokens;
 import unnamed.TypographyLocals;
 import unnamed.TypographyStyles;
 import unnamed.UiFunctions;
-import unnamed.Unit;
 import unnamed.Updaters;
 import unnamed.VideoErrorListener;
 import unnamed.VideoViewFactory;
@@ -578,8 +580,13 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
                             rectangle),
                     composer, 6);
             Spacers.spacer(composer, SizeModifiers.height(base, 14.0F));
-            // The label is a fixed prefix plus the name that AdhanSounds returns for soundId.
-            String soundLabel = "الأذان بصوت ".concat(AdhanSounds.INSTANCE.byId(soundId).title);
+            // The label is a fixed prefix plus the imported sound's name, or else the name that
+            // AdhanSounds returns for soundId.
+            String soundName = AdhanSounds.INSTANCE.byId(soundId).title;
+            for (ImportedSound imported : AdhanImport.INSTANCE.list(activity)) {
+                if (imported.id.equals(soundId)) soundName = imported.name;
+            }
+            String soundLabel = "الأذان بصوت ".concat(soundName);
             TextStyle soundStyle = ((TypographyStyles) composer.consume(typographyLocal)).bodyMedium;
             TextComposables.text(soundLabel, null,
                     ColorUtils.withAlpha(0.85F, Tokens.color(0xFFF7F2E6L)), 0L, 0L, new TextAlign(3), 0L, 0, false,

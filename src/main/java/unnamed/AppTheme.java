@@ -1,0 +1,13 @@
+/*
+ * The theme under the name the full-screen adhan uses; the same as ThemeKt.applyTheme.
+ */
+package unnamed;
+
+public final class AppTheme {
+    private AppTheme() {
+    }
+
+    public static void themed(ThemeMode mode, r30 content, ComposerImpl composer, int changed) {
+        ThemeKt.applyTheme(mode, content, composer, changed);
+    }
+}

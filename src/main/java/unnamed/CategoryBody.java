@@ -1,0 +1,31 @@
+/*
+ * The lazy content of a category: one counter card per item, each counting into counts under the
+ * item's index.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+
+public final class CategoryBody implements n30 {
+    public final CategoryEntry category;
+    public final k81 counts;
+    public final long fontSize;
+
+    public CategoryBody(CategoryEntry category, k81 counts, long fontSize) {
+        this.category = category;
+        this.counts = counts;
+        this.fontSize = fontSize;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        LazyListScope scope = (LazyListScope) argument;
+        ArrayList items = category.items;
+        for (int index = 0; index < items.size(); index++) {
+            scope.item(new CategoryItemContent((TasbihItem) items.get(index), index, counts, fontSize));
+        }
+        return Unit.INSTANCE;
+    }
+}

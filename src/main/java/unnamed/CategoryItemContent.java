@@ -1,0 +1,33 @@
+/*
+ * One item of a category: its counter card (showRoundProgress) with the count kept in counts;
+ * a tap on the card counts one up to the target and the card's reset control sets it back to 0.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class CategoryItemContent implements ContentRenderer {
+    public final TasbihItem item;
+    public final int index;
+    public final k81 counts;
+    public final long fontSize;
+
+    public CategoryItemContent(TasbihItem item, int index, k81 counts, long fontSize) {
+        this.item = item;
+        this.index = index;
+        this.counts = counts;
+        this.fontSize = fontSize;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerParam, Object changedBits) {
+        j40 composer = (j40) composerParam;
+        Integer key = index;
+        Object stored = counts.get(key);
+        int count = stored == null ? 0 : ((Number) stored).intValue();
+        AthkarScreensKt.showRoundProgress(item, count, fontSize, new CounterAction(counts, key, item.target, (byte) 0),
+                new CounterAction(counts, key, item.target, (byte) 1), composer, 0);
+        pt.h(composer, f71.c(dk0.a, 10.0F));
+        return Unit.INSTANCE;
+    }
+}

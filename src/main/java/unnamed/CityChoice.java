@@ -1,0 +1,30 @@
+/*
+ * A city row of the city dialog: saves the city as the prayer location, reports it and closes the
+ * dialog.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class CityChoice implements c30 {
+    public final PrayerSettings settings;
+    public final int index;
+    public final lm0 dialogOpen;
+    public final lm0 message;
+
+    public CityChoice(PrayerSettings settings, int index, lm0 dialogOpen, lm0 message) {
+        this.settings = settings;
+        this.index = index;
+        this.dialogOpen = dialogOpen;
+        this.message = message;
+    }
+
+    @Override
+    public final Object a() {
+        Object[] city = ToggleDialogContent.CITIES[index];
+        settings.setLocation((Double) city[1], (Double) city[2], (String) city[0]);
+        message.setValue("تم تحديث الموقع: " + city[0]);
+        dialogOpen.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

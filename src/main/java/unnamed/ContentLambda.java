@@ -1,0 +1,73 @@
+/*
+ * Two-argument (composer, changed) bodies of the app:
+ * - (MainActivity, ThemePreferences, 14): the setContent root, MainActivity.content;
+ * - (tab, category): the Scaffold's bottom bar; a tapped tab becomes the current tab and closes
+ *   an open category;
+ * - (5|2|3|4, changed, a, b): recomposition entries of showHomeContent, showVerseCard,
+ *   showNextPrayerBanner and showPrayerTimesList;
+ * - (colors, pickedName, 0): the name field of the import-sound dialog.
+ */
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+import com.obroza.athkar.MainActivity;
+
+import kotlin.Unit;
+
+public final class ContentLambda implements r30 {
+    public final byte kind;
+    public final int changed;
+    public final Object first;
+    public final Object second;
+
+    public ContentLambda(MainActivity activity, ThemePreferences preferences, byte kind) {
+        this(kind, 0, activity, preferences);
+    }
+
+    public ContentLambda(lm0 tab, lm0 category) {
+        this((byte) 1, 0, tab, category);
+    }
+
+    public ContentLambda(xk colors, lm0 pickedName, byte kind) {
+        this(kind, 0, colors, pickedName);
+    }
+
+    public ContentLambda(byte kind, int changed, Object first, Object second) {
+        this.kind = kind;
+        this.changed = changed;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object composerParam, Object changedBits) {
+        tn composer = (tn) composerParam;
+        switch (kind) {
+            case 14:
+                return MainActivity.content((MainActivity) first, (ThemePreferences) second, (Composer) composerParam, (Integer) changedBits);
+            case 1:
+                lm0 tab = (lm0) first;
+                AthkarScreensKt.showBottomNav(((Number) tab.getValue()).intValue(), new StateWrite(tab, (lm0) second, null), composer, 0);
+                break;
+            case 5:
+                AthkarScreensKt.showHomeContent((c30) first, (n30) second, composer, changed | 1);
+                break;
+            case 2:
+                AthkarScreensKt.showVerseCard((String) first, (String) second, composer, changed | 1);
+                break;
+            case 3:
+                AthkarScreensKt.showNextPrayerBanner((bs0) first, (ZonedDateTime) second, composer, changed | 1);
+                break;
+            case 4:
+                AthkarScreensKt.showPrayerTimesList((PrayerTimes) first, (bs0) second, composer, changed | 1);
+                break;
+            default:
+                lm0 pickedName = (lm0) second;
+                TextFields.field((String) pickedName.getValue(), new StateWrite(pickedName, null, null),
+                        f71.b(dk0.a, 1.0F), composer);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * A category item's counter: kind 0 counts one up to the target, kind 1 sets it back to 0.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class CounterAction implements c30 {
+    public final k81 counts;
+    public final Object key;
+    public final int target;
+    public final byte kind;
+
+    public CounterAction(k81 counts, Object key, int target, byte kind) {
+        this.counts = counts;
+        this.key = key;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (kind == 0) {
+            Object stored = counts.get(key);
+            int count = stored == null ? 0 : ((Number) stored).intValue();
+            if (count < target) {
+                counts.put(key, count + 1);
+            }
+        } else {
+            counts.put(key, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

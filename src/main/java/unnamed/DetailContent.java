@@ -1,0 +1,68 @@
+/*
+ * The Scaffold body of showHomeContent: the settings page while it is open, otherwise the
+ * selected tab (home, athkar list or category, duas, qibla, tasbih). The callbacks handed to the
+ * screens write the shared tab, category and page holders.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class DetailContent implements ContentRenderer {
+    public final PrayerSettings settings;
+    public final lm0 category;
+    public final c30 onClose;
+    public final lm0 page;
+    public final lm0 tab;
+    public final n30 onSelect;
+
+    public DetailContent(PrayerSettings settings, lm0 category, c30 onClose, lm0 page, lm0 tab, n30 onSelect) {
+        this.settings = settings;
+        this.category = category;
+        this.onClose = onClose;
+        this.page = page;
+        this.tab = tab;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object padding, Object composerParam, Object changedBits) {
+        j40 composer = (j40) composerParam;
+        if ((Boolean) page.getValue()) {
+            composer.X(-1873605231);
+            AthkarScreensKt.showSettingsScreen(settings, new StateWrite(page, null, Boolean.FALSE), onClose, onSelect, composer, 0);
+            composer.q(false);
+            return Unit.INSTANCE;
+        }
+        int selected = ((Number) tab.getValue()).intValue();
+        composer.X(-1873600000 + selected);
+        switch (selected) {
+            case 0:
+                AthkarScreensKt.showHomeScreen(settings, new StateWrite(page, null, Boolean.TRUE), onClose,
+                        new StateWrite(category, tab, 1), composer, 0);
+                break;
+            case 1:
+                String categoryId = (String) category.getValue();
+                if (categoryId == null) {
+                    composer.X(1203913125);
+                    AthkarScreensKt.showCategoryList(new StateWrite(category, null, null), composer, 0);
+                } else {
+                    // Keyed on the id, so each opened category starts with fresh counters.
+                    composer.X(categoryId.hashCode());
+                    AthkarScreensKt.showCategoryDetail(settings, categoryId, new StateWrite(category, null, null), composer, 0);
+                }
+                composer.q(false);
+                break;
+            case 2:
+                AthkarScreensKt.showDuaList(0, composer);
+                break;
+            case 3:
+                AthkarScreensKt.showQiblaScreen(settings, composer, 0);
+                break;
+            default:
+                AthkarScreensKt.showTasbihScreen(settings, composer, 0);
+                break;
+        }
+        composer.q(false);
+        return Unit.INSTANCE;
+    }
+}

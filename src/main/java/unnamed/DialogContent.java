@@ -1,0 +1,60 @@
+/*
+ * The import dialog's confirm button ("add"): copies the picked file into the app under the typed
+ * name, selects it as the adhan sound, reports the outcome and closes the dialog.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.obroza.athkar.AdhanImport;
+
+import kotlin.Unit;
+
+public final class DialogContent implements r30 {
+    public final PrayerSettings settings;
+    public final Uri uri;
+    public final lm0 name;
+    public final lm0 message;
+    public final lm0 pickedUri;
+
+    public DialogContent(PrayerSettings settings, Uri uri, lm0 name, lm0 message, lm0 pickedUri) {
+        this.settings = settings;
+        this.uri = uri;
+        this.name = name;
+        this.message = message;
+        this.pickedUri = pickedUri;
+    }
+
+    @Override
+    public final Object invoke(Object composerParam, Object changedBits) {
+        j40 composer = (j40) composerParam;
+        Context context = (Context) composer.k(p5.b);
+        ki1.f(new SoundImport(context, this), null, false, null, null, null, new LabelContentLambda((byte) 18), composer, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** The confirm click, with the context read during composition. */
+    static final class SoundImport implements c30 {
+        final Context context;
+        final DialogContent dialog;
+
+        SoundImport(Context context, DialogContent dialog) {
+            this.context = context;
+            this.dialog = dialog;
+        }
+
+        @Override
+        public final Object a() {
+            ImportedSound sound = AdhanImport.INSTANCE.importSound(context, dialog.uri, (String) dialog.name.getValue());
+            if (sound != null) {
+                dialog.settings.prefs.prefs.edit().putString("adhan_sound", sound.id).apply();
+                dialog.message.setValue("تمت إضافة الصوت واختياره: " + sound.name);
+            } else {
+                dialog.message.setValue("مقدرناش نضيف الملف ده");
+            }
+            dialog.pickedUri.setValue(null);
+            return Unit.INSTANCE;
+        }
+    }
+}

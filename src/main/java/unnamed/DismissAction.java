@@ -1,0 +1,24 @@
+/*
+ * A dialog's closing button: kind 0 the tasbih picker and kind 2 the city dialog ("close"), kind 1
+ * the import dialog ("cancel").
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class DismissAction implements r30 {
+    public final lm0 state;
+    public final byte kind;
+
+    public DismissAction(lm0 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerParam, Object changedBits) {
+        ToggleState dismiss = new ToggleState(state, kind == 0 ? (byte) 4 : kind == 1 ? (byte) 5 : (byte) 6);
+        ki1.f(dismiss, null, false, null, null, null, new LabelContentLambda(kind == 1 ? (byte) 3 : (byte) 10), (j40) composerParam, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * One group of the duas tab: its title, then a card per dua with the text and, when given, its
+ * source.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class DuaGroupItem implements ContentRenderer {
+    public final DuaGroup group;
+
+    public DuaGroupItem(DuaGroup group) {
+        this.group = group;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerParam, Object changedBits) {
+        j40 composer = (j40) composerParam;
+        xk colors = ov.x(composer);
+        dk0 base = dk0.a;
+        AthkarLayouts.text(composer, group.title, colors.a, ov.H(composer).h);
+        pt.h(composer, f71.c(base, 8.0F));
+        for (Object entry : group.items) {
+            DuaItem dua = (DuaItem) entry;
+            gk0 card = cj.h(o5.f(f71.b(base, 1.0F), 1.0F, colors.A, a11.a(14.0F)), colors.p, a11.a(14.0F));
+            AthkarLayouts.openColumn(composer, ia0.Q(card, 16.0F, 14.0F), m2.r);
+            AthkarLayouts.text(composer, dua.text, colors.q, ov.H(composer).k);
+            if (!dua.source.isEmpty()) {
+                composer.X(1690263722);
+                pt.h(composer, f71.c(base, 6.0F));
+                AthkarLayouts.text(composer, dua.source, colors.s, ov.H(composer).o);
+                composer.q(false);
+            } else {
+                composer.X(1690265214);
+                composer.q(false);
+            }
+            composer.q(true);
+            pt.h(composer, f71.c(base, 10.0F));
+        }
+        pt.h(composer, f71.c(base, 8.0F));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * The "add a sound from the device" button (kind 3): opens the picker for an audio file.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ExportHandlerAction implements ZeroArgFunction {
+    public final ExportHandler handler;
+    public final byte kind;
+
+    public ExportHandlerAction(ExportHandler handler, byte kind) {
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        handler.launcher.launch("audio/*");
+        return Unit.INSTANCE;
+    }
+}

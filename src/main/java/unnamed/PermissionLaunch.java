@@ -1,0 +1,23 @@
+/*
+ * The settings page's "my current location" button: asks for the location permission; the answer
+ * goes to the launcher's callback (ThemeSetter kind 2).
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class PermissionLaunch implements c30 {
+    public final ui0 launcher;
+    public final String permission;
+
+    public PermissionLaunch(ui0 launcher, String permission) {
+        this.launcher = launcher;
+        this.permission = permission;
+    }
+
+    @Override
+    public final Object a() {
+        launcher.launch(permission);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+/*
+ * The place and calculation settings the screens read, kept in the same "athkar_prefs" keys as
+ * ThemePreferences (which the alarms and the full screen read), each also held as observable
+ * state so the screens follow a change at once. A change of place or method re-arms the adhan
+ * alarms while alerts are on.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.obroza.athkar.AsrMethod;
+import com.obroza.athkar.CalcMethod;
+
+public final class PrayerSettings {
+    public final Context context;
+    public final ThemePreferences prefs;
+    public final lm0 asrMethod;
+    public final lm0 locationName;
+    public final lm0 hijriOffset;
+    public final lm0 fontSize;
+    private final lm0 latitude;
+    private final lm0 longitude;
+    private final lm0 calcMethod;
+
+    public PrayerSettings(Context context) {
+        this.context = context.getApplicationContext();
+        prefs = new ThemePreferences(context);
+        latitude = new lm0(prefs.latitude());
+        longitude = new lm0(prefs.longitude());
+        calcMethod = new lm0(prefs.calcMethod());
+        asrMethod = new lm0(prefs.asrMethod());
+        locationName = new lm0(prefs.prefs.getString(ThemePreferences.KEY_LOCATION_NAME,
+                ThemePreferences.DEFAULT_LOCATION_NAME));
+        hijriOffset = new lm0(prefs.prefs.getInt(ThemePreferences.KEY_HIJRI_OFFSET, 0));
+        // Index 0, 1 or 2 for 17, 20 or 23 sp.
+        fontSize = new lm0(prefs.prefs.getInt(ThemePreferences.KEY_FONT_SIZE, 1));
+    }
+
+    public double getLatitude() {
+        return (Double) latitude.getValue();
+    }
+
+    public double getLongitude() {
+        return (Double) longitude.getValue();
+    }
+
+    public CalcMethod getCalcMethod() {
+        return (CalcMethod) calcMethod.getValue();
+    }
+
+    public boolean alarmsEnabled() {
+        return prefs.prefs.getBoolean("notify", true);
+    }
+
+    public void setLocation(double lat, double lng, String name) {
+        prefs.prefs.edit().putFloat(ThemePreferences.KEY_LATITUDE, (float) lat)
+                .putFloat(ThemePreferences.KEY_LONGITUDE, (float) lng)
+                .putString(ThemePreferences.KEY_LOCATION_NAME, name).apply();
+        latitude.setValue(prefs.latitude());
+        longitude.setValue(prefs.longitude());
+        locationName.setValue(name);
+        rescheduleAlarms();
+    }
+
+    public void setCalcMethod(CalcMethod method) {
+        prefs.prefs.edit().putString(ThemePreferences.KEY_CALC_METHOD, method.name()).apply();
+        calcMethod.setValue(method);
+        rescheduleAlarms();
+    }
+
+    public void setAsrMethod(AsrMethod method) {
+        prefs.prefs.edit().putString(ThemePreferences.KEY_ASR_METHOD, method.name()).apply();
+        asrMethod.setValue(method);
+        rescheduleAlarms();
+    }
+
+    public void setHijriOffset(int days) {
+        prefs.prefs.edit().putInt(ThemePreferences.KEY_HIJRI_OFFSET, days).apply();
+        hijriOffset.setValue(days);
+    }
+
+    public void setFontSize(int index) {
+        prefs.prefs.edit().putInt(ThemePreferences.KEY_FONT_SIZE, index).apply();
+        fontSize.setValue(index);
+    }
+
+    private void rescheduleAlarms() {
+        if (alarmsEnabled()) {
+            AdhanNotifications.reschedule(context);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * A click that passes a fixed value to a one-argument callback: the prayer-window card's period
+ * (kind 3; null outside the morning and evening windows), and a tab index, a category id or a
+ * setting value (kind 4).
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class PrayerWindowClick implements c30 {
+    public final n30 callback;
+    public final Object value;
+    public final byte kind;
+
+    public PrayerWindowClick(n30 callback, Object value, byte kind) {
+        this.callback = callback;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        callback.invoke(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Initial states of showHomeContent's saveable holders: kind 1 the selected tab (0, home), kind 2
+ * the open category id (none), kind 3 whether the settings page is open (no).
+ */
+package unnamed;
+
+public final class StateInitializer implements c30 {
+    public final byte kind;
+
+    public StateInitializer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 1:
+                return nv.G(0);
+            case 2:
+                return nv.G(null);
+            default:
+                return nv.G(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Runs when the tasbih screen opens and when the date changes: the daily total belongs to the date
+ * saved with it, so on a new date it starts again from 0 (saved with today's date).
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TasbihLoadEffect implements r30 {
+    public final ThemePreferences prefs;
+    public final String today;
+    public final lm0 total;
+    public final Object continuation;
+
+    public TasbihLoadEffect(ThemePreferences prefs, String today, lm0 total, Object continuation) {
+        this.prefs = prefs;
+        this.today = today;
+        this.total = total;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object unused) {
+        if (!today.equals(prefs.preferences.getString("tasbih_date", null))) {
+            total.setValue(0);
+            prefs.preferences.edit().putInt("tasbih_total", 0).putString("tasbih_date", today).apply();
+        }
+        return Unit.INSTANCE;
+    }
+}

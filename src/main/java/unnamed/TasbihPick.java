@@ -1,0 +1,39 @@
+/*
+ * Choosing a phrase in the tasbih picker: it becomes the current phrase, count and rounds start
+ * from 0, the state is saved and the picker closes.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TasbihPick implements c30 {
+    public final int position;
+    public final ThemePreferences prefs;
+    public final String today;
+    public final lm0 index;
+    public final lm0 count;
+    public final lm0 rounds;
+    public final lm0 total;
+    public final lm0 pickerOpen;
+
+    public TasbihPick(int position, ThemePreferences prefs, String today, lm0 index, lm0 count, lm0 rounds, lm0 total, lm0 pickerOpen) {
+        this.position = position;
+        this.prefs = prefs;
+        this.today = today;
+        this.index = index;
+        this.count = count;
+        this.rounds = rounds;
+        this.total = total;
+        this.pickerOpen = pickerOpen;
+    }
+
+    @Override
+    public final Object a() {
+        index.setValue(position);
+        count.setValue(0);
+        rounds.setValue(0);
+        AthkarScreensKt.saveTasbihState(prefs, today, index, count, rounds, total);
+        pickerOpen.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * The tasbih phrase picker's body: one row per phrase of the "tasbih" category with its target;
+ * the current phrase is drawn in the primary colour.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class TasbihPickerContent implements r30 {
+    public final List items;
+    public final xk colors;
+    public final ThemePreferences prefs;
+    public final String today;
+    public final lm0 index;
+    public final lm0 count;
+    public final lm0 rounds;
+    public final lm0 total;
+    public final lm0 pickerOpen;
+
+    public TasbihPickerContent(List items, xk colors, ThemePreferences prefs, String today, lm0 index, lm0 count, lm0 rounds, lm0 total, lm0 pickerOpen) {
+        this.items = items;
+        this.colors = colors;
+        this.prefs = prefs;
+        this.today = today;
+        this.index = index;
+        this.count = count;
+        this.rounds = rounds;
+        this.total = total;
+        this.pickerOpen = pickerOpen;
+    }
+
+    @Override
+    public final Object invoke(Object composerParam, Object changedBits) {
+        j40 composer = (j40) composerParam;
+        dk0 base = dk0.a;
+        int current = ((Number) index.getValue()).intValue();
+        AthkarLayouts.openColumn(composer, f71.b(base, 1.0F), m2.r);
+        for (int position = 0; position < items.size(); position++) {
+            TasbihItem item = (TasbihItem) items.get(position);
+            long color = position == current ? colors.a : colors.q;
+            TasbihPick pick = new TasbihPick(position, prefs, today, index, count, rounds, total, pickerOpen);
+            AthkarLayouts.openRow(composer, ia0.R(cj.k(f71.b(base, 1.0F), false, null, pick, 15), 0.0F, 10.0F, 1));
+            AthkarLayouts.text(composer, item.text, color, ov.H(composer).k);
+            pt.h(composer, new jd0(1.0F, true));
+            AthkarLayouts.text(composer, AthkarScreensKt.toArabicDigits(String.valueOf(item.target)), colors.s, ov.H(composer).o);
+            composer.q(true);
+        }
+        composer.q(true);
+        return Unit.INSTANCE;
+    }
+}

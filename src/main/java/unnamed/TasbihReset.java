@@ -1,0 +1,35 @@
+/*
+ * The tasbih screen's reset (kind 0 the "↻" glyph, kind 1 the reset button): count and rounds
+ * back to 0, saved.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TasbihReset implements c30 {
+    public final lm0 count;
+    public final lm0 rounds;
+    public final ThemePreferences prefs;
+    public final String today;
+    public final lm0 index;
+    public final lm0 total;
+    public final byte kind;
+
+    public TasbihReset(lm0 count, lm0 rounds, ThemePreferences prefs, String today, lm0 index, lm0 total, byte kind) {
+        this.count = count;
+        this.rounds = rounds;
+        this.prefs = prefs;
+        this.today = today;
+        this.index = index;
+        this.total = total;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        count.setValue(0);
+        rounds.setValue(0);
+        AthkarScreensKt.saveTasbihState(prefs, today, index, count, rounds, total);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * The tasbih screen's counting actions: kind 0 (a tap on the counter) counts one through
+ * incrementTasbih; kind 1 (the "done" button) ends the current round early, adding a round and
+ * starting the count again from 0. Both save the state.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TasbihTap implements c30 {
+    public final int target;
+    public final lm0 count;
+    public final lm0 rounds;
+    public final lm0 total;
+    public final ThemePreferences prefs;
+    public final String today;
+    public final lm0 index;
+    public final byte kind;
+
+    public TasbihTap(int target, lm0 count, lm0 rounds, lm0 total, ThemePreferences prefs, String today, lm0 index, byte kind) {
+        this.target = target;
+        this.count = count;
+        this.rounds = rounds;
+        this.total = total;
+        this.prefs = prefs;
+        this.today = today;
+        this.index = index;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (kind == 0) {
+            AthkarScreensKt.incrementTasbih(target, count, rounds, total, prefs, today, index);
+        } else if (((Number) count.getValue()).intValue() > 0) {
+            count.setValue(0);
+            rounds.setValue(((Number) rounds.getValue()).intValue() + 1);
+            AthkarScreensKt.saveTasbihState(prefs, today, index, count, rounds, total);
+        }
+        return Unit.INSTANCE;
+    }
+}

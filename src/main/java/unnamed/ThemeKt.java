@@ -1,0 +1,52 @@
+/*
+ * The app theme: picks the colour scheme for a ThemeMode (SYSTEM follows the configuration's night
+ * bit; LIGHT, SEPIA light; DARK, NIGHT dark) and provides it, with the typography, to the content
+ * under every name the screens read them by.
+ */
+package unnamed;
+
+import android.content.res.Configuration;
+
+public final class ThemeKt {
+    public static final ThemeDefaults defaults = new ThemeDefaults();
+
+    private ThemeKt() {
+    }
+
+    public static void applyTheme(ThemeMode mode, r30 content, ComposerHost host, int changed) {
+        j40 composer = (j40) host;
+        xk scheme;
+        switch (mode.ordinal()) {
+            case 0:
+                Configuration configuration = (Configuration) host.consume(CompositionLocals.LocalConfiguration);
+                scheme = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+                        ? ThemeColors.darkScheme : ThemeColors.lightScheme;
+                break;
+            case 1:
+                scheme = ThemeColors.lightScheme;
+                break;
+            case 2:
+                scheme = ThemeColors.darkScheme;
+                break;
+            case 3:
+                scheme = ThemeColors.sepiaScheme;
+                break;
+            default:
+                scheme = ThemeColors.nightScheme;
+                break;
+        }
+        yi1 typography = new yi1();
+        composer.X(-1457386512);
+        composer.provide(zk.a, scheme);
+        composer.provide(aj1.a, typography);
+        composer.provide(ColorSchemes.localColorScheme, new ColorScheme(scheme));
+        composer.provide(TypographyLocals.localTypography, new TypographyStyles(typography));
+        ThemeState state = new ThemeState(new TypeStyle(0L, xu.s(22), 500), new TypeStyle(0L, xu.s(14), 500),
+                new TypeStyle(0L, xu.s(12), 400), new TypeStyle(0L, xu.s(16), 400));
+        composer.provide(ThemeKey.CURRENT, state);
+        composer.provide(ThemeKey.local, state);
+        composer.provide(PaletteKey.CURRENT, new Palette(scheme.a));
+        content.invoke(host, 0);
+        composer.q(false);
+    }
+}

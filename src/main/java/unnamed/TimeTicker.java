@@ -1,0 +1,34 @@
+/*
+ * The home screen's clock: while the screen is shown, writes the current time into the holder at
+ * the start of each minute, so the countdown runs and the date rolls over at midnight.
+ */
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+import kotlin.Unit;
+
+public final class TimeTicker implements r30 {
+    public final h91 now;
+    public final Object continuation;
+    public final byte kind;
+
+    public TimeTicker(h91 now, Object continuation, byte kind) {
+        this.now = now;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scopeParam, Object unused) {
+        LaunchedEffectScope scope = (LaunchedEffectScope) scopeParam;
+        scope.post(new Runnable() {
+            @Override
+            public void run() {
+                ((lm0) now).setValue(ZonedDateTime.now());
+                scope.post(this, 60000L - System.currentTimeMillis() % 60000L);
+            }
+        }, 60000L - System.currentTimeMillis() % 60000L);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * The body of the settings page's city dialog: one row per city; choosing one saves it as the
+ * prayer location.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ToggleDialogContent implements r30 {
+    /** Name, latitude and longitude of each city offered. */
+    static final Object[][] CITIES = {
+            {"القاهرة", 30.0444, 31.2357},
+            {"الإسكندرية", 31.2001, 29.9187},
+            {"مكة المكرمة", 21.4225, 39.8262},
+            {"المدينة المنورة", 24.4672, 39.6111},
+            {"الرياض", 24.7136, 46.6753},
+            {"دبي", 25.2048, 55.2708},
+            {"عمّان", 31.9454, 35.9284},
+            {"الدار البيضاء", 33.5731, -7.5898},
+    };
+
+    public final PrayerSettings settings;
+    public final xk colors;
+    public final lm0 dialogOpen;
+    public final lm0 message;
+
+    public ToggleDialogContent(PrayerSettings settings, xk colors, lm0 dialogOpen, lm0 message) {
+        this.settings = settings;
+        this.colors = colors;
+        this.dialogOpen = dialogOpen;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke(Object composerParam, Object changedBits) {
+        j40 composer = (j40) composerParam;
+        String current = (String) settings.locationName.getValue();
+        AthkarLayouts.openColumn(composer, f71.b(dk0.a, 1.0F), m2.r);
+        for (int index = 0; index < CITIES.length; index++) {
+            String name = (String) CITIES[index][0];
+            AthkarScreensKt.showSettingRow(name, name.equals(current), new CityChoice(settings, index, dialogOpen, message), composer, 0);
+        }
+        composer.q(true);
+        return Unit.INSTANCE;
+    }
+}

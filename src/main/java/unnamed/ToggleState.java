@@ -1,0 +1,24 @@
+/*
+ * Opens or dismisses a dialog held in a state: kind 3 opens it (the tasbih picker, the city
+ * dialog); kinds 4 (tasbih picker) and 6 (city dialog) close it, kind 5 drops the picked sound
+ * file, which closes the import dialog.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ToggleState implements c30 {
+    public final lm0 state;
+    public final byte kind;
+
+    public ToggleState(lm0 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        state.setValue(kind == 3 ? Boolean.TRUE : kind == 5 ? null : Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

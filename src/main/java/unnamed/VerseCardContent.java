@@ -1,0 +1,40 @@
+/*
+ * Card bodies of the home screen: kind 0 the day's verse and its reference, kind 1 the prayer
+ * window's title (morning or evening athkar) and the time left in it.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class VerseCardContent implements ContentRenderer {
+    public final xk colors;
+    public final String first;
+    public final String second;
+    public final byte kind;
+
+    public VerseCardContent(xk colors, String first, String second, byte kind) {
+        this.colors = colors;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerParam, Object changedBits) {
+        j40 composer = (j40) composerParam;
+        dk0 base = dk0.a;
+        if (kind == 0) {
+            AthkarLayouts.openColumn(composer, ia0.Q(f71.b(base, 1.0F), 18.0F, 16.0F), m2.s);
+            sf1.b(first, null, colors.o, 0L, 0L, new mc1(3), 0L, 0, false, 0, 0, ov.H(composer).h, composer, 0, 0, 130042);
+            pt.h(composer, f71.c(base, 8.0F));
+            AthkarLayouts.text(composer, second, colors.s, ov.H(composer).o);
+        } else {
+            AthkarLayouts.openColumn(composer, ia0.Q(f71.b(base, 1.0F), 18.0F, 16.0F), m2.r);
+            AthkarLayouts.text(composer, first, colors.a, ov.H(composer).h);
+            pt.h(composer, f71.c(base, 4.0F));
+            AthkarLayouts.text(composer, second, colors.s, ov.H(composer).k);
+        }
+        composer.q(true);
+        return Unit.INSTANCE;
+    }
+}

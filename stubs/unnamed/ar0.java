@@ -1,0 +1,33 @@
+/* Stand-in (toolkit): repeats AdhanNotifications.container with the same arguments (a recompose block). */
+package unnamed;
+
+public final class ar0 implements r30 {
+    private final AdhanNotifications owner;
+    private final boolean enabled;
+    private final pl0 source;
+    private final gk0 modifier;
+    private final od1 colors;
+    private final m61 shape;
+    private final float focused, unfocused;
+    private final int changed, defaults;
+
+    public ar0(AdhanNotifications owner, boolean enabled, pl0 source, gk0 modifier, od1 colors, m61 shape, float focused,
+               float unfocused, int changed, int defaults) {
+        this.owner = owner;
+        this.enabled = enabled;
+        this.source = source;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.shape = shape;
+        this.focused = focused;
+        this.unfocused = unfocused;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        owner.container(enabled, source, modifier, colors, shape, focused, unfocused, (tn) composer, changed | 1, defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}

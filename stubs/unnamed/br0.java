@@ -1,0 +1,38 @@
+/* Stand-in (toolkit): repeats AdhanNotifications.decorationBox with the same arguments (a recompose block). */
+package unnamed;
+
+public final class br0 implements r30 {
+    private final AdhanNotifications owner;
+    private final String value;
+    private final r30 innerTextField;
+    private final boolean enabled, singleLine;
+    private final jf1 transformation;
+    private final pl0 source;
+    private final pm label, container;
+    private final od1 colors;
+    private final vr0 padding;
+    private final int changed;
+
+    public br0(AdhanNotifications owner, String value, r30 innerTextField, boolean enabled, boolean singleLine, jf1 transformation,
+               pl0 source, pm label, od1 colors, vr0 padding, pm container, int changed) {
+        this.owner = owner;
+        this.value = value;
+        this.innerTextField = innerTextField;
+        this.enabled = enabled;
+        this.singleLine = singleLine;
+        this.transformation = transformation;
+        this.source = source;
+        this.label = label;
+        this.colors = colors;
+        this.padding = padding;
+        this.container = container;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        owner.decorationBox(value, innerTextField, enabled, singleLine, transformation, source, label, colors, padding, container,
+                (tn) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}
