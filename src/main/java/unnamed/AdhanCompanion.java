@@ -8,10 +8,12 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import com.obroza.athkar.AdhanPlaybackService;
+
 public final class AdhanCompanion {
 
     public static boolean start(Context context, String prayer, String soundId) {
-        Intent intent = new Intent().setClassName(context, "com.obroza.athkar.AdhanPlaybackService")
+        Intent intent = new Intent(context, AdhanPlaybackService.class)
                 .putExtra("prayer", prayer)
                 .putExtra("soundId", soundId);
         try {

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import unnamed.AthkarScreensKt;
 import unnamed.PrayerCalculator;
+import unnamed.WeekdayNames;
 
 import static com.obroza.athkar.AthkarUi.assertShows;
 import static com.obroza.athkar.AthkarUi.prefs;
@@ -28,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Settings page: theme mode, location, calculation and Asr method. */
+/** Settings page: theme mode, location, Hijri offset, calculation and Asr method. */
 @RunWith(RobolectricTestRunner.class)
 public class AthkarSettingsTest {
 
@@ -85,6 +86,18 @@ public class AthkarSettingsTest {
         assertShows(activity, "تم تحديث الموقع");
         assertEquals(24.4672, prefs().getFloat("latitude", 0), 0.001);
         assertEquals(39.6111, prefs().getFloat("longitude", 0), 0.001);
+    }
+
+    @Test
+    public void hijriOffsetButtonsMoveTheHomeHijriDate() {
+        Activity activity = openSettings();
+        tap(activity, "+");
+        tap(activity, "+");
+        tap(activity, "−");
+        tap(activity, "+");
+        tap(activity, "‹ الرئيسية");
+        assertShows(activity, WeekdayNames.hijriDate(LocalDate.now(), 2));
+        assertEquals(2, prefs().getInt("hijri_offset", 0));
     }
 
     @Test
