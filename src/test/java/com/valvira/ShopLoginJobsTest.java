@@ -1,6 +1,5 @@
 package com.valvira;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import rbkstub.RbkServer;
 
@@ -43,7 +41,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The shop's jobs up to the home screen, and GRN and logout, each run through the app and the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShopLoginJobsTest {
     private RbkServer server;
     private final MySharedPreference pref = new MySharedPreference(RuntimeEnvironment.getApplication());

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -48,7 +47,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The shop's jobs from the home screen to payment, each run through the app and the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ShopOrderJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private RbkServer server;

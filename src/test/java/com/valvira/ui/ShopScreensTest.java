@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -36,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
  * only dismiss their progress dialogs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the manifest's AthkarApp is not in the build yet
 public class ShopScreensTest {
 
     @Before
