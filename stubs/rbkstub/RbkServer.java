@@ -5,6 +5,8 @@
  * with their stock per distributor stock point and delivery challans come from the seed file
  * stubs/rbkstub/seed.json (system property rbk.server.seed); orders, transactions and GRNs are made
  * by the calls. OTPs are returned in the replies, as the app expects; nothing is sent by SMS.
+ * Every path but api/rbk/get-token needs "Authorization: Bearer <token>" with a token that
+ * get-token issued; any other request is answered 401.
  * No bank or UPI switch is here: a transaction stays PENDING unless something else changes its
  * record (transaction(id)).
  */
@@ -33,11 +35,13 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public class RbkServer {
@@ -47,6 +51,7 @@ public class RbkServer {
     private final SecureRandom random = new SecureRandom();
     private List<JsonObject> users, farmers, categories, products, challans;
     private final List<JsonObject> orders = new ArrayList<>(), transactions = new ArrayList<>();
+    private final Set<String> tokens = new HashSet<>();
     private int lastFarmerId, lastOrderId, lastTransactionNo;
 
     /** Starts the server once per class loader and returns it; later calls return the same one. */
@@ -79,6 +84,7 @@ public class RbkServer {
         challans = list(seed, "delivery_challans");
         orders.clear();
         transactions.clear();
+        tokens.clear();
         lastFarmerId = 0;
         for (JsonObject f : farmers) lastFarmerId = Math.max(lastFarmerId, f.get("farmer_id").getAsInt());
         lastOrderId = 0;
@@ -124,8 +130,11 @@ public class RbkServer {
                 }
             }
             Object[] reply;
+            String request = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+            String auth = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization"));
             synchronized (this) {
-                reply = route(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath(), in);
+                reply = request.equals("POST /api/rbk/get-token") || auth.startsWith("Bearer ") && tokens.contains(auth.substring(7))
+                        ? route(request, in) : reply(401, message(false, "Unauthenticated"));
             }
             code = (Integer) reply[0];
             body = (JsonElement) reply[1];
@@ -177,7 +186,9 @@ public class RbkServer {
             return reply(401, message(false, "user_name and password are required"));
         }
         JsonObject user = new JsonObject();
-        user.addProperty("access_token", UUID.randomUUID().toString().replace("-", ""));
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.add(token);
+        user.addProperty("access_token", token);
         JsonObject out = message(true, "Token issued");
         out.add("user", user);
         return ok(out);

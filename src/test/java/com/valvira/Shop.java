@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.valvira.api.Helper;
 import com.valvira.ui.CartActivity;
 import com.valvira.ui.OrderSummeryActivity;
 import com.valvira.ui.UPIPaymentActivity;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -40,19 +42,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the shop's job tests share: the backend stand-in (fresh from its seed for each test), the
- * prefs that the app's own logins leave, and a main looper that runs while the app's real HTTP
- * calls and background tasks complete.
+ * app's singletons made anew for each test's application, the prefs that the app's own splash and
+ * logins leave, and a main looper that runs while the app's real HTTP calls and background tasks
+ * complete.
  */
 final class Shop {
 
     static RbkServer server() throws Exception {
         RbkServer server = RbkServer.start();
         server.reset();
+        for (String[] singleton : new String[][]{{Helper.class.getName(), "instance"}, {DatabaseClient.class.getName(), "mInstance"}}) {
+            Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         return server;
     }
 
-    /** The prefs that RBK login RBK1001 leaves and, with farmer, the check of farmer 9000000001. */
+    /** The access token that splash saves, asked of the stand-in through the app's own Apis. */
+    static void token() {
+        JsonObject json = new JsonObject();
+        json.addProperty("user_name", "YOUR_API_USER");
+        json.addProperty("password", "YOUR_API_PASSWORD");
+        String token = Helper.getdataInstance(RuntimeEnvironment.getApplication()).getRetrofit("").getToken(json)
+                .toBlocking().first().body().getToken().getAccess_token();
+        new MySharedPreference(RuntimeEnvironment.getApplication()).setPref("ACCESS_TOKEN", token);
+    }
+
+    /** The token, the prefs that RBK login RBK1001 leaves and, with farmer, the check of farmer 9000000001. */
     static void loggedIn(boolean farmer) {
+        token();
         MySharedPreference pref = new MySharedPreference(RuntimeEnvironment.getApplication());
         String[] rbk = {"RBK_USER_ID", "11", "RBK_ID", "5", "RBK_USER_NAME", "rbk1001", "RBK_MOBILE_NO", "9849012345",
                 "Rbk_secretariat_id", "21", "rbk_assistant_name", "Ravi Kumar", "district", "Krishna",

@@ -51,15 +51,19 @@ public class ShopLoginJobsTest {
     }
 
     @Test
-    public void splashGetsATokenAndOpensLogin() throws Exception {
+    public void splashTokenGoesWithTheLogin() throws Exception {
         SplashActivity splash = start(SplashActivity.class);
-        started(RBKLoginActivity.class);
+        RBKLoginActivity login = start(started(RBKLoginActivity.class));
         assertTrue(pref.getPref("ACCESS_TOKEN").matches("[0-9a-f]{32}"));
         assertTrue(splash.isFinishing());
+        type(login, R.id.et_mobile_number, "RBK1001");
+        tap(login, R.id.ivSubmit); // the stand-in answers only calls with a token it issued
+        started(RBKOTPActivity.class);
     }
 
     @Test
     public void rbkLoginAndOtp() throws Exception {
+        Shop.token();
         RBKLoginActivity login = start(RBKLoginActivity.class);
         tap(login, R.id.ivSubmit);
         toast(login.getString(R.string.valid_rbk_login_id));

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -101,6 +102,29 @@ public class ShopOrderJobsTest {
         assertEquals(2, cart.get(1).getSel_item_count());
         assertEquals(1240.5f, cart.get(1).getItem_total(), 0);
         assertEquals("SC", cart.get(1).getFarmer_caste());
+    }
+
+    @Test
+    public void pickingAgainAfterBackKeepsOneCartRow() throws Exception {
+        Field picked = ProductListActivity.class.getDeclaredField("result"); // set once the pick is checked against the cart
+        picked.setAccessible(true);
+        for (int visit = 0; visit < 2; visit++) {
+            ProductListActivity products = start(new Intent(app, ProductListActivity.class).putExtra("cid", "1").putExtra("sid", "12"));
+            rows(products, 4);
+            tap(row(products, 0, R.id.tvAddToCart));
+            await("pick", () -> {
+                try {
+                    return picked.get(products) != null;
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            tap(products, R.id.ivBack);
+            await("back", products::isFinishing);
+        }
+        List<CartLocalTable> cart = Shop.cart();
+        assertEquals(1, cart.size());
+        assertEquals("SC", cart.get(0).getFarmer_caste());
     }
 
     @Test

@@ -5,26 +5,33 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.valvira.R;
+import com.valvira.utils.MySharedPreference;
+import com.valvira.utils.PrefKeys;
 
 import java.net.NetworkInterface;
 import java.util.Collections;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Gives the Retrofit Apis and the network checks the screens use. Every call goes to the one
- * server named by the string resource api_base_url; the host a caller passes is not used.
+ * server named by the string resource api_base_url; the host a caller passes is not used. Each
+ * request carries the access token that splash saved, as "Authorization: Bearer <token>".
  */
 public class Helper {
 
     private static Helper instance;
 
+    private final Context context;
     private final String baseUrl;
     private Apis apis;
 
     private Helper(Context context) {
+        this.context = context.getApplicationContext();
         baseUrl = context.getString(R.string.api_base_url);
     }
 
@@ -39,6 +46,12 @@ public class Helper {
         if (apis == null) {
             apis = new Retrofit.Builder()
                     .baseUrl(baseUrl)
+                    .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                        String token = new MySharedPreference(context).getPref(PrefKeys.ACCESS_TOKEN);
+                        Request request = chain.request();
+                        return chain.proceed(token.isEmpty() ? request
+                                : request.newBuilder().header("Authorization", "Bearer " + token).build());
+                    }).build())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .build()

@@ -11,11 +11,9 @@ public class DatabaseClient {
 
     private static DatabaseClient mInstance;
 
-    private final Context context;
     private final AppDatabase appDatabase;
 
     private DatabaseClient(Context context) {
-        this.context = context;
         // version 2 comes with no migrations: an older cart is dropped and made anew
         appDatabase = Room.databaseBuilder(context, AppDatabase.class, "RBKCart")
                 .fallbackToDestructiveMigration()
@@ -23,9 +21,8 @@ public class DatabaseClient {
     }
 
     public static synchronized DatabaseClient getInstance(Context context) {
-        Context app = context.getApplicationContext();
-        if (mInstance == null || mInstance.context != app) {
-            mInstance = new DatabaseClient(app);
+        if (mInstance == null) {
+            mInstance = new DatabaseClient(context.getApplicationContext());
         }
         return mInstance;
     }

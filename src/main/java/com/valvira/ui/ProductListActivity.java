@@ -335,9 +335,15 @@ public class ProductListActivity extends BaseActivity {
                     table.setMrp(model.getMrp());
                     table.setProduct_id(model.getProduct_id());
                     table.setSel_item_count(model.getSel_item_count());
+                    table.setFarmer_caste(model.getFarmer_caste());
                     table.setWeight(model.getWeight());
 
-                    DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().getCartDao().insertCartDetails(table);
+                    List<CartLocalTable> list_temp = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().getCartDao().getCartDetailsEXitOrNot(model.getProduct_id(), Integer.parseInt(model.getDistributor_id()), Integer.parseInt(model.getDistributor_stock_point_id()));
+                    if (list_temp != null && list_temp.size() > 0) {
+                        DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().getCartDao().updateCartItem(model.getProduct_id(), Integer.parseInt(model.getDistributor_id()), Integer.parseInt(model.getDistributor_stock_point_id()), model.getItem_total(), model.getSel_item_count());
+                    } else {
+                        DatabaseClient.getInstance(getApplicationContext()).getAppDatabase().getCartDao().insertCartDetails(table);
+                    }
                 }
 
             }
