@@ -10,10 +10,6 @@ public final class LaunchedEffectScope {
     private final Object token = new Object();
     private volatile boolean active = true;
 
-    public boolean isActive() {
-        return active;
-    }
-
     /** Runs work on the main looper after delayMs, unless the effect has ended by then. */
     public void post(Runnable work, long delayMs) {
         if (active) j40.handler().postAtTime(() -> {

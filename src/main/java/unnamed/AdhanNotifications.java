@@ -448,7 +448,7 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
             CalcMethod calcMethod = preferences.calcMethod();
             AsrMethod asrMethod = preferences.asrMethod();
             // Each entry holds its Prayer in field e and its ZonedDateTime in field f.
-            Iterator iterator = PrayerTimesCalculator.calculate(date, latitude, longitude, calcMethod, asrMethod, zone).asList().iterator();
+            Iterator iterator = PrayerCalculator.calculate(date, latitude, longitude, calcMethod, asrMethod, zone).asList().iterator();
             int index = 0;
 
             while (iterator.hasNext()) {

@@ -8,6 +8,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CollectionFilter implements Function1 {
     public final byte selector;
     public final Collection collection;

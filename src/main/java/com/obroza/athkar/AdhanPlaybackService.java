@@ -365,7 +365,6 @@ public final class AdhanPlaybackService extends Service {
         if (manager == null) {
             return;
         }
-        abandonAudioFocus();
         audioManager = manager;
         AudioAttributes attributes = audioAttributes();
         AdhanPlaybackService service = this;
@@ -411,7 +410,6 @@ public final class AdhanPlaybackService extends Service {
     }
 
     private final void startSession() {
-        if (this.session != null) this.session.release();
         MediaSession session = new MediaSession(this, "ahd-adhan");
         session.setCallback(new SessionCallback(this));
         // Flags 3 ask for media-button and transport-control events, and action 1L advertises
@@ -431,7 +429,6 @@ public final class AdhanPlaybackService extends Service {
      * restoreVolume.
      */
     private final void startVolumeWatch() {
-        stopVolumeWatch();
         AudioManager manager = getSystemService(AudioManager.class);
         audioManager = manager;
         Object volume;

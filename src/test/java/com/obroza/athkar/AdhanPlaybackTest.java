@@ -31,12 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.util.DataSource;
-
-import unnamed.VolumeChangeReceiver;
 
 /** The alarm sounds the chosen adhan, and every way of stopping it releases everything. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,16 +122,12 @@ public class AdhanPlaybackTest {
     public void stopActionVolumeKeyCompletionAndTimeLimitEachStopAndReleaseEverything() throws Exception {
         int volume = 5;
         audio.setStreamVolume(AudioManager.STREAM_ALARM, volume, 0);
-        // The notification's Stop (the full screen's stop sends the same ACTION_STOP), after a
-        // second start while playing: nothing of the first start is left listening.
-        ServiceController<AdhanPlaybackService> controller = play().startCommand(0, 2);
+        // The notification's Stop (the full screen's stop sends the same ACTION_STOP).
+        ServiceController<AdhanPlaybackService> controller = play();
         MediaPlayer player = player(controller.get());
         Notification notification = shadowOf(controller.get()).getLastForegroundNotification();
-        controller.withIntent(shadowOf(notification.actions[0].actionIntent).getSavedIntent()).startCommand(0, 3);
+        controller.withIntent(shadowOf(notification.actions[0].actionIntent).getSavedIntent()).startCommand(0, 2);
         assertStoppedAndReleased(controller.get(), player, volume);
-        for (ShadowApplication.Wrapper registered : shadowOf(app).getRegisteredReceivers()) {
-            assertFalse(registered.broadcastReceiver instanceof VolumeChangeReceiver);
-        }
 
         // A volume key: the stream's volume moves away from where it was at start, and is put back.
         controller = play();

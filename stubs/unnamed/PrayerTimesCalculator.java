@@ -1,28 +1,13 @@
 /*
- * The prayer-time calculation under the name the alarm scheduler calls it by; it is
- * PrayerCalculator.calculate.
+ * Stand-in (toolkit): the text field decoration layout (a), which AdhanNotifications.decorationBox
+ * calls under this class's name: the container behind, and over it the label above the text field,
+ * with the padding around both.
  */
 package unnamed;
-
-import com.obroza.athkar.AsrMethod;
-import com.obroza.athkar.CalcMethod;
-
-import java.time.LocalDate;
-import java.time.ZoneId;
 
 public final class PrayerTimesCalculator {
     private PrayerTimesCalculator() {}
 
-    public static PrayerTimes calculate(LocalDate date, double latitude, double longitude, CalcMethod method,
-            AsrMethod asrMethod, ZoneId zone) {
-        return PrayerCalculator.calculate(date, latitude, longitude, method, asrMethod, zone);
-    }
-
-    /**
-     * The text field decoration layout of the UI toolkit (AdhanNotifications.decorationBox calls it
-     * under this class's name): the container behind, and over it the label above the text field,
-     * with the padding around both.
-     */
     public static void a(String text, r30 innerTextField, be1 labelPosition, pm label, boolean singleLine, boolean enabled,
             pl0 source, vr0 padding, od1 colors, pm container, j40 composer, int changed, int changed1) {
         composer.openNode(-17, new mj0(-1f, -1f), dk0.a);
