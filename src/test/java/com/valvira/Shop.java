@@ -51,8 +51,7 @@ final class Shop {
     static RbkServer server() throws Exception {
         RbkServer server = RbkServer.start();
         server.reset();
-        for (String[] singleton : new String[][]{{Helper.class.getName(), "instance"}, {DatabaseClient.class.getName(), "mInstance"}}) {
-            Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+        for (Field field : new Field[]{Helper.class.getDeclaredField("instance"), DatabaseClient.class.getDeclaredField("mInstance")}) {
             field.setAccessible(true);
             field.set(null, null);
         }
