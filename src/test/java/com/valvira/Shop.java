@@ -68,6 +68,21 @@ final class Shop {
         new MySharedPreference(RuntimeEnvironment.getApplication()).setPref("ACCESS_TOKEN", token);
     }
 
+    /** A token the stand-in never issued, as after it restarts: every later call is answered 401. */
+    static void staleToken() {
+        new MySharedPreference(RuntimeEnvironment.getApplication()).setPref("ACCESS_TOKEN", "stale");
+    }
+
+    /** A network failure for every later call: the app's Apis made anew against a loopback port where nothing listens. */
+    static void serverDown() throws Exception {
+        Helper helper = Helper.getdataInstance(RuntimeEnvironment.getApplication());
+        Field url = Helper.class.getDeclaredField("baseUrl"), apis = Helper.class.getDeclaredField("apis");
+        url.setAccessible(true);
+        apis.setAccessible(true);
+        url.set(helper, "http://127.0.0.1:9/");
+        apis.set(helper, null);
+    }
+
     /** The token, the prefs that RBK login RBK1001 leaves and, with farmer, the check of farmer 9000000001. */
     static void loggedIn(boolean farmer) {
         token();
