@@ -959,7 +959,6 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
     * Lays out a field's decoration around innerTextField. It packs change bits for every argument,
     * including five fixed null slots, and remembers an rh1 built from value. It wraps the label
     * when one is given and passes all of this to PrayerTimesCalculator.a with the bits repacked.
-    * When the body runs on the default path, padding is 16 on every side.
     */
    public final void decorationBox(String value, r30 innerTextField, boolean enabled, boolean singleLine, jf1 visualTransformation, pl0 interactionSource, pm label, od1 colors, vr0 contentPadding, pm container, tn host, int changed) {
       j40 composer = (j40) host;
@@ -1023,9 +1022,7 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
             dirtyDefaults = dirtyExtra & ~0x70000;
             padding = contentPadding;
          } else {
-            // Default padding of 16.0F on all four sides is used on this path; the passed
-            // contentPadding is ignored.
-            padding = new vr0(16.0F, 16.0F, 16.0F, 16.0F);
+            padding = contentPadding;
             dirtyDefaults = dirtyExtra & ~0x70000;
          }
 

@@ -1784,12 +1784,11 @@ public abstract class AthkarScreensKt {
             for (int dot = 0; dot < 4; dot++) {
                 gk0 dotModifier = f71.f(ia0.R(base, 3.0F, 0.0F, 2), 7.0F);
                 long dotColor;
-                // In effect min(rounds, 4) dots light up. With 2 rounds dots 0 and 1 pass the
-                // first test. With 4 rounds 4 % 4 = 0, so every dot reaches the second test and
-                // all four light. With 5 rounds dot 0 passes the first test and the rest pass the
-                // second.
+                // rounds % 4 dots light up, and all four once a set is full. With 2 rounds dots 0
+                // and 1 pass the first test. With 4 rounds 4 % 4 = 0, so every dot reaches the
+                // second test and all four light. With 5 rounds only dot 0 lights.
                 if (dot >= ((Number) roundsState.getValue()).intValue() % 4) {
-                    if (((Number) roundsState.getValue()).intValue() > 0) {
+                    if (((Number) roundsState.getValue()).intValue() > 0 && ((Number) roundsState.getValue()).intValue() % 4 == 0) {
                         int filled = ((Number) roundsState.getValue()).intValue();
                         if (filled > 4) {
                             filled = 4;

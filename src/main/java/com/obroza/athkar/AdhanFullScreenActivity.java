@@ -270,12 +270,14 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
                             parent.mkdirs();
                         }
                         // try-with-resources closes both streams even when the copy throws. The
-                        // copy then counts as failed.
+                        // copy then counts as failed. It is written beside the target and renamed
+                        // only when complete, so a cut-off copy is never taken for the video.
+                        File part = new File(cached.getPath() + ".part");
                         try (InputStream in = getAssets().open(videoAsset);
-                             FileOutputStream out = new FileOutputStream(cached)) {
+                             FileOutputStream out = new FileOutputStream(part)) {
                             ByteStreamsKt.copyTo(in, out, 8192);
                         }
-                        copied = true;
+                        copied = part.renameTo(cached);
                     } catch (Throwable e) {
                         copied = false;
                     }

@@ -410,6 +410,11 @@ public final class AdhanPlaybackService extends Service {
     }
 
     private final void startSession() {
+        // A second start while an adhan plays replaces the session, so the earlier one is released.
+        MediaSession previous = this.session;
+        if (previous != null) {
+            previous.release();
+        }
         MediaSession session = new MediaSession(this, "ahd-adhan");
         session.setCallback(new SessionCallback(this));
         // Flags 3 ask for media-button and transport-control events, and action 1L advertises
@@ -429,6 +434,8 @@ public final class AdhanPlaybackService extends Service {
      * restoreVolume.
      */
     private final void startVolumeWatch() {
+        // A second start replaces the observer and receiver, so the earlier ones are unregistered.
+        stopVolumeWatch();
         AudioManager manager = getSystemService(AudioManager.class);
         audioManager = manager;
         Object volume;
