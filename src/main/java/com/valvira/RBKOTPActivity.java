@@ -46,6 +46,10 @@ public class RBKOTPActivity extends BaseActivity {
         et2.addTextChangedListener(new GenericTextWatcher(et2, et3));
         et3.addTextChangedListener(new GenericTextWatcher(et3, et4));
         et4.addTextChangedListener(new GenericTextWatcher(et4, null));
+        et1.setOnKeyListener(new GenericKeyEvent(et1, null));
+        et2.setOnKeyListener(new GenericKeyEvent(et2, et1));
+        et3.setOnKeyListener(new GenericKeyEvent(et3, et2));
+        et4.setOnKeyListener(new GenericKeyEvent(et4, et3));
     }
 
     public class GenericTextWatcher implements TextWatcher {
@@ -72,7 +76,7 @@ public class RBKOTPActivity extends BaseActivity {
             String text = s.toString();
             if (nextView != null && text.length() == 1) {
                 nextView.requestFocus();
-            } else {
+            } else if (et1.length() == 1 && et2.length() == 1 && et3.length() == 1 && et4.length() == 1) {
                 if (pref.getPref("RBK_OTP").equals(et1.getText().toString() + et2.getText().toString() + et3.getText().toString() + et4.getText().toString())) {
                     startActivity(new Intent(getApplicationContext(), FormerLoginActivity.class));
                     finish();

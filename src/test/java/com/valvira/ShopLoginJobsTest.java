@@ -16,6 +16,7 @@ import com.valvira.ui.GenerateGRNActivity;
 import com.valvira.ui.HomeScreenActivity;
 import com.valvira.ui.RBKLoginActivity;
 import com.valvira.ui.SplashActivity;
+import com.valvira.ui.UpdateDeliveryAddressActivity;
 import com.valvira.ui.UpdateDeliveryAddressActivity1;
 import com.valvira.utils.MySharedPreference;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import rbkstub.RbkServer;
 
@@ -186,6 +188,50 @@ public class ShopLoginJobsTest {
         tap(home, R.id.llLogout);
         started(RBKLoginActivity.class);
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void staleTokenIsToldNotCrashed() throws Exception {
+        Shop.staleToken();
+        RBKLoginActivity login = start(RBKLoginActivity.class);
+        type(login, R.id.et_mobile_number, "RBK1001");
+        tap(login, R.id.ivSubmit);
+        toast("Unauthorized");
+        ShadowToast.reset();
+        FormerRegistrationActivity reg = start(new Intent(RuntimeEnvironment.getApplication(),
+                FormerRegistrationActivity.class).putExtra("mno", "9000000009"));
+        ((Spinner) reg.findViewById(R.id.spCast)).setSelection(1);
+        tap(reg, R.id.btnSubmit);
+        toast("Unauthorized");
+    }
+
+    @Test
+    public void serverDownIsToldOnEachScreen() throws Exception {
+        Shop.serverDown();
+        start(SplashActivity.class);
+        told();
+        UpdateDeliveryAddressActivity1 screen = start(new Intent(RuntimeEnvironment.getApplication(),
+                UpdateDeliveryAddressActivity1.class).putExtra("mno", "9000000001"));
+        told();
+        type(screen, R.id.et_first_name, "Suresh Babu");
+        type(screen, R.id.et_last_name, "Ramaiah");
+        type(screen, R.id.et_aadhar, "234567890123");
+        tap(screen, R.id.btnSubmit);
+        told();
+        UpdateDeliveryAddressActivity other = start(new Intent(RuntimeEnvironment.getApplication(),
+                UpdateDeliveryAddressActivity.class).putExtra("mno", "9000000001"));
+        Shop.idle(1); // its profile load fails first
+        ShadowToast.reset();
+        for (int id : new int[]{R.id.etFarmerName, R.id.etFatherName, R.id.etFarmerAadhaar, R.id.etAddress,
+                R.id.etLandmark, R.id.etPincode}) type(other, id, "1");
+        tap(other, R.id.btnUpdate);
+        told();
+    }
+
+    /** Waits for a toast telling of the failure, then clears the toasts for the next step. */
+    private static void told() throws InterruptedException {
+        await("an error toast", () -> ShadowToast.shownToastCount() > 0);
+        ShadowToast.reset();
     }
 
     private static void enterOtp(android.app.Activity screen, String otp) {

@@ -111,6 +111,7 @@ public class FormerLoginActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         String er = e.getMessage();
                         pd.dismiss();
+                        Toast.makeText(getApplicationContext(), er, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

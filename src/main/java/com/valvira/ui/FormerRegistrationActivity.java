@@ -152,7 +152,9 @@ public class FormerRegistrationActivity extends AppCompatActivity
                     @Override
                     public void onNext (Response<RegModel1> registrationModelResponse) {
                         pd.dismiss();
-                        if (registrationModelResponse.body().getStatus()) {
+                        if (registrationModelResponse.code() != 200) {
+                            Toast.makeText(getApplicationContext(), registrationModelResponse.message(), Toast.LENGTH_SHORT).show();
+                        } else if (registrationModelResponse.body().getStatus()) {
                             Toast.makeText(getApplicationContext(), "Farmer registration is done successfully.", Toast.LENGTH_SHORT).show();
                             Intent i = new Intent(getApplicationContext(), FormerLoginActivity.class);
                             startActivity(i);

@@ -85,6 +85,7 @@ public class RBKLoginActivity extends BaseActivity {
         pd.setTitle(getResources().getString(R.string.data_loading));
         pd.show();
 
+        getDeviceMACADress();
         final JsonObject json = new JsonObject();
         json.addProperty("rbk_user", et_mobile_number.getText().toString());
         json.addProperty("mac_address", macAddress);
@@ -104,11 +105,12 @@ public class RBKLoginActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         String error = e.getMessage();
                         pd.hide();
+                        Toast.makeText(getApplicationContext(), error, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onNext(Response<RBKUserLoginResponseModel> rbkUserLoginResponseModel) {
-                        pd.hide();
+                        pd.dismiss();
                         MySharedPreference pref = new MySharedPreference(RBKLoginActivity.this);
 
                         if (rbkUserLoginResponseModel.code() == 200) {
@@ -132,7 +134,7 @@ public class RBKLoginActivity extends BaseActivity {
                                 Toast.makeText(getApplicationContext(), rbkUserLoginResponseModel.body().getMessage(), Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(getApplicationContext(), rbkUserLoginResponseModel.body().getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), rbkUserLoginResponseModel.message(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });

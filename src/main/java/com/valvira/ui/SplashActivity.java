@@ -77,6 +77,7 @@ public class SplashActivity extends BaseActivity {
      * */
     public void getToken() {
 
+        getDeviceMACADress();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("user_name", "YOUR_API_USER");
         jsonObject.addProperty("password", "YOUR_API_PASSWORD");
@@ -92,14 +93,14 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 String err = e.getMessage();
+                Toast.makeText(getApplicationContext(), err, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onNext(Response<TokenModel> tokenModelResponse) {
-                new MySharedPreference(SplashActivity.this).setPref("ACCESS_TOKEN", tokenModelResponse.body().getToken().getAccess_token());
-                Log.i("Token", "Access token received");
-
                 if (tokenModelResponse.code() == 200) {
+                    new MySharedPreference(SplashActivity.this).setPref("ACCESS_TOKEN", tokenModelResponse.body().getToken().getAccess_token());
+                    Log.i("Token", "Access token received");
                     displaySplashScreen();
                 } else {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.valid_rbk_login_id), Toast.LENGTH_SHORT).show();

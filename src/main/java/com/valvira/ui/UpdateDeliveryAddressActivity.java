@@ -112,7 +112,7 @@ public class UpdateDeliveryAddressActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable e) {
-                e.getMessage();
+                Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                 pd.hide();
             }
 
@@ -193,13 +193,13 @@ public class UpdateDeliveryAddressActivity extends AppCompatActivity {
 
                 @Override
                 public void onError(Throwable e) {
-                    e.getMessage();
+                    Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                     pd.hide();
                 }
 
                 @Override
                 public void onNext(Response<RegModel> response) {
-                    pd.hide();
+                    pd.dismiss();
                     // Only a 200 response leaves the screen, after showing the server's message.
                     // Any other code keeps the form open so the user can try again.
                     if (response.code() == 200) {

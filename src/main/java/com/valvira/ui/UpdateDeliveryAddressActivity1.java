@@ -121,6 +121,7 @@ public class UpdateDeliveryAddressActivity1 extends AppCompatActivity {
                     public void onError(Throwable e) {
                         String err = e.getMessage();
                         pd.hide();
+                        Toast.makeText(getApplicationContext(), err, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -210,11 +211,12 @@ public class UpdateDeliveryAddressActivity1 extends AppCompatActivity {
                     public void onError(Throwable e) {
                         String err = e.getMessage();
                         pd.hide();
+                        Toast.makeText(getApplicationContext(), err, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onNext(Response<RegModel> profileModelResponse) {
-                        pd.hide();
+                        pd.dismiss();
                         if (profileModelResponse.code() == 200) {
                             Toast.makeText(getApplicationContext(), profileModelResponse.body().getMessage(), Toast.LENGTH_SHORT).show();
                             Intent i = new Intent(getApplicationContext(), HomeScreenActivity.class);
