@@ -251,4 +251,33 @@ public class ShopOrderJobsTest {
     private static String dialogTitle() throws InterruptedException {
         return ((SweetAlertDialog) Shop.dialog(SweetAlertDialog.class)).getTitleText();
     }
+
+    @Test
+    public void productRowsKeepTheirPickWhenScrolledAndRebound() throws Exception {
+        // the whole category: five rows, so scrolling down and back binds the first rows' views anew
+        ProductListActivity products = start(new Intent(app, ProductListActivity.class).putExtra("cid", "1").putExtra("sid", "0"));
+        rows(products, 5);
+        tap(row(products, 0, R.id.tvAddToCart));
+        tap(row(products, 0, R.id.tvAddToCart));
+        row(products, 2, R.id.tvAddToCart);
+        row(products, 4, R.id.tvAddToCart);
+        assertEquals("2", text(row(products, 0, R.id.tvCount)));
+        assertEquals("₹1701.00", text(row(products, 0, R.id.tvPrice)));
+        tap(row(products, 0, R.id.tvAddToCart));
+        await("3 picked", () -> picked(products).contains("\"sel_item_count\":3"));
+        tap(products, R.id.rlCart);
+        started(CartActivity.class);
+        assertEquals(3, Shop.cart().get(0).getSel_item_count());
+    }
+
+    /** What the product list will put in the cart, once its last pick is checked against the cart. */
+    private static String picked(ProductListActivity products) {
+        try {
+            Field result = ProductListActivity.class.getDeclaredField("result");
+            result.setAccessible(true);
+            return String.valueOf(result.get(products));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

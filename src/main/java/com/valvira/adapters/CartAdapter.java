@@ -69,6 +69,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.Category> {
         });
         if (category.isTick() == false) {
             holder.ivTick.setVisibility(View.GONE);
+        } else {
+            holder.ivTick.setVisibility(View.VISIBLE);
         }
         Glide.with(context).load(category.getPics().getSmall()).into(holder.iv);
 
@@ -93,6 +95,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.Category> {
 
                     category.setItem_total(count*category.getPrice());
                     category.setTick(true);
+                    holder.ivTick.setVisibility(View.VISIBLE);
                     category.setSel_item_count(count);
                     updateDB(category.getPrice()*count,count,category.getRow_id());
                     getCount();
@@ -125,6 +128,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.Category> {
                 if(count<=Integer.parseInt(category.getAvlQty())) {
                     holder.tvCount.startAnimation(animZoomin_down);
                     category.setTick(true);
+                    holder.ivTick.setVisibility(View.VISIBLE);
                     holder.tvCount.setText("" + count);
                     holder.tvweight.setText(count+" X "+category.getWeight());
                     category.setSel_item_count(count);

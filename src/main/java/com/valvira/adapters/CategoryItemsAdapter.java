@@ -69,6 +69,7 @@ public class CategoryItemsAdapter extends RecyclerView.Adapter<CategoryItemsAdap
         // Shows the stored item total rather than the unit price, so a rebound row keeps the
         // amount from the last change.
         holder.tvPrice.setText("₹" + category.getItem_total());
+        holder.tvCount.setText("" + category.getSel_item_count());
         holder.tvCastCount.setText("GN[" + category.getItem_general_quota() + "]" + "  ST[" + category.getItem_st_quota() + "]" + "  SC[" + category.getItem_sc_quota() + "]" + "  ");
 
         if (category.isTick()) {

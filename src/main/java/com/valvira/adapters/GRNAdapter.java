@@ -56,13 +56,13 @@ public class GRNAdapter extends RecyclerView.Adapter<GRNAdapter.Category> {
 
         holder.tvPName.setText(category.getProduct_name());
         holder.tvPQty.setText(category.getQty());
-        // This setText runs before this bind adds its new watcher, but any watcher added in an
-        // earlier bind is still attached and fires on this text.
+        // The watcher of an earlier bind is removed first, so this setText and later edits reach
+        // only this bind's item.
+        holder.etCheckQty.removeTextChangedListener(holder.watcher);
         holder.etCheckQty.setText(category.getQty_verify());
 
-        // A new watcher is added on every bind and earlier ones are never removed, so a recycled
-        // EditText builds up several watchers, each holding its own item.
-        holder.etCheckQty.addTextChangedListener(new MyTextWatcher(position, category, holder.etCheckQty));
+        holder.watcher = new MyTextWatcher(position, category, holder.etCheckQty);
+        holder.etCheckQty.addTextChangedListener(holder.watcher);
 
     }
 
@@ -127,6 +127,7 @@ public class GRNAdapter extends RecyclerView.Adapter<GRNAdapter.Category> {
 
         TextView tvPName, tvPQty;
         EditText etCheckQty;
+        TextWatcher watcher;
 
         public Category(@NonNull View itemView) {
             super(itemView);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
@@ -66,11 +67,12 @@ public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapte
 
         holder.tvorder_place_id.setText("Order Place Id : " + category.getOrder_place_id());
         // getCreated_at is declared to throw ParseException. On failure the trace is printed and
-        // the previous text of the recycled row stays.
+        // the date line shows "-", not the previous text of the recycled row.
         try {
             holder.tvOrderTime.setText("Order Date : " + category.getCreated_at());
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.tvOrderTime.setText("Order Date : -");
         }
         holder.tvItems.setText(category.getItems());
         holder.tvtotalAmout.setText("Total Amount : " + "₹" + category.getTotalAmout() + "");
@@ -170,9 +172,9 @@ public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapte
 
                     @Override
                     public void onError(Throwable e) {
-                        // The error is not shown to the user. Only the dialog is closed and the
-                        // list is not refreshed.
-                        e.getMessage();
+                        // The error is shown to the user and the dialog is closed; the list is
+                        // not refreshed.
+                        Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
                         pd.dismiss();
 
 

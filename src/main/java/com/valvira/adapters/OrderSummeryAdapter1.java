@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,12 +65,13 @@ public class OrderSummeryAdapter1 extends RecyclerView.Adapter<OrderSummeryAdapt
         // notify call and the rebind.
         final OrderDetailsModel category = listCategories.get(position);
         holder.tvorder_place_id.setText("Order Place Id" + " : " + category.getOrder_place_id());
-        // getCreated_at declares ParseException. When it throws, the date line keeps whatever text
-        // the recycled row showed before.
+        // getCreated_at declares ParseException. When it throws, the date line shows "-" rather
+        // than whatever text the recycled row showed before.
         try {
             holder.tvOrderTime.setText("Order Date" + " : " + category.getCreated_at());
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.tvOrderTime.setText("Order Date" + " : " + "-");
         }
         holder.tvItems.setText(category.getItems());
         holder.tvtotalAmout.setText("Item Total" + " : " + "₹" + category.getTotalAmout());
@@ -170,9 +172,9 @@ public class OrderSummeryAdapter1 extends RecyclerView.Adapter<OrderSummeryAdapt
             @Override
             public void onError(Throwable e) {
 
-                e.getMessage();
-                // On error the dialog is dismissed but the list is not refreshed, so the row stays
-                // on screen.
+                Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+                // On error the error is shown and the dialog is dismissed; the list is not
+                // refreshed, so the row stays on screen.
                 pd.dismiss();
             }
 

@@ -77,16 +77,15 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         holder.tvSub.setText("- ₹" + p);
         holder.tvMRP.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvAvailQuantity.setText("Available Qty " + category.getAvlQty());
-        holder.tvweight.setText(category.getMinQty() + " X " + category.getWeight());
+        // A ticked row shows its saved selection; any other row starts at the minimum quantity.
+        String count = category.isTick() ? "" + category.getSel_item_count() : category.getMinQty();
+        holder.tvweight.setText(count + " X " + category.getWeight());
         holder.tvDName.setText(category.getDistributor_name());
-        // The second setText overrides the first, so every bind starts the counter at the minimum
-        // quantity, not at the saved selection.
-        holder.tvCount.setText("" + category.getSel_item_count());
-        holder.tvCount.setText(category.getMinQty());
+        holder.tvCount.setText(count);
 
-        // The price for the minimum quantity: 100.5 × 2 shows "₹201.00". getMinQty must parse as
+        // The price for the shown count: 100.5 × 2 shows "₹201.00". getMinQty must parse as
         // an int, or this throws NumberFormatException.
-        String price = String.format("%.2f", category.getPrice() * Integer.parseInt(category.getMinQty()));
+        String price = String.format("%.2f", category.getPrice() * Integer.parseInt(count));
         holder.tvPrice.setText("₹" + price);
 
         if (category.isTick()) {
@@ -217,10 +216,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
 
                 } else {
-                    // On the first tap, the current count is confirmed without incrementing and
-                    // the add button is disabled. The holder is recycled, so that disabled state
-                    // carries over to later binds.
-                    holder.tvAddToCart.setEnabled(false);
+                    // On the first tap, the current count is confirmed without incrementing; the
+                    // button stays enabled, so later taps take the branch above and add one each.
 
                     int i = Integer.parseInt(String.valueOf(holder.tvCount.getText()));
                     if (i <= Integer.parseInt(category.getAvlQty())) {

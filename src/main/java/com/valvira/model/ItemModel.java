@@ -70,6 +70,10 @@ public class ItemModel {
         this.item_total = item_total;
     }
 
+    public int getSel_item_count() {
+        return sel_item_count;
+    }
+
     public void setSel_item_count(int sel_item_count) {
         this.sel_item_count = sel_item_count;
     }
