@@ -1,13 +1,19 @@
 package com.valvira;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.valvira.api.Helper;
 import com.valvira.ui.CartActivity;
 import com.valvira.ui.CategoryItemsActivity;
+import com.valvira.ui.GenerateGRNActivity;
 import com.valvira.ui.HomeScreenActivity;
 import com.valvira.ui.OrderHistoryActivity;
 import com.valvira.ui.OrderSummeryActivity;
@@ -25,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -41,6 +48,7 @@ import static com.valvira.Shop.tap;
 import static com.valvira.Shop.text;
 import static com.valvira.Shop.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -246,6 +254,44 @@ public class ShopOrderJobsTest {
         assertEquals("Store [1]", text(items, R.id.tvStore));
         tap(items, R.id.tvMyOrders);
         started(OrderHistoryActivity.class);
+    }
+
+    @Test
+    public void aStaleTokenIsToastedOnEachScreen() throws Exception {
+        OrderSummeryActivity summary = start(Shop.placeOrder());
+        rows(summary, 2);
+        Shop.staleToken();
+        tap(summary, R.id.rl);
+        tap(Shop.dialog(AlertDialog.class).findViewById(R.id.btnUPIPayment));
+        toast("Unauthorized");
+        start(new Intent(app, ProductListActivity.class).putExtra("cid", "1").putExtra("sid", "12"));
+        assertEquals("Sorry, No products are available.", dialogTitle());
+        for (Intent screen : new Intent[]{new Intent(app, OrderHistoryActivity.class), new Intent(app, PendingTransactionActivity.class),
+                new Intent(app, SuccessTransactionDetailsActivity.class), new Intent(app, OrderSummeryActivity.class).putExtra("trans_id", "0"),
+                new Intent(app, OrderSummeryActivity1.class).putExtra("trans_id", "0"), new Intent(app, GenerateGRNActivity.class).putExtra("dcid", "DC1001"),
+                new Intent(app, UPIPaymentActivity.class).putExtra("transaction_id", "AHD00000001").putExtra("total_amount", "2091.00")}) {
+            ShadowToast.reset();
+            Activity shown = start(screen);
+            toast("Unauthorized");
+            assertFalse(shown.isFinishing());
+        }
+    }
+
+    @Test
+    public void anOrderTheServerRefusesStaysInTheCart() throws Exception {
+        Shop.pickedCart();
+        CartActivity cart = start(new Intent(app, CartActivity.class).putExtra("result", "-"));
+        rows(cart, 2);
+        Shop.staleToken();
+        tap(cart, R.id.tv_order_now);
+        toast("Unauthorized");
+        Shop.token(); // meanwhile another order takes all 5 of product 101 at stock point 31
+        Helper.getdataInstance(app).getRetrofit("").placeOrder(JsonParser.parseString("{farmer_id:'1',user_id:'11',totalAmount:4252.5,"
+                + "items:[{product_id:101,distributor_stock_point_id:'31',qty:5,total_price:4252.5}]}").getAsJsonObject()).toBlocking().first();
+        tap(cart, R.id.tv_order_now);
+        toast("Not enough stock of Dairy Feed Pellets");
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(1, server.orders().size());
     }
 
     private static String dialogTitle() throws InterruptedException {

@@ -155,6 +155,7 @@ public class CartActivity extends BaseActivity {
                 getOrderNowDetails();
             } else {
                 Toast.makeText(getApplicationContext(), "Sorry, there are no items to order", Toast.LENGTH_SHORT).show();
+                tv_order_now.setEnabled(true);
             }
         }
     }
@@ -253,6 +254,7 @@ public class CartActivity extends BaseActivity {
             placeOrder(object);
         } else {
             Toast.makeText(getApplicationContext(), "Please select any item.", Toast.LENGTH_SHORT).show();
+            tv_order_now.setEnabled(true);
         }
     }
 
@@ -288,12 +290,17 @@ public class CartActivity extends BaseActivity {
                         String error = e.getMessage();
                         pd.dismiss();
                         tv_order_now.setEnabled(true);
+                        Toast.makeText(getApplicationContext(), error, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onNext(Response<PlaceOrderResponse> orderResponse) {
                         pd.dismiss();
                         tv_order_now.setEnabled(true);
+                        if (!orderResponse.isSuccessful() || !orderResponse.body().isStatus()) {
+                            Toast.makeText(getApplicationContext(), orderResponse.isSuccessful() ? orderResponse.body().getMessage() : orderResponse.message(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Intent i = new Intent(getApplicationContext(), OrderSummeryActivity.class);
                         i.putExtra("trans_id", "0");
                         startActivity(i);

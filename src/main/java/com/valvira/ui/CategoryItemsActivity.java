@@ -111,6 +111,7 @@ public class CategoryItemsActivity extends BaseActivity {
                         String error = e.getMessage();
                         pd.dismiss();
                         Log.d("error", error);
+                        Toast.makeText(getApplicationContext(), error, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -182,14 +182,18 @@ public class GenerateGRNActivity extends AppCompatActivity
 
                     @Override
                     public void onError (Throwable e) {
-                        e.getMessage();
+                        String msg = e.getMessage();
                         pd.dismiss();
-                        Toast.makeText(getApplicationContext(), "GRN is already generated for this Delivery Challana ID.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onNext (Response<DeliveryChallanasModel> deliveryChallanasModelResponse) {
                         pd.dismiss();
+                        if (!deliveryChallanasModelResponse.isSuccessful()) {
+                            Toast.makeText(getApplicationContext(), deliveryChallanasModelResponse.message(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         adapter = new GRNAdapter(deliveryChallanasModelResponse.body().getOrders_data().getOrders_data(), GenerateGRNActivity.this);
                         rv.setItemViewCacheSize(deliveryChallanasModelResponse.body().getOrders_data().getOrders_data().size());
                         rv.setAdapter(adapter);
@@ -220,7 +224,9 @@ public class GenerateGRNActivity extends AppCompatActivity
                     @Override
                     public void onNext (Response<DeliveryChallanaResponseModel> deliveryChallanaResponseModelResponse) {
                         pd.dismiss();
-                        if (deliveryChallanaResponseModelResponse.body().getStatus()) {
+                        if (!deliveryChallanaResponseModelResponse.isSuccessful()) {
+                            Toast.makeText(getApplicationContext(), deliveryChallanaResponseModelResponse.message(), Toast.LENGTH_SHORT).show();
+                        } else if (deliveryChallanaResponseModelResponse.body().getStatus()) {
                             Toast.makeText(getApplicationContext(), "" + deliveryChallanaResponseModelResponse.body().getMessage(), Toast.LENGTH_SHORT).show();
                             finish();
                         } else {

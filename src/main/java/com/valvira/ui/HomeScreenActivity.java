@@ -164,10 +164,11 @@ public class HomeScreenActivity extends BaseActivity {
 
 					@Override
 					public void onError(Throwable e) {
-						// On error the dialog is dismissed and nothing is shown to the user. The
-						// grid keeps its old adapter, or stays empty.
+						// On error the dialog is dismissed and the error is toasted. The grid
+						// keeps its old adapter, or stays empty.
 						String msg = e.getMessage();
 						pd.dismiss();
+						Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
 					}
 
 					@Override

@@ -91,15 +91,17 @@ public class OrderHistoryActivity extends AppCompatActivity {
 					@Override
 					public void onNext(Response<OrderHistoryResponseModel> histResponse) {
 						pd.dismiss();
+						if (!histResponse.isSuccessful()) {
+							Toast.makeText(getApplicationContext(), histResponse.message(), Toast.LENGTH_SHORT).show();
+							return;
+						}
 						// Flattens orders into item rows. Each row copies its parent order's
 						// total_amount, so an order with 3 items repeats the same total on 3 rows.
 						List<OrderHisDisplayModel> listData = new ArrayList<>();
-						// body() is used without checking the HTTP code. A non-2xx response has a
-						// null body, which throws here. A null items list inside an order throws
-						// too.
 						if (histResponse.body().getHistory() != null && histResponse.body().getHistory().size() > 0) {
 							for (int i = 0; i < histResponse.body().getHistory().size(); i++) {
 								List<OrderProductModel> items = histResponse.body().getHistory().get(i).getItems();
+								if (items == null) continue;
 								for (int j = 0; j < items.size(); j++) {
 									OrderHisDisplayModel displayModel = new OrderHisDisplayModel();
 									displayModel.setName(items.get(j).getName());

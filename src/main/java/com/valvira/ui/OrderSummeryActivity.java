@@ -138,17 +138,25 @@ public class OrderSummeryActivity extends AppCompatActivity {
 					public void onError(Throwable e) {
 						String msg = e.getMessage();
 						pd.dismiss();
+						Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
 					}
 
 					@Override
 					public void onNext(Response<OrderSummeryModel> cartResponse) {
 						pd.dismiss();
+						if (!cartResponse.isSuccessful()) {
+							Toast.makeText(getApplicationContext(), cartResponse.message(), Toast.LENGTH_SHORT).show();
+							return;
+						}
+						if (cartResponse.body().getOrder_details() == null) {
+							closeDialog();
+							return;
+						}
 						total_cnt = 0;
 						total_amt = 0.0f;
-						// getOrder_details() is used without a null check. The count is the number
-						// of detail rows. The amount is the sum of each parsed getTotalAmout();
-						// for example, "120.50" and "79.5" give 200.0. A non-numeric amount throws
-						// NumberFormatException.
+						// The count is the number of detail rows. The amount is the sum of each
+						// parsed getTotalAmout(); for example, "120.50" and "79.5" give 200.0. A
+						// non-numeric amount throws NumberFormatException.
 						if (cartResponse.body().getOrder_details().size() > 0) {
 
 							for (int i = 0; i < cartResponse.body().getOrder_details().size(); i++) {
@@ -270,7 +278,9 @@ public class OrderSummeryActivity extends AppCompatActivity {
 						@Override
 						public void onNext(Response<GenerateQRCodeModel> qrCode) {
 							pd.dismiss();
-							if (qrCode.body().isStatus()) {
+							if (!qrCode.isSuccessful()) {
+								Toast.makeText(getApplicationContext(), qrCode.message(), Toast.LENGTH_SHORT).show();
+							} else if (qrCode.body().isStatus()) {
 								// The server amount must exactly match the local float total. Any
 								// float difference shows the generic error and does not open UPI
 								// payment.

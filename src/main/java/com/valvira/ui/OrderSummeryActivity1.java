@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -139,19 +140,25 @@ public class OrderSummeryActivity1 extends AppCompatActivity {
 
             @Override
             public void onError(Throwable e) {
-                // The error is not reported to the user. Only the progress dialog is dismissed.
-                e.getMessage();
+                String msg = e.getMessage();
                 pd.dismiss();
+                Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onNext(Response<OrderSummeryModel> orderSummeryModelResponse) {
                 pd.dismiss();
+                if (!orderSummeryModelResponse.isSuccessful()) {
+                    Toast.makeText(getApplicationContext(), orderSummeryModelResponse.message(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if (orderSummeryModelResponse.body().getOrder_details() == null) {
+                    closeDialog();
+                    return;
+                }
                 // The totals are reset first so that refreshData() does not add onto the previous
                 // load.
                 total_cnt=0; total_amt=0;
-                // body() is null for non-2xx responses, and getOrder_details() may also be null.
-                // Either case throws here.
                 if (orderSummeryModelResponse.body().getOrder_details().size() > 0) {
                         for (int i = 0; i < orderSummeryModelResponse.body().getOrder_details().size(); i++) {
                             od = orderSummeryModelResponse.body().getOrder_details().get(i);

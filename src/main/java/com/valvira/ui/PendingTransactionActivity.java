@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import retrofit2.Response;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -37,6 +38,7 @@ public class PendingTransactionActivity extends AppCompatActivity {
     ProgressDialog pd;
     ImageView ivBack;
     TextView tv_success,tv_pending;
+    Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,7 +118,7 @@ public class PendingTransactionActivity extends AppCompatActivity {
         pd.setTitle(getResources().getString(R.string.data_loading));
         pd.show();
 
-        Helper.getdataInstance(PendingTransactionActivity.this).getRetrofit("https://api.example/").getTransactionsList(jsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response<TransactionListModel>>() {
+        subscription = Helper.getdataInstance(PendingTransactionActivity.this).getRetrofit("https://api.example/").getTransactionsList(jsonObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response<TransactionListModel>>() {
             @Override
             public void onCompleted() {
 
@@ -133,9 +135,11 @@ public class PendingTransactionActivity extends AppCompatActivity {
             public void onNext(Response<TransactionListModel> orderSummeryModelResponse) {
                 pd.dismiss();
 
-                // body() is null on a non-2xx response, and getTdata() may also be null. Either
-                // case throws before the empty check.
-                if (orderSummeryModelResponse.body().getTdata().size() > 0) {
+                if (!orderSummeryModelResponse.isSuccessful()) {
+                    Toast.makeText(getApplicationContext(), orderSummeryModelResponse.message(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if (orderSummeryModelResponse.body().getTdata() != null && orderSummeryModelResponse.body().getTdata().size() > 0) {
                     rv.setAdapter(new FailureTransactionDetailsAdapter(orderSummeryModelResponse.body()
                                             .getTdata(), PendingTransactionActivity.this));
                 } else {
@@ -144,6 +148,13 @@ public class PendingTransactionActivity extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) subscription.unsubscribe();
+    }
+
     /**
      * Unlike the order summary dialog, this one stays cancelable, and OK only finishes this
      * activity without starting the home screen.

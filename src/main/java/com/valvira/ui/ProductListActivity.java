@@ -36,6 +36,7 @@ import java.util.List;
 import retrofit2.Response;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -54,6 +55,7 @@ public class ProductListActivity extends BaseActivity {
     ProgressDialog pd;
     TextView tvMyOrders;
     List<ProductItemModel> database_list;
+    Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,6 +131,7 @@ public class ProductListActivity extends BaseActivity {
      * Calling getProductList API
      * */
     public void getProducts() {
+        if (pd != null) pd.dismiss();
         pd = new ProgressDialog(this);
         pd.setTitle(getResources().getString(R.string.data_loading));
         pd.show();
@@ -139,7 +142,7 @@ public class ProductListActivity extends BaseActivity {
         json.addProperty("cat_id", getIntent().getStringExtra("cid"));
         json.addProperty("sub_cat_id", getIntent().getStringExtra("sid"));
         json.addProperty("page_no", "1");
-        Helper.getdataInstance(ProductListActivity.this).getRetrofit("https://ahd-portal.example/")
+        subscription = Helper.getdataInstance(ProductListActivity.this).getRetrofit("https://ahd-portal.example/")
                 .getProductList(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Subscriber<Response<ProductListResponseModel>>() {
                     @Override
@@ -156,7 +159,7 @@ public class ProductListActivity extends BaseActivity {
                     @Override
                     public void onNext(Response<ProductListResponseModel> productListResponseModelResponse) {
                         pd.dismiss();
-                        if (productListResponseModelResponse.body().getPdata().getProduct_title() != null) {
+                        if (productListResponseModelResponse.code() == 200 && productListResponseModelResponse.body().getPdata().getProduct_title() != null) {
                             if (productListResponseModelResponse.body().getPdata().getProduct_title().length() > 1) {
                                 tvCname.setText(productListResponseModelResponse.body().getPdata().getProduct_title());
                             } else {
@@ -197,6 +200,12 @@ public class ProductListActivity extends BaseActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subscription != null) subscription.unsubscribe();
     }
 
     @Override

@@ -144,9 +144,11 @@ public class SuccessTransactionDetailsActivity extends AppCompatActivity {
 
                     @Override
                     public void onNext(Response<TransactionListModel> response) {
-                        // The dialog is dismissed before the body is checked, so it closes even if
-                        // the body or its list is null and the code below throws.
                         pd.dismiss();
+                        if (!response.isSuccessful()) {
+                            Toast.makeText(getApplicationContext(), response.message(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // An empty list shows the error dialog and leaves any earlier adapter in
                         // place.
                         if(response.body().getTdata().size()>0)

@@ -32,6 +32,7 @@ import com.google.zxing.WriterException;
 import retrofit2.Response;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -53,6 +54,7 @@ public class UPIPaymentActivity extends AppCompatActivity {
      * non-final check, so the next check comes ten ticks later.
      */
     int count=0;
+    Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -241,7 +243,7 @@ public class UPIPaymentActivity extends AppCompatActivity {
         jsonObject.addProperty("check_status_api",code);
         jsonObject.addProperty("transaction_id",getIntent().getStringExtra("transaction_id"));
 
-         Helper.getdataInstance(UPIPaymentActivity.this).getRetrofit("https://ahd.example/").checkPaymentStatus(jsonObject)
+         subscription = Helper.getdataInstance(UPIPaymentActivity.this).getRetrofit("https://ahd.example/").checkPaymentStatus(jsonObject)
                 .subscribeOn(Schedulers.io()).
                         observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Response<PaymentStatusModel>>() {
             @Override
@@ -251,22 +253,25 @@ public class UPIPaymentActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable e) {
-                e.getMessage();
+                String msg = e.getMessage();
 
                 // After a failed request the next check waits another ten ticks, as long as the
                 // timer is still running.
                 count=0;
-                Toast.makeText(getApplicationContext(),"Error code 505",Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(),msg,Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onNext(Response<PaymentStatusModel> response) {
-
-
+                if (!response.isSuccessful()) {
+                    count=0;
+                    Toast.makeText(getApplicationContext(),response.message(),Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 // Only SUCCESS passes on the real payable amount. FRAUD, FAILED, FAILURE and the
                 // timeout case all report "0.00". The comparison ignores case.
-                if(response.body().getData().getPayment_status().equalsIgnoreCase("SUCCESS")){
+                if("SUCCESS".equalsIgnoreCase(response.body().getData().getPayment_status())){
                     Intent intent=new Intent(getApplicationContext(),TransactionStatusDetailsActivity.class);
                     intent.putExtra("TransactionStatus",response.body().getData().getPayment_response());
                     intent.putExtra("TransactionID",getIntent().getStringExtra("transaction_id"));
@@ -281,7 +286,7 @@ public class UPIPaymentActivity extends AppCompatActivity {
                     startActivity(intent);
                     finish();
                 }
-                else if(response.body().getData().getPayment_status().equalsIgnoreCase("FRAUD")){
+                else if("FRAUD".equalsIgnoreCase(response.body().getData().getPayment_status())){
                     Intent intent=new Intent(getApplicationContext(),TransactionStatusDetailsActivity.class);
                     intent.putExtra("TransactionStatus",response.body().getData().getPayment_response());
                     intent.putExtra("TransactionID",getIntent().getStringExtra("transaction_id"));
@@ -294,7 +299,7 @@ public class UPIPaymentActivity extends AppCompatActivity {
                     startActivity(intent);
                     finish();
                 }
-                else if(response.body().getData().getPayment_status().equalsIgnoreCase("FAILED")){
+                else if("FAILED".equalsIgnoreCase(response.body().getData().getPayment_status())){
                     Intent intent=new Intent(getApplicationContext(),TransactionStatusDetailsActivity.class);
                     intent.putExtra("TransactionStatus",response.body().getData().getPayment_response());
                     intent.putExtra("TransactionID",getIntent().getStringExtra("transaction_id"));
@@ -307,7 +312,7 @@ public class UPIPaymentActivity extends AppCompatActivity {
                     startActivity(intent);
                     finish();
                 }
-                else if(response.body().getData().getPayment_status().equalsIgnoreCase("FAILURE")){
+                else if("FAILURE".equalsIgnoreCase(response.body().getData().getPayment_status())){
                     Intent intent=new Intent(getApplicationContext(),TransactionStatusDetailsActivity.class);
                     intent.putExtra("TransactionStatus",response.body().getData().getPayment_response());
                     intent.putExtra("TransactionID",getIntent().getStringExtra("transaction_id"));
@@ -349,6 +354,9 @@ public class UPIPaymentActivity extends AppCompatActivity {
         // covers an activity destroyed before startTimer ran.
         if(timer!=null){
             timer.cancel();
+        }
+        if(subscription!=null){
+            subscription.unsubscribe();
         }
     }
 
