@@ -275,7 +275,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             super(itemView);
             Typeface tf = Typeface.createFromAsset(context.getAssets(), "fonts/rubik_regular.ttf");
             card_view = itemView.findViewById(R.id.card_view);
-            tvname = (TextView) itemView.findViewById(R.id.tv);
+            tvname = itemView.findViewById(R.id.tv);
             tvname.setTypeface(tf);
             tvMRPTitle = itemView.findViewById(R.id.tvMRPTitle);
             tvMRPTitle.setTypeface(tf);

@@ -169,7 +169,7 @@ public class FormerLoginActivity extends BaseActivity {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.custom_alert_grn, null);
-        TextInputEditText etGRN = (TextInputEditText) dialogView.findViewById(R.id.etDeliveryChallanaID);
+        TextInputEditText etGRN = dialogView.findViewById(R.id.etDeliveryChallanaID);
         Typeface tfRegular = Typeface.createFromAsset(getAssets(), "fonts/rubik_regular.ttf");
         etGRN.setTypeface(tfRegular);
         View tvClose = dialogView.findViewById(R.id.tvClose);

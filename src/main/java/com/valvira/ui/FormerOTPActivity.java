@@ -30,13 +30,13 @@ public class FormerOTPActivity extends BaseActivity
         pref = new MySharedPreference(this);
 
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/rubik_regular.ttf");
-        et1 = (EditText) findViewById(R.id.et1);
+        et1 = findViewById(R.id.et1);
         et1.setTypeface(typeface);
-        et2 = (EditText) findViewById(R.id.et2);
+        et2 = findViewById(R.id.et2);
         et2.setTypeface(typeface);
-        et3 = (EditText) findViewById(R.id.et3);
+        et3 = findViewById(R.id.et3);
         et3.setTypeface(typeface);
-        et4 = (EditText) findViewById(R.id.et4);
+        et4 = findViewById(R.id.et4);
         et4.setTypeface(typeface);
         tvOTP = findViewById(R.id.tvOTP);
         tvFname = findViewById(R.id.tvFname);

@@ -76,8 +76,8 @@ public class FormerRegistrationActivity extends AppCompatActivity
         et_pincode = findViewById(R.id.et_pincode);
         tvError = findViewById(R.id.tvError);
         et_pincode.setTypeface(typeface);
-        spCast = (Spinner) findViewById(R.id.spCast);
-        btnSubmit = (Button) findViewById(R.id.btnSubmit);
+        spCast = findViewById(R.id.spCast);
+        btnSubmit = findViewById(R.id.btnSubmit);
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick (View v) {

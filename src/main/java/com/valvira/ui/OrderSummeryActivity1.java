@@ -74,7 +74,7 @@ public class OrderSummeryActivity1 extends AppCompatActivity {
         // then throw.
         getSupportActionBar().hide();
 
-        ImageView ivBack=(ImageView)findViewById(R.id.ivBack);
+        ImageView ivBack=findViewById(R.id.ivBack);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,17 +85,17 @@ public class OrderSummeryActivity1 extends AppCompatActivity {
             }
         });
 
-        rv = (RecyclerView)findViewById(R.id.rv);
-        tvCartCount = (TextView)findViewById(R.id.tvCartCount);
-        tvBuy=(TextView)findViewById(R.id.tvBuy);
+        rv = findViewById(R.id.rv);
+        tvCartCount = findViewById(R.id.tvCartCount);
+        tvBuy=findViewById(R.id.tvBuy);
         tvBuy.setVisibility(View.GONE);
 
         tvCartCount.setTypeface(typeFace);
-        tvTotalCount = (TextView)findViewById(R.id.tvTotalCount);
+        tvTotalCount = findViewById(R.id.tvTotalCount);
         tvTotalCount.setTypeface(typeFace);
-        rl=(RelativeLayout)findViewById(R.id.rl);
+        rl=findViewById(R.id.rl);
 
-        rl1=(RelativeLayout)findViewById(R.id.rl1);
+        rl1=findViewById(R.id.rl1);
         rl1.setVisibility(View.GONE);
 
         // The request starts before the click listener on rl is attached. Its result is delivered
@@ -200,10 +200,10 @@ public class OrderSummeryActivity1 extends AppCompatActivity {
         final LayoutInflater inflater = getLayoutInflater();
         final View layout = inflater.inflate(R.layout.custom_dialog_box, null);
 
-        TextView tvUPIAmount =(TextView) layout.findViewById(R.id.tvUPIAmount);
+        TextView tvUPIAmount = layout.findViewById(R.id.tvUPIAmount);
         // Both payment options show the same total from the last completed load.
         tvUPIAmount.setText("₹"+total_amt);
-        TextView tvCashAmount =(TextView) layout.findViewById(R.id.tvCashAmount);
+        TextView tvCashAmount = layout.findViewById(R.id.tvCashAmount);
         tvCashAmount.setText("₹"+total_amt);
         View tvClose = layout.findViewById(R.id.tvClose);
         tvClose.setOnClickListener(new View.OnClickListener() {

@@ -46,12 +46,12 @@ public class PendingTransactionActivity extends AppCompatActivity {
         setContentView(R.layout.activity_pending_transaction);
         pref=new MySharedPreference(PendingTransactionActivity.this);
 
-        TextView tvFname=(TextView)findViewById(R.id.tvFname);
+        TextView tvFname=findViewById(R.id.tvFname);
         tvFname.setVisibility(View.VISIBLE);
         // If "farmerName" is unset, the greeting shows whatever getPref returns for a missing key.
         tvFname.setText("Hi "+pref.getPref("farmerName")+",");
 
-        rv = (RecyclerView)findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PendingTransactionActivity.this,
                 LinearLayoutManager.VERTICAL, false);
         // The layout manager is set once here. Each successful load only swaps the adapter.
@@ -67,7 +67,7 @@ public class PendingTransactionActivity extends AppCompatActivity {
             Toast.makeText(getApplicationContext(),getResources().getString(R.string.network_msg), Toast.LENGTH_SHORT).show();
         }
 
-        ivBack=(ImageView)findViewById(R.id.ivBack);
+        ivBack=findViewById(R.id.ivBack);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -62,7 +62,7 @@ public class ProductListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_list);
         String title = getIntent().getStringExtra("title");
-        ImageView ivBack = (ImageView) findViewById(R.id.ivBack);
+        ImageView ivBack = findViewById(R.id.ivBack);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,9 +72,9 @@ public class ProductListActivity extends BaseActivity {
         });
         getSupportActionBar().hide();
         pref = new MySharedPreference(ProductListActivity.this);
-        rv = (RecyclerView) findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
 
-        llPayment = (LinearLayout) findViewById(R.id.llPayment);
+        llPayment = findViewById(R.id.llPayment);
         llPayment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,10 +83,10 @@ public class ProductListActivity extends BaseActivity {
             }
         });
 
-         tvStore = (TextView) findViewById(R.id.tvStore);
-        tvCname = (TextView) findViewById(R.id.tvCname);
-        rlCart = (RelativeLayout) findViewById(R.id.rlCart);
-        tvMyOrders = (TextView) findViewById(R.id.tvMyOrders);
+         tvStore = findViewById(R.id.tvStore);
+        tvCname = findViewById(R.id.tvCname);
+        rlCart = findViewById(R.id.rlCart);
+        tvMyOrders = findViewById(R.id.tvMyOrders);
         rlCart.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 CartInsertCartAsync updateTask = new CartInsertCartAsync();

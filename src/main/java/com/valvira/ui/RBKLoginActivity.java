@@ -43,21 +43,21 @@ public class RBKLoginActivity extends BaseActivity {
         getSupportActionBar().hide();
 
         //displays version code
-        TextView tvVersion = (TextView) findViewById(R.id.tvVersion);
+        TextView tvVersion = findViewById(R.id.tvVersion);
         tvVersion.setText("App Version : " + getVersionCode() + "v");
 
         //to get shared preference data
         pref = new MySharedPreference(RBKLoginActivity.this);
 
         //login id input
-        et_mobile_number = (EditText) findViewById(R.id.et_mobile_number);
+        et_mobile_number = findViewById(R.id.et_mobile_number);
         Typeface myFont = Typeface.createFromAsset(getAssets(), "fonts/rubik_regular.ttf");
         et_mobile_number.setTypeface(myFont);
 
         //reads the stored mobile number
         String mobileNumber = pref.getPref("MobileNumber");
 
-        ivSubmit = (ImageView) findViewById(R.id.ivSubmit);
+        ivSubmit = findViewById(R.id.ivSubmit);
         ivSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -32,8 +32,8 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getSupportActionBar().hide();
         setContentView(R.layout.activity_splashscreen);
-        progress = (ProgressBar) findViewById(R.id.progress);
-        tvAppVersion = (TextView) findViewById(R.id.tvAppVersion);
+        progress = findViewById(R.id.progress);
+        tvAppVersion = findViewById(R.id.tvAppVersion);
         tvAppVersion.setText("App Version : "+getVersionCode());
         getToken();
 

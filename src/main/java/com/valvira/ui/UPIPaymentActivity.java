@@ -60,16 +60,16 @@ public class UPIPaymentActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upi_payment);
-        ImageView ivBack=(ImageView) findViewById(R.id.ivBack);
+        ImageView ivBack=findViewById(R.id.ivBack);
        Typeface typeface=Typeface.createFromAsset(getAssets(),"fonts/rubik_regular.ttf");
-        progress=(ProgressBar)findViewById(R.id.progress);
-        mTextField = (TextView) findViewById(R.id.mTextField);
+        progress=findViewById(R.id.progress);
+        mTextField = findViewById(R.id.mTextField);
         mTextField.setTypeface(typeface);
-        tv=(TextView)findViewById(R.id.tv);
+        tv=findViewById(R.id.tv);
         tv.setTypeface(typeface);
-        tvFname=(TextView)findViewById(R.id.tvFname);
+        tvFname=findViewById(R.id.tvFname);
         tvFname.setTypeface(typeface);
-        tvTotal=(TextView)findViewById(R.id.tvTotal);
+        tvTotal=findViewById(R.id.tvTotal);
         tvTotal.setTypeface(typeface);
         tvFname.setText("Hi "+getIntent().getStringExtra("farmer_name"));
         tvTotal.setText("Payable Amount : \u20b9"+getIntent().getStringExtra("total_amount"));
@@ -87,8 +87,8 @@ public class UPIPaymentActivity extends AppCompatActivity {
 
         getSupportActionBar().hide();
 
-        qrCodeIV = (ImageView) findViewById(R.id.idIVQrcode);
-        btn = (Button) findViewById(R.id.btn);
+        qrCodeIV = findViewById(R.id.idIVQrcode);
+        btn = findViewById(R.id.btn);
 
         btn.setVisibility(View.GONE);
         Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
@@ -119,7 +119,7 @@ public class UPIPaymentActivity extends AppCompatActivity {
             // still run.
             Log.e("Tag", e.toString());
         }
-        btn.setOnClickListener((View.OnClickListener) view1 -> {
+        btn.setOnClickListener(view -> {
             Intent intent=new Intent(getApplicationContext(),SuccessTransactionDetailsActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);

@@ -48,25 +48,25 @@ public class UpdateDeliveryAddressActivity extends AppCompatActivity {
 
         getSupportActionBar().hide();
         pref=new MySharedPreference(this);
-        etFarmerName=(TextInputEditText) findViewById(R.id.etFarmerName);
-        etSecretariat=(TextInputEditText) findViewById(R.id.etSecretariat);
-        ivBack=(ImageView) findViewById(R.id.ivBack);
+        etFarmerName=findViewById(R.id.etFarmerName);
+        etSecretariat=findViewById(R.id.etSecretariat);
+        ivBack=findViewById(R.id.ivBack);
         ivBack.setVisibility(View.GONE);
-        etFatherName=(TextInputEditText) findViewById(R.id.etFatherName);
-        etFarmerAadhaar=(TextInputEditText) findViewById(R.id.etFarmerAadhaar);
-        etFarmerMobileNo=(TextInputEditText) findViewById(R.id.etFarmerMobileNo);
-        etFarmerCaste=(TextInputEditText) findViewById(R.id.etFarmerCaste);
-        etDistrict=(TextInputEditText) findViewById(R.id.etDistrict);
+        etFatherName=findViewById(R.id.etFatherName);
+        etFarmerAadhaar=findViewById(R.id.etFarmerAadhaar);
+        etFarmerMobileNo=findViewById(R.id.etFarmerMobileNo);
+        etFarmerCaste=findViewById(R.id.etFarmerCaste);
+        etDistrict=findViewById(R.id.etDistrict);
         // District and mandal come from the stored preferences, not from the profile response, and
         // the same stored values are sent on update.
         etDistrict.setText(pref.getPref("district"));
-        etMandal=(TextInputEditText) findViewById(R.id.etMandal);
+        etMandal=findViewById(R.id.etMandal);
         etMandal.setText(pref.getPref("mandal"));
-        etAddress=(TextInputEditText) findViewById(R.id.etAddress);
-        etLandmark=(TextInputEditText) findViewById(R.id.etLandmark);
-        etPincode=(TextInputEditText) findViewById(R.id.etPincode);
-        btnConfirm=(Button) findViewById(R.id.btnConfirm);
-        btnUpdate=(Button) findViewById(R.id.btnUpdate);
+        etAddress=findViewById(R.id.etAddress);
+        etLandmark=findViewById(R.id.etLandmark);
+        etPincode=findViewById(R.id.etPincode);
+        btnConfirm=findViewById(R.id.btnConfirm);
+        btnUpdate=findViewById(R.id.btnUpdate);
         // Confirm goes home without saving any edits made in the form.
         btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
