@@ -41,8 +41,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.Category> {
     @Override
     public CartAdapter.Category onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.row_cart_adapter, parent, false);
-        Category category = new Category(v);
-        return category;
+        return new Category(v);
     }
 
     @Override

@@ -33,8 +33,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
     @Override
     public CategoriesAdapter.Category onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.row_categories, parent, false);
-        Category category = new Category(v);
-        return category;
+        return new Category(v);
     }
 
     @Override

@@ -119,8 +119,7 @@ public class CategoryItemsActivity extends BaseActivity {
                         pd.dismiss();
                         if (response.size() > 0) {
                             String cid = getIntent().getStringExtra("cid");
-                            CategoryItemsAdapter cat = new CategoryItemsAdapter(response, CategoryItemsActivity.this, cid);
-                            rv.setAdapter(cat);
+                            rv.setAdapter(new CategoryItemsAdapter(response, CategoryItemsActivity.this, cid));
                         }
                     }
                 });

@@ -132,8 +132,7 @@ public class HomeScreenActivity extends BaseActivity {
 	 * execute only once.
 	 */
 	private void setCartCount() {
-		GetCartCount gca = new GetCartCount();
-		gca.execute();
+		new GetCartCount().execute();
 
 	}
 	@Override
@@ -179,8 +178,7 @@ public class HomeScreenActivity extends BaseActivity {
 						if (paymentResponse.code() == 200) {
 							List<CategoriesModel1> cat = paymentResponse.body().getCategories().getCategories();
 							if (cat !=null && cat.size() > 0) {
-								CategoriesAdapter categoriesAdapter = new CategoriesAdapter( cat,HomeScreenActivity.this);
-								rv.setAdapter(categoriesAdapter);
+								rv.setAdapter(new CategoriesAdapter( cat,HomeScreenActivity.this));
 							}
 						} else {
 							Toast.makeText(getApplicationContext(), "No data", Toast.LENGTH_SHORT).show();

@@ -116,8 +116,7 @@ public class OrderHistoryActivity extends AppCompatActivity {
 						}
 						// The adapter is always set, even with an empty list, so an empty history
 						// shows an empty list, not the old one.
-						OrderHistoryAdapter serverDataAdapter = new OrderHistoryAdapter(listData, OrderHistoryActivity.this);
-						rv.setAdapter(serverDataAdapter);
+						rv.setAdapter(new OrderHistoryAdapter(listData, OrderHistoryActivity.this));
 
 
 					}

@@ -70,8 +70,7 @@ public class OrderSummeryActivity extends AppCompatActivity {
 
 		// Clears the local cart table in the background. The task is fired and not awaited, so the
 		// home badge only reflects the change after its own reload.
-		DeleteCartAsync dac = new DeleteCartAsync();
-		dac.execute();
+		new DeleteCartAsync().execute();
 
 		Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/rubik_regular.ttf");
 		getSupportActionBar().hide();

@@ -66,8 +66,7 @@ public class ProductListActivity extends BaseActivity {
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BackInsertCartAsync updateTask = new BackInsertCartAsync();
-                updateTask.execute();
+                new BackInsertCartAsync().execute();
             }
         });
         getSupportActionBar().hide();
@@ -89,8 +88,7 @@ public class ProductListActivity extends BaseActivity {
         tvMyOrders = findViewById(R.id.tvMyOrders);
         rlCart.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                CartInsertCartAsync updateTask = new CartInsertCartAsync();
-                updateTask.execute();
+                new CartInsertCartAsync().execute();
             }
         });
         tvMyOrders.setOnClickListener(new View.OnClickListener() {
@@ -106,8 +104,7 @@ public class ProductListActivity extends BaseActivity {
 
         GridLayoutManager manager = new GridLayoutManager(ProductListActivity.this, 2);
         rv.setLayoutManager(manager);
-        Helper util = Helper.getdataInstance(this);
-        if (!util.isNetWorkAvailable(this)) {
+        if (!Helper.getdataInstance(this).isNetWorkAvailable(this)) {
             Toast.makeText(getApplicationContext(), "Please check internet connection", Toast.LENGTH_SHORT).show();
         }
     }
@@ -115,8 +112,7 @@ public class ProductListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        GetCartAsync a = new GetCartAsync();
-        a.execute();
+        new GetCartAsync().execute();
 
     }
 
@@ -210,8 +206,7 @@ public class ProductListActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        BackInsertCartAsync updateTask = new BackInsertCartAsync();
-        updateTask.execute();
+        new BackInsertCartAsync().execute();
     }
 
     private class GetCartAsync extends AsyncTask<Void, Void, Void> {

@@ -66,8 +66,7 @@ public class RBKLoginActivity extends BaseActivity {
                     Toast.makeText(RBKLoginActivity.this.getApplicationContext(), getResources().getString(R.string.valid_rbk_login_id), Toast.LENGTH_SHORT).show();
                 } else {
                     pref.setPref("MobileNumber", et_mobile_number.getText().toString());
-                    Helper objHelper = Helper.getdataInstance(RBKLoginActivity.this);
-                    if (objHelper.isNetWorkAvailable(RBKLoginActivity.this)) {
+                    if (Helper.getdataInstance(RBKLoginActivity.this).isNetWorkAvailable(RBKLoginActivity.this)) {
                         checkLogin();
                     } else {
                         Toast.makeText(RBKLoginActivity.this.getApplicationContext(), getResources().getString(R.string.network_msg), Toast.LENGTH_SHORT).show();

@@ -115,8 +115,7 @@ public class SubCategoryActivity extends AppCompatActivity {
      * returning here.
      */
     private void setCartCount() {
-        GetCartCount loginAsyncTask = new GetCartCount();
-        loginAsyncTask.execute();
+        new GetCartCount().execute();
     }
 
     /**
