@@ -95,7 +95,7 @@ public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapte
             @Override
             public void onClick(View view) {
                 // Sends the order_place_id as a string, turned into text by concatenation.
-                getOrderSummery("" + category.getOrder_place_id());
+                deleteOrder("" + category.getOrder_place_id());
             }
         });
 
@@ -150,7 +150,7 @@ public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapte
      * Shows a progress dialog, sends farmer_id from preferences together with the order id, and
      * runs the request on the io scheduler with the result delivered on the main thread.
      */
-    public void getOrderSummery(String order_place_Id) {
+    public void deleteOrder(String order_place_Id) {
         // The field is replaced on every call, so a second tap before the first reply arrives
         // leaves the first dialog undismissed.
         pd = new ProgressDialog(context);

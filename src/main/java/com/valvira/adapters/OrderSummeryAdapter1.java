@@ -96,7 +96,7 @@ public class OrderSummeryAdapter1 extends RecyclerView.Adapter<OrderSummeryAdapt
             public void onClick(View v) {
                 // The place id is concatenated with an empty string so it can be sent as a string
                 // property.
-                getOrderSummery(category.getOrder_place_id() + "");
+                deleteOrder(category.getOrder_place_id() + "");
             }
         });
 
@@ -154,7 +154,7 @@ public class OrderSummeryAdapter1 extends RecyclerView.Adapter<OrderSummeryAdapt
      * Sends a delete request for one placed order, keyed by the stored "farmerId" preference and
      * the given place id. A progress dialog stays up until a response or an error arrives.
      */
-    public void getOrderSummery(final String orderPlaceId) {
+    public void deleteOrder(final String orderPlaceId) {
         pd = new ProgressDialog(context);
         pd.setTitle(context.getResources().getString(R.string.data_loading));
         pd.show();

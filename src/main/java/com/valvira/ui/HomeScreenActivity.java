@@ -109,7 +109,7 @@ public class HomeScreenActivity extends BaseActivity {
 		// The categories are loaded once per onCreate. With no network, only a toast is shown and
 		// the grid stays empty until the activity is created again.
 		if (Helper.isNetWorkAvailable(this)) {
-			getToken();
+			getHomeCategories();
 		} else {
 			Toast.makeText(getApplicationContext(), getResources()
 					.getString(R.string.network_msg), Toast.LENGTH_SHORT).show();
@@ -147,7 +147,7 @@ public class HomeScreenActivity extends BaseActivity {
 	 * Fetches the home categories and fills the two-column grid. A new progress dialog is made on
 	 * each call, and it is dismissed in onNext or onError.
 	 */
-	public void getToken() {
+	public void getHomeCategories() {
 		pd = new ProgressDialog(this);
 		pd.setTitle("Please wait,Data is being loaded...");
 		pd.show();
