@@ -93,11 +93,11 @@ public class FailureTransactionDetailsAdapter extends RecyclerView.Adapter<Failu
 
         String finaldate = "-";
         try {
-            SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date newDate = spf.parse(date);
-            SimpleDateFormat spf1 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-            finaldate = spf1.format(newDate);
-        } catch (Exception w) {
+            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            Date newDate = inputFormat.parse(date);
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+            finaldate = outputFormat.format(newDate);
+        } catch (Exception e) {
             finaldate = "-";
         }
         return finaldate;

@@ -69,38 +69,38 @@ public class GRNAdapter extends RecyclerView.Adapter<GRNAdapter.Category> {
 
     class MyTextWatcher implements TextWatcher {
         int pos;
-        DeliveryChallanaOrdersDataModel d;
+        DeliveryChallanaOrdersDataModel item;
         EditText editText;
 
-        public MyTextWatcher(int p_position, DeliveryChallanaOrdersDataModel p_model, EditText editText) {
-            pos = p_position;
-            d = p_model;
+        public MyTextWatcher(int position, DeliveryChallanaOrdersDataModel item, EditText editText) {
+            pos = position;
+            this.item = item;
             this.editText = editText;
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
 
 
             // Empty input is ignored and the previous qty_verify is kept. Non-numeric input makes
             // parseInt throw.
-            if (!charSequence.toString().isEmpty()) {
+            if (!s.toString().isEmpty()) {
                 // A value above the delivered quantity is rejected. qty_verify is reset to "0" and
                 // the field is cleared to "0", which fires this watcher again with a valid value.
-                if (Integer.parseInt(charSequence.toString()) > Integer.parseInt(d.getQty())) {
-                    Toast.makeText(context, "Quantity should not be greater than " + d.getQty(), Toast.LENGTH_SHORT).show();
-                    d.setQty_verify("0");
-                    int posi = (int) editText.getTag();
+                if (Integer.parseInt(s.toString()) > Integer.parseInt(item.getQty())) {
+                    Toast.makeText(context, "Quantity should not be greater than " + item.getQty(), Toast.LENGTH_SHORT).show();
+                    item.setQty_verify("0");
+                    int row = (int) editText.getTag();
                     editText.setText("0");
-                    listCategories.set(posi, d);
+                    listCategories.set(row, item);
                 } else {
-                    d.setQty_verify(charSequence.toString());
-                    int posi = (int) editText.getTag();
-                    listCategories.set(posi, d);
+                    item.setQty_verify(s.toString());
+                    int row = (int) editText.getTag();
+                    listCategories.set(row, item);
                 }
             }
 

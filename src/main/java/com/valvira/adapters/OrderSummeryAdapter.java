@@ -150,7 +150,7 @@ public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapte
      * Shows a progress dialog, sends farmer_id from preferences together with the order id, and
      * runs the request on the io scheduler with the result delivered on the main thread.
      */
-    public void deleteOrder(String order_place_Id) {
+    public void deleteOrder(String orderPlaceId) {
         // The field is replaced on every call, so a second tap before the first reply arrives
         // leaves the first dialog undismissed.
         pd = new ProgressDialog(context);
@@ -159,7 +159,7 @@ public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapte
 
         JsonObject params = new JsonObject();
         params.addProperty("farmer_id", new MySharedPreference(context).getPref("farmerId"));
-        params.addProperty("order_place_id", order_place_Id);
+        params.addProperty("order_place_id", orderPlaceId);
 
         Helper.getdataInstance(context).getRetrofit("https://api.example/").deleteOrder(params)
                 .subscribeOn(Schedulers.io())
@@ -181,7 +181,7 @@ public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapte
                     }
 
                     @Override
-                    public void onNext(Response<OrderSummeryDeleteResponseModel> ditemResponseModel) {
+                    public void onNext(Response<OrderSummeryDeleteResponseModel> response) {
                         // Any response, including an HTTP error response, triggers the refresh.
                         // The context must be an OrderSummeryActivity.
                         pd.dismiss();

@@ -62,8 +62,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
     @Override
     public Category onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v1 = LayoutInflater.from(context).inflate(R.layout.row_category_item, parent, false);
-        return new Category(v1);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_category_item, parent, false);
+        return new Category(view);
     }
 
     @Override
@@ -73,8 +73,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         holder.tvname.setText(category.getName());
         holder.tvMRP.setText("₹" + category.getMrp());
         // The discount line is MRP minus price. For example, 120.0 - 100.5 shows "- ₹19.50".
-        String p = String.format("%.2f", category.getMrp() - category.getPrice());
-        holder.tvSub.setText("- ₹" + p);
+        String discount = String.format("%.2f", category.getMrp() - category.getPrice());
+        holder.tvSub.setText("- ₹" + discount);
         holder.tvMRP.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvAvailQuantity.setText("Available Qty " + category.getAvlQty());
         // A ticked row shows its saved selection; any other row starts at the minimum quantity.
@@ -140,42 +140,42 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             public void onClick(View v) {
                 // The count is read back from the TextView, so that text must always hold a plain
                 // integer.
-                int i = Integer.parseInt(String.valueOf(holder.tvCount.getText()));
-                int j = Integer.parseInt(String.valueOf(category.getMinQty()));
+                int qty = Integer.parseInt(String.valueOf(holder.tvCount.getText()));
+                int minQty = Integer.parseInt(String.valueOf(category.getMinQty()));
 
                 // Minus never goes below the minimum quantity. With a minimum of 2, going from 3
                 // to 2 reaches the minimum and clears the tick.
-                if (i > j) {
+                if (qty > minQty) {
                     holder.tvCount.startAnimation(animZoomin_up);
-                    --i;
-                    holder.tvCount.setText("" + i);
-                    holder.tvweight.setText(i + " X " + category.getWeight());
-                    String s = String.format("%.2f", category.getPrice() * i);
-                    holder.tvPrice.setText("₹" + s);
-                    category.setItem_total(i * category.getPrice());
+                    --qty;
+                    holder.tvCount.setText("" + qty);
+                    holder.tvweight.setText(qty + " X " + category.getWeight());
+                    String formattedPrice = String.format("%.2f", category.getPrice() * qty);
+                    holder.tvPrice.setText("₹" + formattedPrice);
+                    category.setItem_total(qty * category.getPrice());
                     category.setTick(true);
-                    category.setSel_item_count(i);
+                    category.setSel_item_count(qty);
                     holder.ivTick.setVisibility(View.VISIBLE);
                     // Every change re-reports the ticked selection through getCount.
                     getCount(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()));
 
-                    if (i == j) {
+                    if (qty == minQty) {
                         holder.ivTick.setVisibility(View.GONE);
                         category.setTick(false);
-                        category.setSel_item_count(i);
-                        holder.tvweight.setText(i + " X " + category.getWeight());
+                        category.setSel_item_count(qty);
+                        holder.tvweight.setText(qty + " X " + category.getWeight());
                         getCount(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()));
                     }
 
                 } else {
                     // When the count is already at the minimum, the display is reset to the
                     // minimum and the row is unticked.
-                    String s = String.format("%.2f", i * category.getPrice());
-                    holder.tvPrice.setText("₹" + s);
-                    holder.tvCount.setText("" + j);
-                    holder.tvweight.setText(j + " X " + category.getWeight());
-                    category.setItem_total(j * category.getPrice());
-                    category.setSel_item_count(j);
+                    String formattedPrice = String.format("%.2f", qty * category.getPrice());
+                    holder.tvPrice.setText("₹" + formattedPrice);
+                    holder.tvCount.setText("" + minQty);
+                    holder.tvweight.setText(minQty + " X " + category.getWeight());
+                    category.setItem_total(minQty * category.getPrice());
+                    category.setSel_item_count(minQty);
                     category.setTick(false);
                     holder.ivTick.setVisibility(View.GONE);
                     getCount(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()));
@@ -195,20 +195,20 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     checkProductExitOrNot(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()), position);
 
 
-                    int i = Integer.parseInt(String.valueOf(holder.tvCount.getText()));
-                    ++i;
+                    int qty = Integer.parseInt(String.valueOf(holder.tvCount.getText()));
+                    ++qty;
 
                     // getAvlQty must parse as an int, or this throws NumberFormatException.
-                    if (i <= Integer.parseInt(category.getAvlQty())) {
+                    if (qty <= Integer.parseInt(category.getAvlQty())) {
                         category.setTick(true);
                         holder.ivTick.setVisibility(View.VISIBLE);
-                        holder.tvCount.setText("" + i);
-                        category.setSel_item_count(i);
-                        holder.tvweight.setText(i + " X " + category.getWeight());
-                        String s = String.format("%.2f", i * category.getPrice());
-                        holder.tvPrice.setText("₹" + s);
+                        holder.tvCount.setText("" + qty);
+                        category.setSel_item_count(qty);
+                        holder.tvweight.setText(qty + " X " + category.getWeight());
+                        String formattedPrice = String.format("%.2f", qty * category.getPrice());
+                        holder.tvPrice.setText("₹" + formattedPrice);
                         holder.tvCount.startAnimation(animZoomin_down);
-                        category.setItem_total(i * category.getPrice());
+                        category.setItem_total(qty * category.getPrice());
                         getCount(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()));
                     } else {
                         Toast.makeText(context, "Product count is exceeded.", Toast.LENGTH_SHORT).show();
@@ -219,17 +219,17 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     // On the first tap, the current count is confirmed without incrementing; the
                     // button stays enabled, so later taps take the branch above and add one each.
 
-                    int i = Integer.parseInt(String.valueOf(holder.tvCount.getText()));
-                    if (i <= Integer.parseInt(category.getAvlQty())) {
+                    int qty = Integer.parseInt(String.valueOf(holder.tvCount.getText()));
+                    if (qty <= Integer.parseInt(category.getAvlQty())) {
                         category.setTick(true);
                         holder.ivTick.setVisibility(View.VISIBLE);
-                        holder.tvCount.setText("" + i);
-                        category.setSel_item_count(i);
-                        holder.tvweight.setText(i + " X " + category.getWeight());
-                        String s = String.format("%.2f", i * category.getPrice());
-                        holder.tvPrice.setText("₹" + s);
+                        holder.tvCount.setText("" + qty);
+                        category.setSel_item_count(qty);
+                        holder.tvweight.setText(qty + " X " + category.getWeight());
+                        String formattedPrice = String.format("%.2f", qty * category.getPrice());
+                        holder.tvPrice.setText("₹" + formattedPrice);
                         holder.tvCount.startAnimation(animZoomin_down);
-                        category.setItem_total(i * category.getPrice());
+                        category.setItem_total(qty * category.getPrice());
                         getCount(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()));
 
                     } else {
@@ -317,20 +317,20 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
      * Collects every ticked item in the whole list, not just this product. The JSON of those items
      * and their count are passed to CheckRec.
      */
-    private void getCount(int productId, int id, int id1) {
-        List<ProductItemModel> tmpList = new ArrayList<>();
+    private void getCount(int productId, int distributorId, int stockPointId) {
+        List<ProductItemModel> ticked = new ArrayList<>();
 
-        tmpList.clear();
+        ticked.clear();
         int count = 0;
         for (ProductItemModel m : listCategories) {
             if (m.isTick()) {
                 count++;
-                tmpList.add(m);
+                ticked.add(m);
             }
         }
 
-        String s = new Gson().toJson(tmpList);
-        new CheckRec(productId, id, id1, count, s, cid).execute();
+        String json = new Gson().toJson(ticked);
+        new CheckRec(productId, distributorId, stockPointId, count, json, cid).execute();
     }
 
     /**
@@ -341,39 +341,39 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         int pid, did, dpointid, count;
         String data, cid;
 
-        public CheckRec(int pid, int did, int dpointid, int count, String s, String cid) {
+        public CheckRec(int pid, int did, int dpointid, int count, String data, String cid) {
             this.pid = pid;
             this.did = did;
             this.dpointid = dpointid;
             this.count = count;
 
-            this.data = s;
+            this.data = data;
             this.cid = cid;
         }
 
         @Override
         protected Integer doInBackground(Void... voids) {
 
-            List<CartLocalTable> list1 = DatabaseClient
+            List<CartLocalTable> cartRows = DatabaseClient
                     .getInstance(context)
                     .getAppDatabase()
                     .getCartDao()
                     .getCartDetailsEXitOrNot(pid, did, dpointid);
 
             // A null result is treated as no match.
-            return list1 != null ? list1.size() : 0;
+            return cartRows != null ? cartRows.size() : 0;
 
         }
 
 
         @Override
-        protected void onPostExecute(Integer aInt) {
-            super.onPostExecute(aInt);
+        protected void onPostExecute(Integer cartRows) {
+            super.onPostExecute(cartRows);
 
             // If the product is already in the cart, a count of 0 is reported; otherwise the
             // ticked count is reported. The context must be a ProductListActivity, or the cast
             // throws.
-            if (aInt > 0) {
+            if (cartRows > 0) {
                 ((ProductListActivity) context).CartDet(0, data, cid);
             } else {
                 ((ProductListActivity) context).CartDet(count, data, cid);
@@ -383,7 +383,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     }
 
 
-    private void checkProductExitOrNot(int product_id, int id, int id1, int pos) {
+    private void checkProductExitOrNot(int product_id, int distributorId, int stockPointId, int pos) {
     }
 
 
@@ -392,12 +392,12 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
      * stock point exists yet.
      */
     class CheckProductExitOrNotAsyc extends AsyncTask<Void, Void, Integer> {
-        int product_id, cid, sid, pos;
+        int product_id, distributorId, stockPointId, pos;
 
-        public CheckProductExitOrNotAsyc(int product_id, int id, int id1, int pos) {
+        public CheckProductExitOrNotAsyc(int product_id, int distributorId, int stockPointId, int pos) {
             this.product_id = product_id;
-            this.cid = id;
-            this.sid = id1;
+            this.distributorId = distributorId;
+            this.stockPointId = stockPointId;
             this.pos = pos;
 
         }
@@ -410,7 +410,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     .getInstance(context)
                     .getAppDatabase()
                     .getCartDao()
-                    .getCartDetailsEXitOrNot(product_id, cid, sid);
+                    .getCartDetailsEXitOrNot(product_id, distributorId, stockPointId);
 
 
             if (list1 == null || (list1.size() == 0)) {
@@ -422,48 +422,48 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
 
         @Override
-        protected void onPostExecute(Integer aInt) {
-            super.onPostExecute(aInt);
+        protected void onPostExecute(Integer found) {
+            super.onPostExecute(found);
 
-            if (aInt == 0) {
+            if (found == 0) {
                 // pos was captured at bind time, so the list must not have been reordered in the
                 // meantime.
-                ProductItemModel mm = listCategories.get(pos);
-                final CartLocalTable citem = new CartLocalTable();
-                citem.setAvlQty(mm.getAvlQty());
-                citem.setBrand_name(mm.getBrand_name());
-                citem.setDistributor_id(mm.getDistributor_id());
-                citem.setDistributor_name(mm.getDistributor_name());
-                citem.setDistributor_stock_point_id(mm.getDistributor_stock_point_id());
-                citem.setItem_total(mm.getItem_total());
-                citem.setMinQty(mm.getMinQty());
-                citem.setName(mm.getName());
-                citem.setOutOfStock(mm.getOutOfStock());
+                ProductItemModel item = listCategories.get(pos);
+                final CartLocalTable cartItem = new CartLocalTable();
+                cartItem.setAvlQty(item.getAvlQty());
+                cartItem.setBrand_name(item.getBrand_name());
+                cartItem.setDistributor_id(item.getDistributor_id());
+                cartItem.setDistributor_name(item.getDistributor_name());
+                cartItem.setDistributor_stock_point_id(item.getDistributor_stock_point_id());
+                cartItem.setItem_total(item.getItem_total());
+                cartItem.setMinQty(item.getMinQty());
+                cartItem.setName(item.getName());
+                cartItem.setOutOfStock(item.getOutOfStock());
                 // The cart row keeps only the small picture URL.
-                citem.setPics(mm.getPics().getSmall());
-                citem.setPrice(mm.getPrice());
-                citem.setProduct_id(mm.getProduct_id());
-                citem.setSel_item_count(mm.getSel_item_count());
-                citem.setWeight(mm.getWeight());
+                cartItem.setPics(item.getPics().getSmall());
+                cartItem.setPrice(item.getPrice());
+                cartItem.setProduct_id(item.getProduct_id());
+                cartItem.setSel_item_count(item.getSel_item_count());
+                cartItem.setWeight(item.getWeight());
 
                 // The insert runs on a background executor because the Room DAO is called here,
                 // and Room rejects database access on the main thread by default.
                 AsyncTask.execute(new Runnable() {
                     @Override
                     public void run() {
-                        Log.i("Reeee", "" + product_id + "" + cid + "" + sid);
+                        Log.i("Reeee", "" + product_id + "" + distributorId + "" + stockPointId);
                         DatabaseClient
                                 .getInstance(context)
                                 .getAppDatabase()
                                 .getCartDao()
-                                .insertCartDetails(citem);
+                                .insertCartDetails(cartItem);
                     }
                 });
             }
 
             // Shows the lookup result followed by the number of matching rows. list1 must be
             // non-null here, or this throws NullPointerException.
-            Toast.makeText(context, (aInt) + "" + (list1.size()), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, (found) + "" + (list1.size()), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -50,10 +50,10 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
         holder.tvTransactionID.setText("Trans. ID : " + category.getTransaction_id());
         // A dash stands in when the date is missing or cannot be parsed, so the row never shows
         // "null" for the date.
-        String s = "-";
+        String date = "-";
         if (category.getTransaction_date() != null)
-            s = dateFormat(category.getTransaction_date());
-        holder.tvTransactionDate.setText("Date : " + s);
+            date = dateFormat(category.getTransaction_date());
+        holder.tvTransactionDate.setText("Date : " + date);
         holder.tvPaymentResponse.setText("Status : " + category.getPayment_response());
         holder.tvFarmerName.setText("Name : " + category.getFarmer_name());
         // The amount is joined as returned, with no rounding or grouping added.

@@ -234,7 +234,7 @@ public class CartActivity extends BaseActivity {
             HashSet<String> hashSet = new HashSet<String>(distributor_list);
             distributor_list.clear();
             distributor_list.addAll(hashSet);
-            String sb = TextUtils.join(",", distributor_list);
+            String distributors = TextUtils.join(",", distributor_list);
             JsonObject object = new JsonObject();
             object.add("items", jsonArray);
             object.addProperty("id", "3");
@@ -242,7 +242,7 @@ public class CartActivity extends BaseActivity {
             object.addProperty("deliveryBy", "15-06-23");
             object.addProperty("mobile", pref.getPref("former_mobileNumber"));
             object.addProperty("upiPay", "yes");
-            object.addProperty("distributor_list", sb);
+            object.addProperty("distributor_list", distributors);
             object.addProperty("upiAmt", total);
             object.addProperty("farmer_id", pref.getPref("farmerId"));
             object.addProperty("user_id", pref.getPref("RBK_USER_ID"));

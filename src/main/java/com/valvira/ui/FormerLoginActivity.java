@@ -109,9 +109,9 @@ public class FormerLoginActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        String er = e.getMessage();
+                        String error = e.getMessage();
                         pd.dismiss();
-                        Toast.makeText(getApplicationContext(), er, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), error, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

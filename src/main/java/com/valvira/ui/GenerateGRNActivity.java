@@ -148,18 +148,18 @@ public class GenerateGRNActivity extends AppCompatActivity
         getProducts();
     }
 
-    public void submitGRNDetailts (List<DeliveryChallanaOrdersDataModel> vlist3) {
+    public void submitGRNDetailts (List<DeliveryChallanaOrdersDataModel> items) {
         JsonObject object = new JsonObject();
         object.addProperty("delivery_challana_id", getIntent().getStringExtra("dcid"));
-        JsonArray statuss = new JsonArray();
-        for (DeliveryChallanaOrdersDataModel model : vlist3) {
-            JsonObject key = new JsonObject();
-            key.addProperty("id", Integer.valueOf(model.getId()));
-            key.addProperty("grn_qty", model.getQty_verify());
-            statuss.add(key);
+        JsonArray grnValues = new JsonArray();
+        for (DeliveryChallanaOrdersDataModel model : items) {
+            JsonObject value = new JsonObject();
+            value.addProperty("id", Integer.valueOf(model.getId()));
+            value.addProperty("grn_qty", model.getQty_verify());
+            grnValues.add(value);
             Log.i("GRN", "PName : " + model.getProduct_name() + "   -> " + model.getQty_verify());
         }
-        object.add("grn_values", statuss);
+        object.add("grn_values", grnValues);
         submitGRN(object);
     }
 

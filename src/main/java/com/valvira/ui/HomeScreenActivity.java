@@ -102,9 +102,9 @@ public class HomeScreenActivity extends BaseActivity {
 
 
 		rv = findViewById(R.id.rv);
-		GridLayoutManager linearLayoutManager =
+		GridLayoutManager gridLayoutManager =
 				new GridLayoutManager(this, 2);
-		rv.setLayoutManager(linearLayoutManager);
+		rv.setLayoutManager(gridLayoutManager);
 		Helper.getdataInstance(this);
 		// The categories are loaded once per onCreate. With no network, only a toast is shown and
 		// the grid stays empty until the activity is created again.
@@ -171,14 +171,14 @@ public class HomeScreenActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onNext(Response<DashboardModel> paymentResponse) {
+					public void onNext(Response<DashboardModel> dashboardResponse) {
 						pd.dismiss();
 						// Only HTTP 200 is read. Any other code shows "No data". An empty or null
 						// category list leaves the grid unchanged with no message.
-						if (paymentResponse.code() == 200) {
-							List<CategoriesModel1> cat = paymentResponse.body().getCategories().getCategories();
-							if (cat !=null && cat.size() > 0) {
-								rv.setAdapter(new CategoriesAdapter( cat,HomeScreenActivity.this));
+						if (dashboardResponse.code() == 200) {
+							List<CategoriesModel1> categories = dashboardResponse.body().getCategories().getCategories();
+							if (categories !=null && categories.size() > 0) {
+								rv.setAdapter(new CategoriesAdapter( categories,HomeScreenActivity.this));
 							}
 						} else {
 							Toast.makeText(getApplicationContext(), "No data", Toast.LENGTH_SHORT).show();

@@ -141,13 +141,13 @@ public class OrderSummeryActivity extends AppCompatActivity {
 					}
 
 					@Override
-					public void onNext(Response<OrderSummeryModel> cartResponse) {
+					public void onNext(Response<OrderSummeryModel> orderSummeryResponse) {
 						pd.dismiss();
-						if (!cartResponse.isSuccessful()) {
-							Toast.makeText(getApplicationContext(), cartResponse.message(), Toast.LENGTH_SHORT).show();
+						if (!orderSummeryResponse.isSuccessful()) {
+							Toast.makeText(getApplicationContext(), orderSummeryResponse.message(), Toast.LENGTH_SHORT).show();
 							return;
 						}
-						if (cartResponse.body().getOrder_details() == null) {
+						if (orderSummeryResponse.body().getOrder_details() == null) {
 							closeDialog();
 							return;
 						}
@@ -156,14 +156,14 @@ public class OrderSummeryActivity extends AppCompatActivity {
 						// The count is the number of detail rows. The amount is the sum of each
 						// parsed getTotalAmout(); for example, "120.50" and "79.5" give 200.0. A
 						// non-numeric amount throws NumberFormatException.
-						if (cartResponse.body().getOrder_details().size() > 0) {
+						if (orderSummeryResponse.body().getOrder_details().size() > 0) {
 
-							for (int i = 0; i < cartResponse.body().getOrder_details().size(); i++) {
-								od = cartResponse.body().getOrder_details().get(i);
+							for (int i = 0; i < orderSummeryResponse.body().getOrder_details().size(); i++) {
+								od = orderSummeryResponse.body().getOrder_details().get(i);
 								total_amt = total_amt + Float.parseFloat(od.getTotalAmout());
 							}
 
-							total_cnt = cartResponse.body().getOrder_details().size();
+							total_cnt = orderSummeryResponse.body().getOrder_details().size();
 						} else {
 							// An empty summary shows the blocking empty-cart dialog. Its only
 							// button returns to the home screen.
@@ -173,13 +173,13 @@ public class OrderSummeryActivity extends AppCompatActivity {
 
 						// String.format uses the default locale, so the decimal separator may not
 						// be a dot.
-						String f = String.format("%.2f", total_amt);
-						tvTotalCount.setText("\u20B9" + f);
+						String formattedTotal = String.format("%.2f", total_amt);
+						tvTotalCount.setText("\u20B9" + formattedTotal);
 						LinearLayoutManager layoutManager = new LinearLayoutManager(OrderSummeryActivity.this, LinearLayoutManager.VERTICAL,
 								false);
 
 						rv.setLayoutManager(layoutManager);
-						OrderSummeryAdapter adapter = new OrderSummeryAdapter(cartResponse.body().getOrder_details(), OrderSummeryActivity.this);
+						OrderSummeryAdapter adapter = new OrderSummeryAdapter(orderSummeryResponse.body().getOrder_details(), OrderSummeryActivity.this);
 						rv.setAdapter(adapter);
 					}
 				});
@@ -192,10 +192,10 @@ public class OrderSummeryActivity extends AppCompatActivity {
 		TextView tvUPIAmount = view.findViewById(R.id.tvUPIAmount);
 		// The UPI and cash labels both show the same formatted total. Cash only closes the dialog,
 		// and no payment call is made for it.
-		String f = String.format("%.2f", total_amt);
-		tvUPIAmount.setText("\u20B9" + f);
+		String formattedTotal = String.format("%.2f", total_amt);
+		tvUPIAmount.setText("\u20B9" + formattedTotal);
 		TextView tvCashAmount = view.findViewById(R.id.tvCashAmount);
-		tvCashAmount.setText("\u20B9" + f);
+		tvCashAmount.setText("\u20B9" + formattedTotal);
 		view.findViewById(R.id.tvClose).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -245,8 +245,8 @@ public class OrderSummeryActivity extends AppCompatActivity {
 	public void generateQRCode() {
 		// The limit is checked on the two-decimal rounded total. For example, 100000.004 rounds to
 		// 100000.00 and passes, while 100000.01 is rejected before any request is made.
-		String f = String.format("%.2f", total_amt);
-		if (Float.parseFloat(f)>100000f){
+		String formattedTotal = String.format("%.2f", total_amt);
+		if (Float.parseFloat(formattedTotal)>100000f){
 			Toast.makeText(getApplicationContext(),"Total amount should not be greater than one Laksh",Toast.LENGTH_SHORT).show();
 		}else {
 			pd = new ProgressDialog(this);

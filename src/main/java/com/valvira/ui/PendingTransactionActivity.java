@@ -132,15 +132,15 @@ public class PendingTransactionActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onNext(Response<TransactionListModel> orderSummeryModelResponse) {
+            public void onNext(Response<TransactionListModel> transactionListResponse) {
                 pd.dismiss();
 
-                if (!orderSummeryModelResponse.isSuccessful()) {
-                    Toast.makeText(getApplicationContext(), orderSummeryModelResponse.message(), Toast.LENGTH_SHORT).show();
+                if (!transactionListResponse.isSuccessful()) {
+                    Toast.makeText(getApplicationContext(), transactionListResponse.message(), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (orderSummeryModelResponse.body().getTdata() != null && orderSummeryModelResponse.body().getTdata().size() > 0) {
-                    rv.setAdapter(new FailureTransactionDetailsAdapter(orderSummeryModelResponse.body()
+                if (transactionListResponse.body().getTdata() != null && transactionListResponse.body().getTdata().size() > 0) {
+                    rv.setAdapter(new FailureTransactionDetailsAdapter(transactionListResponse.body()
                                             .getTdata(), PendingTransactionActivity.this));
                 } else {
                     closeDialog();

@@ -58,8 +58,8 @@ public class SplashActivity extends BaseActivity {
         timer = new CountDownTimer(COUNT, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                long progress = millisUntilFinished / 1000;
-                SplashActivity.this.progress.setProgress(Integer.parseInt("" + (10 - progress)));
+                long seconds = millisUntilFinished / 1000;
+                SplashActivity.this.progress.setProgress(Integer.parseInt("" + (10 - seconds)));
             }
 
             @Override

@@ -101,12 +101,12 @@ public class SubCategoryActivity extends AppCompatActivity {
         Type type = new TypeToken<List<SubCategoriesModel>>(){}.getType();
         // Gson returns null when "data" is null or empty, and the adapter then receives a null
         // list.
-        List<SubCategoriesModel> respModel = gson.fromJson(data,type);
+        List<SubCategoriesModel> subCategories = gson.fromJson(data,type);
         RecyclerView rv=findViewById(R.id.rv);
         GridLayoutManager manager=new GridLayoutManager(this,2);
         rv.setLayoutManager(manager);
 
-        SubCategoriesAdapter adapter=new SubCategoriesAdapter(respModel,this,cid);
+        SubCategoriesAdapter adapter=new SubCategoriesAdapter(subCategories,this,cid);
         rv.setAdapter(adapter);
     }
 

@@ -41,10 +41,10 @@ public class TransactionStatusDetailsActivity extends AppCompatActivity {
             }
         });
 
-        // font is used for the labels and font1 for the values, so every value stands out from its
-        // label.
+        // font is used for the labels and mediumFont for the values, so every value stands out from
+        // its label.
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/rubik_regular.ttf");
-        Typeface font1 = Typeface.createFromAsset(getAssets(), "fonts/rubik_medium.ttf");
+        Typeface mediumFont = Typeface.createFromAsset(getAssets(), "fonts/rubik_medium.ttf");
 
         btnGoToHome = findViewById(R.id.btnGoToHome);
         btnGoToHome.setTypeface(font);
@@ -53,7 +53,7 @@ public class TransactionStatusDetailsActivity extends AppCompatActivity {
         tvTransactionStatus.setTypeface(font);
 
         tvTransactionStatusValue = findViewById(R.id.tvTransactionStatusValue);
-        tvTransactionStatusValue.setTypeface(font1);
+        tvTransactionStatusValue.setTypeface(mediumFont);
         tvTransactionStatusValue.setText(getIntent().getStringExtra("TransactionStatus"));
 
 
@@ -61,14 +61,14 @@ public class TransactionStatusDetailsActivity extends AppCompatActivity {
         tvTransactionID.setTypeface(font);
 
         tvTransactionIDValue = findViewById(R.id.tvTransactionIDValue);
-        tvTransactionIDValue.setTypeface(font1);
+        tvTransactionIDValue.setTypeface(mediumFont);
         tvTransactionIDValue.setText(getIntent().getStringExtra("TransactionID"));
 
         tvTransactionAmount = findViewById(R.id.tvTransactionAmount);
         tvTransactionAmount.setTypeface(font);
 
         tvTransactionAmountValue = findViewById(R.id.tvTransactionAmountValue);
-        tvTransactionAmountValue.setTypeface(font1);
+        tvTransactionAmountValue.setTypeface(mediumFont);
         // The rupee sign is prepended as is; if the extra is absent, the string concatenation
         // shows the sign followed by "null".
         tvTransactionAmountValue.setText("\u20b9"+getIntent().getStringExtra("TransactionAmount"));
@@ -77,21 +77,21 @@ public class TransactionStatusDetailsActivity extends AppCompatActivity {
         tvTransactionDate.setTypeface(font);
 
         tvTransactionDateValue = findViewById(R.id.tvTransactionDateValue);
-        tvTransactionDateValue.setTypeface(font1);
+        tvTransactionDateValue.setTypeface(mediumFont);
         tvTransactionDateValue.setText(getIntent().getStringExtra("TransactionDate"));
 
         tvcustomer_ref_no = findViewById(R.id.tvcustomer_ref_no);
         tvcustomer_ref_no.setTypeface(font);
 
         tvcustomer_ref_no_value = findViewById(R.id.tvcustomer_ref_no_value);
-        tvcustomer_ref_no_value.setTypeface(font1);
+        tvcustomer_ref_no_value.setTypeface(mediumFont);
         tvcustomer_ref_no_value.setText(getIntent().getStringExtra("Customer_ref_no"));
 
         tv_hdfc_transaction_no = findViewById(R.id.tv_hdfc_transaction_no);
         tv_hdfc_transaction_no.setTypeface(font);
 
         tv_hdfc_transaction_no_value = findViewById(R.id.tv_hdfc_transaction_no_value);
-        tv_hdfc_transaction_no_value.setTypeface(font1);
+        tv_hdfc_transaction_no_value.setTypeface(mediumFont);
         tv_hdfc_transaction_no_value.setText(getIntent().getStringExtra("HDFCTransaction_no"));
 
         btnGoToHome.setOnClickListener(new View.OnClickListener() {

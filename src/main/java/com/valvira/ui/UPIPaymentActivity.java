@@ -191,9 +191,9 @@ public class UPIPaymentActivity extends AppCompatActivity {
         timer = new CountDownTimer(time, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates. For example, 179400 ms left shows as 179 seconds.
-                long m=millisUntilFinished / 1000;
-                progress.setProgress(Integer.parseInt(m + ""));
-                mTextField.setText("Seconds Remaining: " + m);
+                long seconds=millisUntilFinished / 1000;
+                progress.setProgress(Integer.parseInt(seconds + ""));
+                mTextField.setText("Seconds Remaining: " + seconds);
                 count++;
 
                 // The first check runs on the tenth tick, about ten seconds in. It uses code 0, so

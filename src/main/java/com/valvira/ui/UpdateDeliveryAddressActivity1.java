@@ -215,10 +215,10 @@ public class UpdateDeliveryAddressActivity1 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(Response<RegModel> profileModelResponse) {
+                    public void onNext(Response<RegModel> regModelResponse) {
                         pd.dismiss();
-                        if (profileModelResponse.code() == 200) {
-                            Toast.makeText(getApplicationContext(), profileModelResponse.body().getMessage(), Toast.LENGTH_SHORT).show();
+                        if (regModelResponse.code() == 200) {
+                            Toast.makeText(getApplicationContext(), regModelResponse.body().getMessage(), Toast.LENGTH_SHORT).show();
                             Intent i = new Intent(getApplicationContext(), HomeScreenActivity.class);
                             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             startActivity(i);

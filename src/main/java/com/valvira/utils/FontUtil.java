@@ -9,10 +9,10 @@ import com.valvira.view.TypefaceSpan;
 public class FontUtil {
 
     public static SpannableString typeface(Typeface typeface, CharSequence text) {
-        SpannableString mNewTitle = new SpannableString(text);
+        SpannableString spannable = new SpannableString(text);
         TypefaceSpan span = new TypefaceSpan(typeface);
-        mNewTitle.setSpan(span, 0, mNewTitle.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return mNewTitle;
+        spannable.setSpan(span, 0, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spannable;
     }
 
 }
