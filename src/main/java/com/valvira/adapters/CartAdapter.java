@@ -27,12 +27,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CartAdapter extends RecyclerView.Adapter<CartAdapter.Category> {
-    List<ProductItemModel> listCategories;
+    List<ProductItemModel> items;
     Context context;
     Animation animZoomin_up, animZoomin_down;
 
-    public CartAdapter(List<ProductItemModel> listCategories, Context context) {
-        this.listCategories = listCategories;
+    public CartAdapter(List<ProductItemModel> items, Context context) {
+        this.items = items;
         this.context = context;
         animZoomin_up = AnimationUtils.loadAnimation(context, R.anim.slide_up);
         animZoomin_down = AnimationUtils.loadAnimation(context, R.anim.slide_down);
@@ -46,32 +46,32 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.Category> {
 
     @Override
     public void onBindViewHolder(final Category holder, final int position) {
-        final ProductItemModel category = listCategories.get(position);
+        final ProductItemModel item = items.get(position);
 
-        Log.i("Sel",""+category.getSel_item_count());
-        holder.tvCount.setText("" + category.getSel_item_count());
-        holder.tvweight.setText(category.getSel_item_count() + " X "+category.getWeight());
-        holder.tvAvailQuantity.setText("Available Qty "+category.getAvlQty());
-        holder.tvDealerName.setText(category.getDistributor_name());
-        holder.tvname.setText(category.getName());
-        String formatted_price = String.format("%.2f", category.getItem_total());
+        Log.i("Sel",""+item.getSel_item_count());
+        holder.tvCount.setText("" + item.getSel_item_count());
+        holder.tvweight.setText(item.getSel_item_count() + " X "+item.getWeight());
+        holder.tvAvailQuantity.setText("Available Qty "+item.getAvlQty());
+        holder.tvDealerName.setText(item.getDistributor_name());
+        holder.tvname.setText(item.getName());
+        String formatted_price = String.format("%.2f", item.getItem_total());
         holder.tvPrice.setText("\u20B9" + formatted_price);
 
         holder.tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listCategories.remove(position);
+                items.remove(position);
                 notifyDataSetChanged();
-                deleteDB(category.getRow_id());
+                deleteDB(item.getRow_id());
                 getCount();
             }
         });
-        if (category.isTick() == false) {
+        if (item.isTick() == false) {
             holder.ivTick.setVisibility(View.GONE);
         } else {
             holder.ivTick.setVisibility(View.VISIBLE);
         }
-        Glide.with(context).load(category.getPics().getSmall()).into(holder.iv);
+        Glide.with(context).load(item.getPics().getSmall()).into(holder.iv);
 
         holder.card_view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,37 +82,37 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.Category> {
             @Override
             public void onClick(View v) {
                 int count = Integer.parseInt(String.valueOf(holder.tvCount.getText()));
-                int mincount = Integer.parseInt(category.getMinQty());
+                int mincount = Integer.parseInt(item.getMinQty());
                 if (count > mincount) {
                     holder.tvCount.startAnimation(animZoomin_up);
                     count = count - 1;
                     holder.tvCount.setText("" + count);
-                    holder.tvweight.setText(count+" X "+category.getWeight());
-                    String formatted_price = String.format("%.2f", count*category.getPrice());
+                    holder.tvweight.setText(count+" X "+item.getWeight());
+                    String formatted_price = String.format("%.2f", count*item.getPrice());
 
                     holder.tvPrice.setText("\u20B9" + formatted_price);
 
-                    category.setItem_total(count*category.getPrice());
-                    category.setTick(true);
+                    item.setItem_total(count*item.getPrice());
+                    item.setTick(true);
                     holder.ivTick.setVisibility(View.VISIBLE);
-                    category.setSel_item_count(count);
-                    updateDB(category.getPrice()*count,count,category.getRow_id());
+                    item.setSel_item_count(count);
+                    updateDB(item.getPrice()*count,count,item.getRow_id());
                     getCount();
                     if (count == mincount) {
                         holder.ivTick.setVisibility(View.GONE);
-                        category.setTick(false);
-                        updateDB(category.getPrice()*mincount,mincount,category.getRow_id());
-                        category.setSel_item_count(count);
+                        item.setTick(false);
+                        updateDB(item.getPrice()*mincount,mincount,item.getRow_id());
+                        item.setSel_item_count(count);
                         getCount();
                         Toast.makeText(context, "Minimum Quantity", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     holder.tvCount.setText("" + mincount);
-                    holder.tvweight.setText(mincount+" X "+category.getWeight());
-                    category.setItem_total((mincount*category.getPrice()));
-                    category.setSel_item_count(mincount);
-                    updateDB(category.getPrice()*mincount,mincount,category.getRow_id());
-                    category.setTick(false);
+                    holder.tvweight.setText(mincount+" X "+item.getWeight());
+                    item.setItem_total((mincount*item.getPrice()));
+                    item.setSel_item_count(mincount);
+                    updateDB(item.getPrice()*mincount,mincount,item.getRow_id());
+                    item.setTick(false);
                     holder.ivTick.setVisibility(View.GONE);
                     getCount();
                     Toast.makeText(context, "Minimum Quantity", Toast.LENGTH_SHORT).show();
@@ -124,17 +124,17 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.Category> {
             public void onClick(View v) {
                 int count = Integer.parseInt(String.valueOf(holder.tvCount.getText()));
                 count = count + 1;
-                if(count<=Integer.parseInt(category.getAvlQty())) {
+                if(count<=Integer.parseInt(item.getAvlQty())) {
                     holder.tvCount.startAnimation(animZoomin_down);
-                    category.setTick(true);
+                    item.setTick(true);
                     holder.ivTick.setVisibility(View.VISIBLE);
                     holder.tvCount.setText("" + count);
-                    holder.tvweight.setText(count+" X "+category.getWeight());
-                    category.setSel_item_count(count);
-                    String formatted_price = String.format("%.2f", count*category.getPrice());
+                    holder.tvweight.setText(count+" X "+item.getWeight());
+                    item.setSel_item_count(count);
+                    String formatted_price = String.format("%.2f", count*item.getPrice());
                     holder.tvPrice.setText("\u20B9" + formatted_price);
-                    category.setItem_total((count*category.getPrice()));
-                    updateDB(category.getPrice()*count,count,category.getRow_id());
+                    item.setItem_total((count*item.getPrice()));
+                    updateDB(item.getPrice()*count,count,item.getRow_id());
                     getCount();
                 }else {
                     Toast.makeText(context, "Product count is exceeded.", Toast.LENGTH_SHORT).show();
@@ -145,14 +145,14 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.Category> {
 
     @Override
     public int getItemCount() {
-        return listCategories.size();
+        return items.size();
     }
 
     private void getCount() {
         float price_total=0;
         List<ProductItemModel>list = new ArrayList<>();
         list.clear();
-        for(ProductItemModel value : listCategories) {
+        for(ProductItemModel value : items) {
             price_total = price_total+value .getItem_total();
             list.add(value);
         }

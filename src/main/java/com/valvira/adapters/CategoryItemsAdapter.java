@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class CategoryItemsAdapter extends RecyclerView.Adapter<CategoryItemsAdapter.Category> {
 
-    List<ItemModel> listCategories;
+    List<ItemModel> items;
     Context context;
     MySharedPreference pref;
     Animation animZoomin_up, animZoomin_down;
@@ -43,8 +43,8 @@ public class CategoryItemsAdapter extends RecyclerView.Adapter<CategoryItemsAdap
      * The context must be a CategoryItemsActivity, because getCount casts it to that type on every
      * quantity change. cid is passed through unchanged with each cart update.
      */
-    public CategoryItemsAdapter(List<ItemModel> listCategories, Context context, String cid) {
-        this.listCategories = listCategories;
+    public CategoryItemsAdapter(List<ItemModel> items, Context context, String cid) {
+        this.items = items;
         this.context = context;
         this.cid = cid;
         animZoomin_up = AnimationUtils.loadAnimation(context, R.anim.slide_up);
@@ -64,15 +64,15 @@ public class CategoryItemsAdapter extends RecyclerView.Adapter<CategoryItemsAdap
     public void onBindViewHolder(@NonNull Category holder, int position) {
         // The item object is changed in place by the plus and minus handlers, so the list itself
         // holds the cart state across rebinds.
-        ItemModel category = listCategories.get(position);
-        holder.tvname.setText(category.getItem_name());
+        ItemModel item = items.get(position);
+        holder.tvname.setText(item.getItem_name());
         // Shows the stored item total rather than the unit price, so a rebound row keeps the
         // amount from the last change.
-        holder.tvPrice.setText("₹" + category.getItem_total());
-        holder.tvCount.setText("" + category.getSel_item_count());
-        holder.tvCastCount.setText("GN[" + category.getItem_general_quota() + "]" + "  ST[" + category.getItem_st_quota() + "]" + "  SC[" + category.getItem_sc_quota() + "]" + "  ");
+        holder.tvPrice.setText("₹" + item.getItem_total());
+        holder.tvCount.setText("" + item.getSel_item_count());
+        holder.tvCastCount.setText("GN[" + item.getItem_general_quota() + "]" + "  ST[" + item.getItem_st_quota() + "]" + "  SC[" + item.getItem_sc_quota() + "]" + "  ");
 
-        if (category.isTick()) {
+        if (item.isTick()) {
             holder.ivTick.setVisibility(View.VISIBLE);
         } else {
             holder.ivTick.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public class CategoryItemsAdapter extends RecyclerView.Adapter<CategoryItemsAdap
             holder.rbST.setVisibility(View.VISIBLE);
         }
 
-        Glide.with(context).load(category.getItem_url()).into(holder.iv);
+        Glide.with(context).load(item.getItem_url()).into(holder.iv);
 
 
         holder.card_view.setOnClickListener(new View.OnClickListener() {
@@ -120,10 +120,10 @@ public class CategoryItemsAdapter extends RecyclerView.Adapter<CategoryItemsAdap
                     holder.tvCount.setText("" + count);
                     // The total is the unit price times the new count, for example a price of 250
                     // and a count of 3 gives ₹750. getItem_price must parse as an int.
-                    holder.tvPrice.setText("₹" + (Integer.parseInt(category.getItem_price()) * count));
-                    category.setItem_total((Integer.parseInt(category.getItem_price()) * count));
-                    category.setTick(true);
-                    category.setSel_item_count(count);
+                    holder.tvPrice.setText("₹" + (Integer.parseInt(item.getItem_price()) * count));
+                    item.setItem_total((Integer.parseInt(item.getItem_price()) * count));
+                    item.setTick(true);
+                    item.setSel_item_count(count);
                     holder.ivTick.setVisibility(View.VISIBLE);
                     // The cart is reported once with the item still ticked, and then a second time
                     // below if the count has just reached zero.
@@ -132,16 +132,16 @@ public class CategoryItemsAdapter extends RecyclerView.Adapter<CategoryItemsAdap
                     // getCount sends.
                     if (count == 0) {
                         holder.ivTick.setVisibility(View.GONE);
-                        category.setTick(false);
-                        category.setSel_item_count(count);
+                        item.setTick(false);
+                        item.setSel_item_count(count);
                         getCount();
                     }
 
                 } else {
                     holder.tvCount.setText("0");
-                    category.setItem_total(0);
-                    category.setSel_item_count(0);
-                    category.setTick(false);
+                    item.setItem_total(0);
+                    item.setSel_item_count(0);
+                    item.setTick(false);
                     holder.ivTick.setVisibility(View.GONE);
                     getCount();
                 }
@@ -158,13 +158,13 @@ public class CategoryItemsAdapter extends RecyclerView.Adapter<CategoryItemsAdap
                 // Plus has no upper limit here. Only sold-out items block it, through the enabled
                 // flag set below.
                 count = count + 1;
-                category.setTick(true);
+                item.setTick(true);
                 holder.ivTick.setVisibility(View.VISIBLE);
                 holder.tvCount.setText("" + count);
-                category.setSel_item_count(count);
-                holder.tvPrice.setText("₹" + (Integer.parseInt(category.getItem_price()) * count));
+                item.setSel_item_count(count);
+                holder.tvPrice.setText("₹" + (Integer.parseInt(item.getItem_price()) * count));
                 holder.tvCount.startAnimation(animZoomin_down);
-                category.setItem_total(count * Integer.parseInt(category.getItem_price()));
+                item.setItem_total(count * Integer.parseInt(item.getItem_price()));
                 getCount();
             }
         });
@@ -172,10 +172,10 @@ public class CategoryItemsAdapter extends RecyclerView.Adapter<CategoryItemsAdap
 
         // Log.i rejects a null message, so getAvailability must be non-null here as well as in the
         // equals call below.
-        Log.i("ff", category.getAvailability());
+        Log.i("ff", item.getAvailability());
         // The buttons are enabled or disabled again on every bind, so a recycled row never keeps
         // the state of another item.
-        if (category.getAvailability().equals("0")) {
+        if (item.getAvailability().equals("0")) {
             holder.ivSoldOut.setVisibility(View.VISIBLE);
             holder.tvMinus.setEnabled(false);
             holder.tvPlus.setEnabled(false);
@@ -190,7 +190,7 @@ public class CategoryItemsAdapter extends RecyclerView.Adapter<CategoryItemsAdap
 
     @Override
     public int getItemCount() {
-        return listCategories.size();
+        return items.size();
     }
 
     class Category extends RecyclerView.ViewHolder {
@@ -238,7 +238,7 @@ public class CategoryItemsAdapter extends RecyclerView.Adapter<CategoryItemsAdap
         int cartcount = 0;
         // The list was just created, so this clear has no effect.
         carts.clear();
-        for (ItemModel c : listCategories) {
+        for (ItemModel c : items) {
             if (c.isTick()) {
                 cartcount = cartcount + 1;
                 carts.add(c);

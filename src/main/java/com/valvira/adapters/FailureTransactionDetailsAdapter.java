@@ -28,12 +28,12 @@ import java.util.List;
  */
 public class FailureTransactionDetailsAdapter extends RecyclerView.Adapter<FailureTransactionDetailsAdapter.Category> {
 
-    List<TransactionDataModel> listCategories;
+    List<TransactionDataModel> transactions;
     Context context;
     Animation animZoomin_up, animZoomin_down;
 
-    public FailureTransactionDetailsAdapter(List<TransactionDataModel> listCategories, Context context) {
-        this.listCategories = listCategories;
+    public FailureTransactionDetailsAdapter(List<TransactionDataModel> transactions, Context context) {
+        this.transactions = transactions;
         this.context = context;
         animZoomin_up = AnimationUtils.loadAnimation(context, R.anim.slide_up);
         animZoomin_down = AnimationUtils.loadAnimation(context, R.anim.slide_down);
@@ -49,19 +49,19 @@ public class FailureTransactionDetailsAdapter extends RecyclerView.Adapter<Failu
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull Category holder, int position) {
-        final TransactionDataModel category = listCategories.get(position);
+        final TransactionDataModel transaction = transactions.get(position);
 
 
-        holder.tvTransactionID.setText("Trans. ID : " + category.getTransaction_id());
+        holder.tvTransactionID.setText("Trans. ID : " + transaction.getTransaction_id());
 
        // A null date shows "-". A date that fails to parse also shows "-", through dateFormat.
-       String  date = category.getTransaction_date() == null ? "-" : dateFormat(category.getTransaction_date());
+       String  date = transaction.getTransaction_date() == null ? "-" : dateFormat(transaction.getTransaction_date());
         holder.tvTransactionDate.setText("Date : " + date);
 
 
-        holder.tvPaymentResponse.setText("Status : " + category.getPayment_response());
-        holder.tvFarmerName.setText("Name : " + category.getFarmer_name());
-        holder.tvTransactionAmount.setText("Amount : " + "₹" + category.getTotal_amount());
+        holder.tvPaymentResponse.setText("Status : " + transaction.getPayment_response());
+        holder.tvFarmerName.setText("Name : " + transaction.getFarmer_name());
+        holder.tvTransactionAmount.setText("Amount : " + "₹" + transaction.getTotal_amount());
 
 
 
@@ -70,7 +70,7 @@ public class FailureTransactionDetailsAdapter extends RecyclerView.Adapter<Failu
             public void onClick(View v) {
                 Intent intent = new Intent(context, OrderSummeryActivity1.class);
                 // Passed under the key "trans_id", which the opened activity must read.
-                intent.putExtra("trans_id", category.getTransaction_id());
+                intent.putExtra("trans_id", transaction.getTransaction_id());
                 context.startActivity(intent);
             }
         });
@@ -81,7 +81,7 @@ public class FailureTransactionDetailsAdapter extends RecyclerView.Adapter<Failu
 
     @Override
     public int getItemCount() {
-        return listCategories.size();
+        return transactions.size();
     }
 
 

@@ -27,11 +27,11 @@ import java.util.List;
  */
 public class GRNAdapter extends RecyclerView.Adapter<GRNAdapter.Category> {
 
-    List<DeliveryChallanaOrdersDataModel> listCategories;
+    List<DeliveryChallanaOrdersDataModel> items;
     Context context;
 
-    public GRNAdapter(List<DeliveryChallanaOrdersDataModel> listCategories, Context context) {
-        this.listCategories = listCategories;
+    public GRNAdapter(List<DeliveryChallanaOrdersDataModel> items, Context context) {
+        this.items = items;
         this.context = context;
     }
 
@@ -44,9 +44,9 @@ public class GRNAdapter extends RecyclerView.Adapter<GRNAdapter.Category> {
 
     @Override
     public void onBindViewHolder(@NonNull Category holder, final int position) {
-        final DeliveryChallanaOrdersDataModel category = listCategories.get(position);
+        final DeliveryChallanaOrdersDataModel item = items.get(position);
 
-        Log.i("position", position + " : " + category.getQty_verify());
+        Log.i("position", position + " : " + item.getQty_verify());
 
 
         // The tag records this row's position. The watcher reads it to know which list slot to
@@ -54,14 +54,14 @@ public class GRNAdapter extends RecyclerView.Adapter<GRNAdapter.Category> {
         holder.etCheckQty.setTag(position);
 
 
-        holder.tvPName.setText(category.getProduct_name());
-        holder.tvPQty.setText(category.getQty());
+        holder.tvPName.setText(item.getProduct_name());
+        holder.tvPQty.setText(item.getQty());
         // The watcher of an earlier bind is removed first, so this setText and later edits reach
         // only this bind's item.
         holder.etCheckQty.removeTextChangedListener(holder.watcher);
-        holder.etCheckQty.setText(category.getQty_verify());
+        holder.etCheckQty.setText(item.getQty_verify());
 
-        holder.watcher = new MyTextWatcher(position, category, holder.etCheckQty);
+        holder.watcher = new MyTextWatcher(position, item, holder.etCheckQty);
         holder.etCheckQty.addTextChangedListener(holder.watcher);
 
     }
@@ -96,11 +96,11 @@ public class GRNAdapter extends RecyclerView.Adapter<GRNAdapter.Category> {
                     item.setQty_verify("0");
                     int row = (int) editText.getTag();
                     editText.setText("0");
-                    listCategories.set(row, item);
+                    items.set(row, item);
                 } else {
                     item.setQty_verify(s.toString());
                     int row = (int) editText.getTag();
-                    listCategories.set(row, item);
+                    items.set(row, item);
                 }
             }
 
@@ -113,14 +113,14 @@ public class GRNAdapter extends RecyclerView.Adapter<GRNAdapter.Category> {
 
     @Override
     public int getItemCount() {
-        return listCategories.size();
+        return items.size();
     }
 
     /**
      * The context must be a GenerateGRNActivity.
      */
     public void submitData() {
-        ((GenerateGRNActivity) context).submitGRNDetailts(listCategories);
+        ((GenerateGRNActivity) context).submitGRNDetailts(items);
     }
 
     class Category extends RecyclerView.ViewHolder {

@@ -25,12 +25,12 @@ import java.util.List;
  */
 public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapter.Category> {
 
-    List<OrderHisDisplayModel> listCategories;
+    List<OrderHisDisplayModel> items;
     Context context;
     Animation animZoomin_up, animZoomin_down;
 
-    public OrderHistoryAdapter(List<OrderHisDisplayModel> listCategories, Context context) {
-        this.listCategories = listCategories;
+    public OrderHistoryAdapter(List<OrderHisDisplayModel> items, Context context) {
+        this.items = items;
         this.context = context;
         animZoomin_up = AnimationUtils.loadAnimation(context, R.anim.slide_up);
         animZoomin_down = AnimationUtils.loadAnimation(context, R.anim.slide_down);
@@ -45,24 +45,24 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
 
     @Override
     public void onBindViewHolder(@NonNull Category holder, int position) {
-        OrderHisDisplayModel category = listCategories.get(position);
+        OrderHisDisplayModel item = items.get(position);
 
 
-        holder.tvname.setText(category.getName());
-        holder.tvPrice.setText("₹" + category.getTotal_amount());
+        holder.tvname.setText(item.getName());
+        holder.tvPrice.setText("₹" + item.getTotal_amount());
         // Appending "" turns the quantity into text, so setText gets a String and not an int that
         // would be taken as a resource id.
-        holder.tvQty.setText(category.getQty() + "");
-        holder.tvWeigth.setText(category.getWeight());
+        holder.tvQty.setText(item.getQty() + "");
+        holder.tvWeigth.setText(item.getWeight());
 
-        Glide.with(context).load(category.getPic()).into(holder.iv);
+        Glide.with(context).load(item.getPic()).into(holder.iv);
 
 
     }
 
     @Override
     public int getItemCount() {
-        return listCategories.size();
+        return items.size();
     }
 
     class Category extends RecyclerView.ViewHolder {

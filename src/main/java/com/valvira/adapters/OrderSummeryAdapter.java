@@ -39,14 +39,14 @@ import rx.schedulers.Schedulers;
  */
 public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapter.Category> {
 
-    List<OrderDetailsModel> listCategories;
+    List<OrderDetailsModel> orders;
     Context context;
     Animation animZoomin_up, animZoomin_down;
     OrderDetailsModel od;
     ProgressDialog pd;
 
-    public OrderSummeryAdapter(List<OrderDetailsModel> listCategories, Context context) {
-        this.listCategories = listCategories;
+    public OrderSummeryAdapter(List<OrderDetailsModel> orders, Context context) {
+        this.orders = orders;
         this.context = context;
         animZoomin_up = AnimationUtils.loadAnimation(context, R.anim.slide_up);
         animZoomin_down = AnimationUtils.loadAnimation(context, R.anim.slide_down);
@@ -62,32 +62,32 @@ public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapte
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull Category holder, int position) {
-        final OrderDetailsModel category = listCategories.get(position);
+        final OrderDetailsModel order = orders.get(position);
 
 
-        holder.tvorder_place_id.setText("Order Place Id : " + category.getOrder_place_id());
+        holder.tvorder_place_id.setText("Order Place Id : " + order.getOrder_place_id());
         // getCreated_at is declared to throw ParseException. On failure the trace is printed and
         // the date line shows "-", not the previous text of the recycled row.
         try {
-            holder.tvOrderTime.setText("Order Date : " + category.getCreated_at());
+            holder.tvOrderTime.setText("Order Date : " + order.getCreated_at());
         } catch (ParseException e) {
             e.printStackTrace();
             holder.tvOrderTime.setText("Order Date : -");
         }
-        holder.tvItems.setText(category.getItems());
-        holder.tvtotalAmout.setText("Total Amount : " + "₹" + category.getTotalAmout() + "");
+        holder.tvItems.setText(order.getItems());
+        holder.tvtotalAmout.setText("Total Amount : " + "₹" + order.getTotalAmout() + "");
 
-        holder.tvorder_id.setText("Order ID : " + category.getOrder_id());
-        holder.tvfarmer_id.setText("Farmer Id : " + category.getFarmer_id());
+        holder.tvorder_id.setText("Order ID : " + order.getOrder_id());
+        holder.tvfarmer_id.setText("Farmer Id : " + order.getFarmer_id());
 
-        holder.tvrbk_user_id.setText("Dealer : " + category.getDealer_name());
+        holder.tvrbk_user_id.setText("Dealer : " + order.getDealer_name());
         // These fields are filled in but then hidden, so they take up no space in the row.
         holder.tvrbk_user_id.setVisibility(View.GONE);
-        holder.tvfarmer_mobile_no.setText("Farmer Mobile : " + category.getFarmer_mobile_no());
+        holder.tvfarmer_mobile_no.setText("Farmer Mobile : " + order.getFarmer_mobile_no());
         holder.tvfarmer_mobile_no.setVisibility(View.GONE);
-        holder.tvfarmer_name.setText("Farmer Name : " + category.getFarmer_name());
+        holder.tvfarmer_name.setText("Farmer Name : " + order.getFarmer_name());
         holder.tvfarmer_name.setVisibility(View.GONE);
-        holder.tvtotal_qty.setText("Total Qty : " + category.getTotal_qty() + "");
+        holder.tvtotal_qty.setText("Total Qty : " + order.getTotal_qty() + "");
         holder.tvtotal_qty.setVisibility(View.GONE);
 
 
@@ -95,7 +95,7 @@ public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapte
             @Override
             public void onClick(View view) {
                 // Sends the order_place_id as a string, turned into text by concatenation.
-                deleteOrder("" + category.getOrder_place_id());
+                deleteOrder("" + order.getOrder_place_id());
             }
         });
 
@@ -104,7 +104,7 @@ public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapte
 
     @Override
     public int getItemCount() {
-        return listCategories.size();
+        return orders.size();
     }
 
     class Category extends RecyclerView.ViewHolder {

@@ -37,7 +37,7 @@ import rx.schedulers.Schedulers;
  */
 public class OrderSummeryAdapter1 extends RecyclerView.Adapter<OrderSummeryAdapter1.Category> {
     Context context;
-    List<OrderDetailsModel> listCategories;
+    List<OrderDetailsModel> orders;
     Animation animZoomin_up, animZoomin_down;
     OrderDetailsModel od;
     ProgressDialog pd;
@@ -45,8 +45,8 @@ public class OrderSummeryAdapter1 extends RecyclerView.Adapter<OrderSummeryAdapt
     /**
      * The list is held by reference, so the caller must call the notify methods after changing it.
      */
-    public OrderSummeryAdapter1(List<OrderDetailsModel> listCategories, Context context) {
-        this.listCategories = listCategories;
+    public OrderSummeryAdapter1(List<OrderDetailsModel> orders, Context context) {
+        this.orders = orders;
         this.context = context;
         animZoomin_up = AnimationUtils.loadAnimation(context, R.anim.slide_up);
         animZoomin_down = AnimationUtils.loadAnimation(context, R.anim.slide_down);
@@ -63,29 +63,29 @@ public class OrderSummeryAdapter1 extends RecyclerView.Adapter<OrderSummeryAdapt
 
         // The position indexes the caller's list directly, so the list must not shrink between a
         // notify call and the rebind.
-        final OrderDetailsModel category = listCategories.get(position);
-        holder.tvorder_place_id.setText("Order Place Id" + " : " + category.getOrder_place_id());
+        final OrderDetailsModel order = orders.get(position);
+        holder.tvorder_place_id.setText("Order Place Id" + " : " + order.getOrder_place_id());
         // getCreated_at declares ParseException. When it throws, the date line shows "-" rather
         // than whatever text the recycled row showed before.
         try {
-            holder.tvOrderTime.setText("Order Date" + " : " + category.getCreated_at());
+            holder.tvOrderTime.setText("Order Date" + " : " + order.getCreated_at());
         } catch (ParseException e) {
             e.printStackTrace();
             holder.tvOrderTime.setText("Order Date" + " : " + "-");
         }
-        holder.tvItems.setText(category.getItems());
-        holder.tvtotalAmout.setText("Item Total" + " : " + "₹" + category.getTotalAmout());
-        holder.tvorder_id.setText("Order ID" + " : " + category.getOrder_id());
-        holder.tvfarmer_id.setText("Farmer Id" + " : " + category.getFarmer_id());
-        holder.tvrbk_user_id.setText("Dealer" + " : " + category.getDealer_name());
+        holder.tvItems.setText(order.getItems());
+        holder.tvtotalAmout.setText("Item Total" + " : " + "₹" + order.getTotalAmout());
+        holder.tvorder_id.setText("Order ID" + " : " + order.getOrder_id());
+        holder.tvfarmer_id.setText("Farmer Id" + " : " + order.getFarmer_id());
+        holder.tvrbk_user_id.setText("Dealer" + " : " + order.getDealer_name());
         // Dealer, farmer mobile, farmer name and quantity are still filled in. Making any of them
         // visible only needs this visibility call changed.
         holder.tvrbk_user_id.setVisibility(View.GONE);
-        holder.tvfarmer_mobile_no.setText("Farmer Mobile" + " : " + category.getFarmer_mobile_no());
+        holder.tvfarmer_mobile_no.setText("Farmer Mobile" + " : " + order.getFarmer_mobile_no());
         holder.tvfarmer_mobile_no.setVisibility(View.GONE);
-        holder.tvfarmer_name.setText("Farmer Name" + " : " + category.getFarmer_name());
+        holder.tvfarmer_name.setText("Farmer Name" + " : " + order.getFarmer_name());
         holder.tvfarmer_name.setVisibility(View.GONE);
-        holder.tvtotal_qty.setText("Total Qty" + " : " + category.getTotal_qty());
+        holder.tvtotal_qty.setText("Total Qty" + " : " + order.getTotal_qty());
         holder.tvtotal_qty.setVisibility(View.GONE);
         // The click listener below stays attached while the button is gone, so showing the button
         // is enough to enable deletion.
@@ -96,7 +96,7 @@ public class OrderSummeryAdapter1 extends RecyclerView.Adapter<OrderSummeryAdapt
             public void onClick(View v) {
                 // The place id is concatenated with an empty string so it can be sent as a string
                 // property.
-                deleteOrder(category.getOrder_place_id() + "");
+                deleteOrder(order.getOrder_place_id() + "");
             }
         });
 
@@ -104,7 +104,7 @@ public class OrderSummeryAdapter1 extends RecyclerView.Adapter<OrderSummeryAdapt
 
     @Override
     public int getItemCount() {
-        return listCategories.size();
+        return orders.size();
     }
 
     /**

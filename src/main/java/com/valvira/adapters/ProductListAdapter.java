@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.Category> {
     Context context;
-    List<ProductItemModel> listCategories;
+    List<ProductItemModel> products;
     String cid, sid;
     Animation animZoomin_up, animZoomin_down;
     List<CartLocalTable> list1;
@@ -49,8 +49,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     /**
      * cid is passed on to CheckRec and from there to CartDet; dlist is only stored.
      */
-    public ProductListAdapter(List<ProductItemModel> listCategories, Context context, String cid, String sid, List<ProductItemModel> dlist) {
-        this.listCategories = listCategories;
+    public ProductListAdapter(List<ProductItemModel> products, Context context, String cid, String sid, List<ProductItemModel> dlist) {
+        this.products = products;
         this.context = context;
         this.cid = cid;
         this.sid = sid;
@@ -69,26 +69,26 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     @Override
     public void onBindViewHolder(Category holder, int position) {
 
-        final ProductItemModel category = listCategories.get(position);
-        holder.tvname.setText(category.getName());
-        holder.tvMRP.setText("₹" + category.getMrp());
+        final ProductItemModel product = products.get(position);
+        holder.tvname.setText(product.getName());
+        holder.tvMRP.setText("₹" + product.getMrp());
         // The discount line is MRP minus price. For example, 120.0 - 100.5 shows "- ₹19.50".
-        String discount = String.format("%.2f", category.getMrp() - category.getPrice());
+        String discount = String.format("%.2f", product.getMrp() - product.getPrice());
         holder.tvSub.setText("- ₹" + discount);
         holder.tvMRP.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        holder.tvAvailQuantity.setText("Available Qty " + category.getAvlQty());
+        holder.tvAvailQuantity.setText("Available Qty " + product.getAvlQty());
         // A ticked row shows its saved selection; any other row starts at the minimum quantity.
-        String count = category.isTick() ? "" + category.getSel_item_count() : category.getMinQty();
-        holder.tvweight.setText(count + " X " + category.getWeight());
-        holder.tvDName.setText(category.getDistributor_name());
+        String count = product.isTick() ? "" + product.getSel_item_count() : product.getMinQty();
+        holder.tvweight.setText(count + " X " + product.getWeight());
+        holder.tvDName.setText(product.getDistributor_name());
         holder.tvCount.setText(count);
 
         // The price for the shown count: 100.5 × 2 shows "₹201.00". getMinQty must parse as
         // an int, or this throws NumberFormatException.
-        String price = String.format("%.2f", category.getPrice() * Integer.parseInt(count));
+        String price = String.format("%.2f", product.getPrice() * Integer.parseInt(count));
         holder.tvPrice.setText("₹" + price);
 
-        if (category.isTick()) {
+        if (product.isTick()) {
             holder.ivTick.setVisibility(View.VISIBLE);
 
         } else {
@@ -116,7 +116,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             holder.rbST.setVisibility(View.VISIBLE);
         }
 
-        Glide.with(context).load(category.getPics().getLarge()).into(holder.iv);
+        Glide.with(context).load(product.getPics().getLarge()).into(holder.iv);
         // This empty listener is replaced by the one set further down, because a view keeps only
         // its last click listener.
         holder.tvAddToCart.setOnClickListener(new View.OnClickListener() {
@@ -141,7 +141,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 // The count is read back from the TextView, so that text must always hold a plain
                 // integer.
                 int qty = Integer.parseInt(String.valueOf(holder.tvCount.getText()));
-                int minQty = Integer.parseInt(String.valueOf(category.getMinQty()));
+                int minQty = Integer.parseInt(String.valueOf(product.getMinQty()));
 
                 // Minus never goes below the minimum quantity. With a minimum of 2, going from 3
                 // to 2 reaches the minimum and clears the tick.
@@ -149,36 +149,36 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     holder.tvCount.startAnimation(animZoomin_up);
                     --qty;
                     holder.tvCount.setText("" + qty);
-                    holder.tvweight.setText(qty + " X " + category.getWeight());
-                    String formattedPrice = String.format("%.2f", category.getPrice() * qty);
+                    holder.tvweight.setText(qty + " X " + product.getWeight());
+                    String formattedPrice = String.format("%.2f", product.getPrice() * qty);
                     holder.tvPrice.setText("₹" + formattedPrice);
-                    category.setItem_total(qty * category.getPrice());
-                    category.setTick(true);
-                    category.setSel_item_count(qty);
+                    product.setItem_total(qty * product.getPrice());
+                    product.setTick(true);
+                    product.setSel_item_count(qty);
                     holder.ivTick.setVisibility(View.VISIBLE);
                     // Every change re-reports the ticked selection through getCount.
-                    getCount(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()));
+                    getCount(product.getProduct_id(), Integer.parseInt(product.getDistributor_id()), Integer.parseInt(product.getDistributor_stock_point_id()));
 
                     if (qty == minQty) {
                         holder.ivTick.setVisibility(View.GONE);
-                        category.setTick(false);
-                        category.setSel_item_count(qty);
-                        holder.tvweight.setText(qty + " X " + category.getWeight());
-                        getCount(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()));
+                        product.setTick(false);
+                        product.setSel_item_count(qty);
+                        holder.tvweight.setText(qty + " X " + product.getWeight());
+                        getCount(product.getProduct_id(), Integer.parseInt(product.getDistributor_id()), Integer.parseInt(product.getDistributor_stock_point_id()));
                     }
 
                 } else {
                     // When the count is already at the minimum, the display is reset to the
                     // minimum and the row is unticked.
-                    String formattedPrice = String.format("%.2f", qty * category.getPrice());
+                    String formattedPrice = String.format("%.2f", qty * product.getPrice());
                     holder.tvPrice.setText("₹" + formattedPrice);
                     holder.tvCount.setText("" + minQty);
-                    holder.tvweight.setText(minQty + " X " + category.getWeight());
-                    category.setItem_total(minQty * category.getPrice());
-                    category.setSel_item_count(minQty);
-                    category.setTick(false);
+                    holder.tvweight.setText(minQty + " X " + product.getWeight());
+                    product.setItem_total(minQty * product.getPrice());
+                    product.setSel_item_count(minQty);
+                    product.setTick(false);
                     holder.ivTick.setVisibility(View.GONE);
-                    getCount(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()));
+                    getCount(product.getProduct_id(), Integer.parseInt(product.getDistributor_id()), Integer.parseInt(product.getDistributor_stock_point_id()));
                 }
             }
         });
@@ -192,24 +192,24 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 // appears.
                 if (holder.ivTick.getVisibility() == View.VISIBLE) {
 
-                    checkProductExitOrNot(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()), position);
+                    checkProductExitOrNot(product.getProduct_id(), Integer.parseInt(product.getDistributor_id()), Integer.parseInt(product.getDistributor_stock_point_id()), position);
 
 
                     int qty = Integer.parseInt(String.valueOf(holder.tvCount.getText()));
                     ++qty;
 
                     // getAvlQty must parse as an int, or this throws NumberFormatException.
-                    if (qty <= Integer.parseInt(category.getAvlQty())) {
-                        category.setTick(true);
+                    if (qty <= Integer.parseInt(product.getAvlQty())) {
+                        product.setTick(true);
                         holder.ivTick.setVisibility(View.VISIBLE);
                         holder.tvCount.setText("" + qty);
-                        category.setSel_item_count(qty);
-                        holder.tvweight.setText(qty + " X " + category.getWeight());
-                        String formattedPrice = String.format("%.2f", qty * category.getPrice());
+                        product.setSel_item_count(qty);
+                        holder.tvweight.setText(qty + " X " + product.getWeight());
+                        String formattedPrice = String.format("%.2f", qty * product.getPrice());
                         holder.tvPrice.setText("₹" + formattedPrice);
                         holder.tvCount.startAnimation(animZoomin_down);
-                        category.setItem_total(qty * category.getPrice());
-                        getCount(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()));
+                        product.setItem_total(qty * product.getPrice());
+                        getCount(product.getProduct_id(), Integer.parseInt(product.getDistributor_id()), Integer.parseInt(product.getDistributor_stock_point_id()));
                     } else {
                         Toast.makeText(context, "Product count is exceeded.", Toast.LENGTH_SHORT).show();
                     }
@@ -220,17 +220,17 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     // button stays enabled, so later taps take the branch above and add one each.
 
                     int qty = Integer.parseInt(String.valueOf(holder.tvCount.getText()));
-                    if (qty <= Integer.parseInt(category.getAvlQty())) {
-                        category.setTick(true);
+                    if (qty <= Integer.parseInt(product.getAvlQty())) {
+                        product.setTick(true);
                         holder.ivTick.setVisibility(View.VISIBLE);
                         holder.tvCount.setText("" + qty);
-                        category.setSel_item_count(qty);
-                        holder.tvweight.setText(qty + " X " + category.getWeight());
-                        String formattedPrice = String.format("%.2f", qty * category.getPrice());
+                        product.setSel_item_count(qty);
+                        holder.tvweight.setText(qty + " X " + product.getWeight());
+                        String formattedPrice = String.format("%.2f", qty * product.getPrice());
                         holder.tvPrice.setText("₹" + formattedPrice);
                         holder.tvCount.startAnimation(animZoomin_down);
-                        category.setItem_total(qty * category.getPrice());
-                        getCount(category.getProduct_id(), Integer.parseInt(category.getDistributor_id()), Integer.parseInt(category.getDistributor_stock_point_id()));
+                        product.setItem_total(qty * product.getPrice());
+                        getCount(product.getProduct_id(), Integer.parseInt(product.getDistributor_id()), Integer.parseInt(product.getDistributor_stock_point_id()));
 
                     } else {
                         Toast.makeText(context, "Product count is exceeded.", Toast.LENGTH_SHORT).show();
@@ -243,7 +243,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
         // A row is sold out when the available quantity is below the minimum; the stepper is then
         // disabled. For example, 1 available with a minimum of 2 is sold out.
-        if (Integer.parseInt(category.getAvlQty()) < Integer.parseInt(category.getMinQty())) {
+        if (Integer.parseInt(product.getAvlQty()) < Integer.parseInt(product.getMinQty())) {
             holder.ivSoldOut.setVisibility(View.VISIBLE);
             holder.tvAvailQuantity.setTextColor(Color.parseColor("#F44336"));
             holder.tvMinus.setEnabled(false);
@@ -262,7 +262,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
     @Override
     public int getItemCount() {
-        return listCategories.size();
+        return products.size();
     }
 
     class Category extends RecyclerView.ViewHolder {
@@ -322,7 +322,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
         ticked.clear();
         int count = 0;
-        for (ProductItemModel m : listCategories) {
+        for (ProductItemModel m : products) {
             if (m.isTick()) {
                 count++;
                 ticked.add(m);
@@ -428,7 +428,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             if (found == 0) {
                 // pos was captured at bind time, so the list must not have been reordered in the
                 // meantime.
-                ProductItemModel item = listCategories.get(pos);
+                ProductItemModel item = products.get(pos);
                 final CartLocalTable cartItem = new CartLocalTable();
                 cartItem.setAvlQty(item.getAvlQty());
                 cartItem.setBrand_name(item.getBrand_name());

@@ -26,12 +26,12 @@ import java.util.List;
  */
 public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionDetailsAdapter.Category> {
 
-    List<TransactionDataModel> listCategories;
+    List<TransactionDataModel> transactions;
     Context context;
     Animation animZoomin_up,animZoomin_down;
 
-    public TransactionDetailsAdapter(List<TransactionDataModel> listCategories, Context context) {
-        this.listCategories = listCategories;
+    public TransactionDetailsAdapter(List<TransactionDataModel> transactions, Context context) {
+        this.transactions = transactions;
         this.context = context;
         // The two animations are loaded here but are not applied anywhere in this adapter.
         animZoomin_up = AnimationUtils.loadAnimation(context, R.anim.slide_up);
@@ -46,23 +46,23 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
 
     @Override
     public void onBindViewHolder(Category holder, int position) {
-        final TransactionDataModel category = listCategories.get(position);
-        holder.tvTransactionID.setText("Trans. ID : " + category.getTransaction_id());
+        final TransactionDataModel transaction = transactions.get(position);
+        holder.tvTransactionID.setText("Trans. ID : " + transaction.getTransaction_id());
         // A dash stands in when the date is missing or cannot be parsed, so the row never shows
         // "null" for the date.
         String date = "-";
-        if (category.getTransaction_date() != null)
-            date = dateFormat(category.getTransaction_date());
+        if (transaction.getTransaction_date() != null)
+            date = dateFormat(transaction.getTransaction_date());
         holder.tvTransactionDate.setText("Date : " + date);
-        holder.tvPaymentResponse.setText("Status : " + category.getPayment_response());
-        holder.tvFarmerName.setText("Name : " + category.getFarmer_name());
+        holder.tvPaymentResponse.setText("Status : " + transaction.getPayment_response());
+        holder.tvFarmerName.setText("Name : " + transaction.getFarmer_name());
         // The amount is joined as returned, with no rounding or grouping added.
-        holder.tvTransactionAmount.setText("Amount : ₹" + category.getTotal_amount());
+        holder.tvTransactionAmount.setText("Amount : ₹" + transaction.getTotal_amount());
         holder.card_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The order summary screen reads the id under the key "trans_id".
-                context.startActivity(new Intent(context, OrderSummeryActivity1.class).putExtra("trans_id", category.getTransaction_id()));
+                context.startActivity(new Intent(context, OrderSummeryActivity1.class).putExtra("trans_id", transaction.getTransaction_id()));
             }
         });
 
@@ -70,7 +70,7 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<TransactionD
 
     @Override
     public int getItemCount() {
-        return listCategories.size();
+        return transactions.size();
     }
 
     class Category extends RecyclerView.ViewHolder {
