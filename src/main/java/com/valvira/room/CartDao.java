@@ -34,6 +34,9 @@ public interface CartDao {
     @Query("SELECT * FROM CartLocalTable WHERE product_id = :product_id AND distributor_id= :distributor_id AND distributor_stock_point_id= :distributor_stock_point_id")
     List<CartLocalTable> getCartDetailsEXitOrNot(int product_id,int distributor_id,int distributor_stock_point_id);
 
-    @Query("UPDATE CartLocalTable SET item_total = :item_total ,sel_item_count = :sel_item_count WHERE id = :id")
-    void updateCartDetails(float item_total,int sel_item_count,int id);
+    /**
+     * Despite its name, cid is matched against the id primary key, not against the cid column.
+     */
+    @Query("UPDATE CartLocalTable SET item_total = :item_total ,sel_item_count = :sel_item_count WHERE id = :cid")
+    void updateCartDetails(float item_total,int sel_item_count,int cid);
 }

@@ -208,7 +208,7 @@ public final class CartDao_Impl implements CartDao {
   }
 
   @Override
-  public void updateCartDetails(float item_total, int sel_item_count, int id) {
+  public void updateCartDetails(float item_total, int sel_item_count, int cid) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCartDetails.acquire();
     __db.beginTransaction();
     try {
@@ -217,7 +217,8 @@ public final class CartDao_Impl implements CartDao {
       _argIndex = 2;
       _stmt.bindLong(_argIndex, sel_item_count);
       _argIndex = 3;
-      _stmt.bindLong(_argIndex, id);
+      // cid is bound to the WHERE id placeholder, which matches the id column.
+      _stmt.bindLong(_argIndex, cid);
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
