@@ -27,11 +27,11 @@ import java.util.List;
  */
 public class GRNAdapter extends RecyclerView.Adapter<GRNAdapter.Category> {
 
-    List<DeliveryChallanaOrdersDataModel> listCategories;
+    List<DeliveryChallanaOrdersDataModel> items;
     Context context;
 
-    public GRNAdapter(List<DeliveryChallanaOrdersDataModel> listCategories, Context context) {
-        this.listCategories = listCategories;
+    public GRNAdapter(List<DeliveryChallanaOrdersDataModel> items, Context context) {
+        this.items = items;
         this.context = context;
     }
 
@@ -44,9 +44,9 @@ public class GRNAdapter extends RecyclerView.Adapter<GRNAdapter.Category> {
 
     @Override
     public void onBindViewHolder(@NonNull Category holder, final int position) {
-        final DeliveryChallanaOrdersDataModel category = listCategories.get(position);
+        final DeliveryChallanaOrdersDataModel item = items.get(position);
 
-        Log.i("position", position + " : " + category.getQty_verify());
+        Log.i("position", position + " : " + item.getQty_verify());
 
 
         // The tag records this row's position. The watcher reads it to know which list slot to
@@ -54,14 +54,14 @@ public class GRNAdapter extends RecyclerView.Adapter<GRNAdapter.Category> {
         holder.etCheckQty.setTag(position);
 
 
-        holder.tvPName.setText(category.getProduct_name());
-        holder.tvPQty.setText(category.getQty());
+        holder.tvPName.setText(item.getProduct_name());
+        holder.tvPQty.setText(item.getQty());
         // The watcher of an earlier bind is removed first, so this setText and later edits reach
         // only this bind's item.
         holder.etCheckQty.removeTextChangedListener(holder.watcher);
-        holder.etCheckQty.setText(category.getQty_verify());
+        holder.etCheckQty.setText(item.getQty_verify());
 
-        holder.watcher = new MyTextWatcher(position, category, holder.etCheckQty);
+        holder.watcher = new MyTextWatcher(position, item, holder.etCheckQty);
         holder.etCheckQty.addTextChangedListener(holder.watcher);
 
     }
@@ -69,38 +69,38 @@ public class GRNAdapter extends RecyclerView.Adapter<GRNAdapter.Category> {
 
     class MyTextWatcher implements TextWatcher {
         int pos;
-        DeliveryChallanaOrdersDataModel d;
+        DeliveryChallanaOrdersDataModel item;
         EditText editText;
 
-        public MyTextWatcher(int p_position, DeliveryChallanaOrdersDataModel p_model, EditText editText) {
-            pos = p_position;
-            d = p_model;
+        public MyTextWatcher(int position, DeliveryChallanaOrdersDataModel item, EditText editText) {
+            pos = position;
+            this.item = item;
             this.editText = editText;
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
 
 
             // Empty input is ignored and the previous qty_verify is kept. Non-numeric input makes
             // parseInt throw.
-            if (!charSequence.toString().isEmpty()) {
+            if (!s.toString().isEmpty()) {
                 // A value above the delivered quantity is rejected. qty_verify is reset to "0" and
                 // the field is cleared to "0", which fires this watcher again with a valid value.
-                if (Integer.parseInt(charSequence.toString()) > Integer.parseInt(d.getQty())) {
-                    Toast.makeText(context, "Quantity should not be greater than " + d.getQty(), Toast.LENGTH_SHORT).show();
-                    d.setQty_verify("0");
-                    int posi = (int) editText.getTag();
+                if (Integer.parseInt(s.toString()) > Integer.parseInt(item.getQty())) {
+                    Toast.makeText(context, "Quantity should not be greater than " + item.getQty(), Toast.LENGTH_SHORT).show();
+                    item.setQty_verify("0");
+                    int row = (int) editText.getTag();
                     editText.setText("0");
-                    listCategories.set(posi, d);
+                    items.set(row, item);
                 } else {
-                    d.setQty_verify(charSequence.toString());
-                    int posi = (int) editText.getTag();
-                    listCategories.set(posi, d);
+                    item.setQty_verify(s.toString());
+                    int row = (int) editText.getTag();
+                    items.set(row, item);
                 }
             }
 
@@ -113,14 +113,14 @@ public class GRNAdapter extends RecyclerView.Adapter<GRNAdapter.Category> {
 
     @Override
     public int getItemCount() {
-        return listCategories.size();
+        return items.size();
     }
 
     /**
      * The context must be a GenerateGRNActivity.
      */
     public void submitData() {
-        ((GenerateGRNActivity) context).submitGRNDetailts(listCategories);
+        ((GenerateGRNActivity) context).submitGRNDetailts(items);
     }
 
     class Category extends RecyclerView.ViewHolder {

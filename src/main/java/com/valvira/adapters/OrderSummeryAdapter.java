@@ -39,14 +39,14 @@ import rx.schedulers.Schedulers;
  */
 public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapter.Category> {
 
-    List<OrderDetailsModel> listCategories;
+    List<OrderDetailsModel> orders;
     Context context;
     Animation animZoomin_up, animZoomin_down;
     OrderDetailsModel od;
     ProgressDialog pd;
 
-    public OrderSummeryAdapter(List<OrderDetailsModel> listCategories, Context context) {
-        this.listCategories = listCategories;
+    public OrderSummeryAdapter(List<OrderDetailsModel> orders, Context context) {
+        this.orders = orders;
         this.context = context;
         animZoomin_up = AnimationUtils.loadAnimation(context, R.anim.slide_up);
         animZoomin_down = AnimationUtils.loadAnimation(context, R.anim.slide_down);
@@ -62,32 +62,32 @@ public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapte
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull Category holder, int position) {
-        final OrderDetailsModel category = listCategories.get(position);
+        final OrderDetailsModel order = orders.get(position);
 
 
-        holder.tvorder_place_id.setText("Order Place Id : " + category.getOrder_place_id());
+        holder.tvorder_place_id.setText("Order Place Id : " + order.getOrder_place_id());
         // getCreated_at is declared to throw ParseException. On failure the trace is printed and
         // the date line shows "-", not the previous text of the recycled row.
         try {
-            holder.tvOrderTime.setText("Order Date : " + category.getCreated_at());
+            holder.tvOrderTime.setText("Order Date : " + order.getCreated_at());
         } catch (ParseException e) {
             e.printStackTrace();
             holder.tvOrderTime.setText("Order Date : -");
         }
-        holder.tvItems.setText(category.getItems());
-        holder.tvtotalAmout.setText("Total Amount : " + "₹" + category.getTotalAmout() + "");
+        holder.tvItems.setText(order.getItems());
+        holder.tvtotalAmout.setText("Total Amount : " + "₹" + order.getTotalAmout() + "");
 
-        holder.tvorder_id.setText("Order ID : " + category.getOrder_id());
-        holder.tvfarmer_id.setText("Farmer Id : " + category.getFarmer_id());
+        holder.tvorder_id.setText("Order ID : " + order.getOrder_id());
+        holder.tvfarmer_id.setText("Farmer Id : " + order.getFarmer_id());
 
-        holder.tvrbk_user_id.setText("Dealer : " + category.getDealer_name());
+        holder.tvrbk_user_id.setText("Dealer : " + order.getDealer_name());
         // These fields are filled in but then hidden, so they take up no space in the row.
         holder.tvrbk_user_id.setVisibility(View.GONE);
-        holder.tvfarmer_mobile_no.setText("Farmer Mobile : " + category.getFarmer_mobile_no());
+        holder.tvfarmer_mobile_no.setText("Farmer Mobile : " + order.getFarmer_mobile_no());
         holder.tvfarmer_mobile_no.setVisibility(View.GONE);
-        holder.tvfarmer_name.setText("Farmer Name : " + category.getFarmer_name());
+        holder.tvfarmer_name.setText("Farmer Name : " + order.getFarmer_name());
         holder.tvfarmer_name.setVisibility(View.GONE);
-        holder.tvtotal_qty.setText("Total Qty : " + category.getTotal_qty() + "");
+        holder.tvtotal_qty.setText("Total Qty : " + order.getTotal_qty() + "");
         holder.tvtotal_qty.setVisibility(View.GONE);
 
 
@@ -95,7 +95,7 @@ public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapte
             @Override
             public void onClick(View view) {
                 // Sends the order_place_id as a string, turned into text by concatenation.
-                getOrderSummery("" + category.getOrder_place_id());
+                deleteOrder("" + order.getOrder_place_id());
             }
         });
 
@@ -104,7 +104,7 @@ public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapte
 
     @Override
     public int getItemCount() {
-        return listCategories.size();
+        return orders.size();
     }
 
     class Category extends RecyclerView.ViewHolder {
@@ -150,7 +150,7 @@ public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapte
      * Shows a progress dialog, sends farmer_id from preferences together with the order id, and
      * runs the request on the io scheduler with the result delivered on the main thread.
      */
-    public void getOrderSummery(String order_place_Id) {
+    public void deleteOrder(String orderPlaceId) {
         // The field is replaced on every call, so a second tap before the first reply arrives
         // leaves the first dialog undismissed.
         pd = new ProgressDialog(context);
@@ -159,7 +159,7 @@ public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapte
 
         JsonObject params = new JsonObject();
         params.addProperty("farmer_id", new MySharedPreference(context).getPref("farmerId"));
-        params.addProperty("order_place_id", order_place_Id);
+        params.addProperty("order_place_id", orderPlaceId);
 
         Helper.getdataInstance(context).getRetrofit("https://api.example/").deleteOrder(params)
                 .subscribeOn(Schedulers.io())
@@ -181,7 +181,7 @@ public class OrderSummeryAdapter extends RecyclerView.Adapter<OrderSummeryAdapte
                     }
 
                     @Override
-                    public void onNext(Response<OrderSummeryDeleteResponseModel> ditemResponseModel) {
+                    public void onNext(Response<OrderSummeryDeleteResponseModel> response) {
                         // Any response, including an HTTP error response, triggers the refresh.
                         // The context must be an OrderSummeryActivity.
                         pd.dismiss();

@@ -102,14 +102,14 @@ public class HomeScreenActivity extends BaseActivity {
 
 
 		rv = findViewById(R.id.rv);
-		GridLayoutManager linearLayoutManager =
+		GridLayoutManager gridLayoutManager =
 				new GridLayoutManager(this, 2);
-		rv.setLayoutManager(linearLayoutManager);
+		rv.setLayoutManager(gridLayoutManager);
 		Helper.getdataInstance(this);
 		// The categories are loaded once per onCreate. With no network, only a toast is shown and
 		// the grid stays empty until the activity is created again.
 		if (Helper.isNetWorkAvailable(this)) {
-			getToken();
+			getHomeCategories();
 		} else {
 			Toast.makeText(getApplicationContext(), getResources()
 					.getString(R.string.network_msg), Toast.LENGTH_SHORT).show();
@@ -132,8 +132,7 @@ public class HomeScreenActivity extends BaseActivity {
 	 * execute only once.
 	 */
 	private void setCartCount() {
-		GetCartCount gca = new GetCartCount();
-		gca.execute();
+		new GetCartCount().execute();
 
 	}
 	@Override
@@ -148,7 +147,7 @@ public class HomeScreenActivity extends BaseActivity {
 	 * Fetches the home categories and fills the two-column grid. A new progress dialog is made on
 	 * each call, and it is dismissed in onNext or onError.
 	 */
-	public void getToken() {
+	public void getHomeCategories() {
 		pd = new ProgressDialog(this);
 		pd.setTitle("Please wait,Data is being loaded...");
 		pd.show();
@@ -172,15 +171,14 @@ public class HomeScreenActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onNext(Response<DashboardModel> paymentResponse) {
+					public void onNext(Response<DashboardModel> dashboardResponse) {
 						pd.dismiss();
 						// Only HTTP 200 is read. Any other code shows "No data". An empty or null
 						// category list leaves the grid unchanged with no message.
-						if (paymentResponse.code() == 200) {
-							List<CategoriesModel1> cat = paymentResponse.body().getCategories().getCategories();
-							if (cat !=null && cat.size() > 0) {
-								CategoriesAdapter categoriesAdapter = new CategoriesAdapter( cat,HomeScreenActivity.this);
-								rv.setAdapter(categoriesAdapter);
+						if (dashboardResponse.code() == 200) {
+							List<CategoriesModel1> categories = dashboardResponse.body().getCategories().getCategories();
+							if (categories !=null && categories.size() > 0) {
+								rv.setAdapter(new CategoriesAdapter( categories,HomeScreenActivity.this));
 							}
 						} else {
 							Toast.makeText(getApplicationContext(), "No data", Toast.LENGTH_SHORT).show();

@@ -46,12 +46,12 @@ public class PendingTransactionActivity extends AppCompatActivity {
         setContentView(R.layout.activity_pending_transaction);
         pref=new MySharedPreference(PendingTransactionActivity.this);
 
-        TextView tvFname=(TextView)findViewById(R.id.tvFname);
+        TextView tvFname=findViewById(R.id.tvFname);
         tvFname.setVisibility(View.VISIBLE);
         // If "farmerName" is unset, the greeting shows whatever getPref returns for a missing key.
         tvFname.setText("Hi "+pref.getPref("farmerName")+",");
 
-        rv = (RecyclerView)findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PendingTransactionActivity.this,
                 LinearLayoutManager.VERTICAL, false);
         // The layout manager is set once here. Each successful load only swaps the adapter.
@@ -67,7 +67,7 @@ public class PendingTransactionActivity extends AppCompatActivity {
             Toast.makeText(getApplicationContext(),getResources().getString(R.string.network_msg), Toast.LENGTH_SHORT).show();
         }
 
-        ivBack=(ImageView)findViewById(R.id.ivBack);
+        ivBack=findViewById(R.id.ivBack);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -132,15 +132,15 @@ public class PendingTransactionActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onNext(Response<TransactionListModel> orderSummeryModelResponse) {
+            public void onNext(Response<TransactionListModel> transactionListResponse) {
                 pd.dismiss();
 
-                if (!orderSummeryModelResponse.isSuccessful()) {
-                    Toast.makeText(getApplicationContext(), orderSummeryModelResponse.message(), Toast.LENGTH_SHORT).show();
+                if (!transactionListResponse.isSuccessful()) {
+                    Toast.makeText(getApplicationContext(), transactionListResponse.message(), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (orderSummeryModelResponse.body().getTdata() != null && orderSummeryModelResponse.body().getTdata().size() > 0) {
-                    rv.setAdapter(new FailureTransactionDetailsAdapter(orderSummeryModelResponse.body()
+                if (transactionListResponse.body().getTdata() != null && transactionListResponse.body().getTdata().size() > 0) {
+                    rv.setAdapter(new FailureTransactionDetailsAdapter(transactionListResponse.body()
                                             .getTdata(), PendingTransactionActivity.this));
                 } else {
                     closeDialog();

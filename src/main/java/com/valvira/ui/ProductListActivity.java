@@ -62,19 +62,18 @@ public class ProductListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_product_list);
         String title = getIntent().getStringExtra("title");
-        ImageView ivBack = (ImageView) findViewById(R.id.ivBack);
+        ImageView ivBack = findViewById(R.id.ivBack);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BackInsertCartAsync updateTask = new BackInsertCartAsync();
-                updateTask.execute();
+                new BackInsertCartAsync().execute();
             }
         });
         getSupportActionBar().hide();
         pref = new MySharedPreference(ProductListActivity.this);
-        rv = (RecyclerView) findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
 
-        llPayment = (LinearLayout) findViewById(R.id.llPayment);
+        llPayment = findViewById(R.id.llPayment);
         llPayment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,14 +82,13 @@ public class ProductListActivity extends BaseActivity {
             }
         });
 
-         tvStore = (TextView) findViewById(R.id.tvStore);
-        tvCname = (TextView) findViewById(R.id.tvCname);
-        rlCart = (RelativeLayout) findViewById(R.id.rlCart);
-        tvMyOrders = (TextView) findViewById(R.id.tvMyOrders);
+         tvStore = findViewById(R.id.tvStore);
+        tvCname = findViewById(R.id.tvCname);
+        rlCart = findViewById(R.id.rlCart);
+        tvMyOrders = findViewById(R.id.tvMyOrders);
         rlCart.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                CartInsertCartAsync updateTask = new CartInsertCartAsync();
-                updateTask.execute();
+                new CartInsertCartAsync().execute();
             }
         });
         tvMyOrders.setOnClickListener(new View.OnClickListener() {
@@ -106,8 +104,7 @@ public class ProductListActivity extends BaseActivity {
 
         GridLayoutManager manager = new GridLayoutManager(ProductListActivity.this, 2);
         rv.setLayoutManager(manager);
-        Helper util = Helper.getdataInstance(this);
-        if (!util.isNetWorkAvailable(this)) {
+        if (!Helper.getdataInstance(this).isNetWorkAvailable(this)) {
             Toast.makeText(getApplicationContext(), "Please check internet connection", Toast.LENGTH_SHORT).show();
         }
     }
@@ -115,8 +112,7 @@ public class ProductListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        GetCartAsync a = new GetCartAsync();
-        a.execute();
+        new GetCartAsync().execute();
 
     }
 
@@ -210,8 +206,7 @@ public class ProductListActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        BackInsertCartAsync updateTask = new BackInsertCartAsync();
-        updateTask.execute();
+        new BackInsertCartAsync().execute();
     }
 
     private class GetCartAsync extends AsyncTask<Void, Void, Void> {

@@ -32,8 +32,8 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getSupportActionBar().hide();
         setContentView(R.layout.activity_splashscreen);
-        progress = (ProgressBar) findViewById(R.id.progress);
-        tvAppVersion = (TextView) findViewById(R.id.tvAppVersion);
+        progress = findViewById(R.id.progress);
+        tvAppVersion = findViewById(R.id.tvAppVersion);
         tvAppVersion.setText("App Version : "+getVersionCode());
         getToken();
 
@@ -58,8 +58,8 @@ public class SplashActivity extends BaseActivity {
         timer = new CountDownTimer(COUNT, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                long progress = millisUntilFinished / 1000;
-                SplashActivity.this.progress.setProgress(Integer.parseInt("" + (10 - progress)));
+                long seconds = millisUntilFinished / 1000;
+                SplashActivity.this.progress.setProgress(Integer.parseInt("" + (10 - seconds)));
             }
 
             @Override
