@@ -174,8 +174,8 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
             WindowHelper.enableShowWhenLocked(this);
             WindowHelper.enableTurnScreenOn(this);
         } else {
-            Window w = getWindow();
-            w.addFlags(
+            Window window = getWindow();
+            window.addFlags(
                     WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED |
                             WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
             );
@@ -183,8 +183,8 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
 
         // Asks the system to dismiss the keyguard with no callback, so whether the dismissal
         // succeeds is never observed here.
-        KeyguardManager km = getSystemService(KeyguardManager.class);
-        if (km != null) km.requestDismissKeyguard(this, null);
+        KeyguardManager keyguardManager = getSystemService(KeyguardManager.class);
+        if (keyguardManager != null) keyguardManager.requestDismissKeyguard(this, null);
 
         // A missing intent or extra becomes an empty string. That string later maps to the "test"
         // asset key, yields empty time text, and shows the generic prayer label.
@@ -203,9 +203,9 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
         // The stored text must match a ThemeMode constant name exactly. Any other value makes
         // valueOf throw, and the catch falls back to SYSTEM.
         try {
-            String m = getSharedPreferences("athkar_prefs", Context.MODE_PRIVATE)
+            String storedMode = getSharedPreferences("athkar_prefs", Context.MODE_PRIVATE)
                     .getString("theme_mode", "SYSTEM");
-            themeMode = ThemeMode.valueOf(m);
+            themeMode = ThemeMode.valueOf(storedMode);
         } catch (Throwable e) {
             themeMode = ThemeMode.SYSTEM;
         }
@@ -732,16 +732,16 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
      * gives an empty string.
      */
     private String prayerTimeText(Context context, String prayer) {
-        Prayer p = null;
+        Prayer matched = null;
 
         for (Prayer entry : Prayer.values()) {
             if (Intrinsics.areEqual(entry.getLabel(), prayer)) {
-                p = entry;
+                matched = entry;
                 break;
             }
         }
 
-        if (p == null) return "";
+        if (matched == null) return "";
 
         ThemePreferences prefs = new ThemePreferences(context);
 
@@ -759,7 +759,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
             );
 
             ZonedDateTime time;
-            switch (p) {
+            switch (matched) {
                 case FAJR:
                     time = times.fajr;
                     break;

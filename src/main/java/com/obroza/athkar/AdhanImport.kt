@@ -28,10 +28,10 @@ public object AdhanImport {
 
     /** يُرجع المجلد (ينشئه عند أول استدعاء). */
     public fun dir(context: Context): File {
-        val d = File(context.filesDir, DIR)
+        val folder = File(context.filesDir, DIR)
         // Creating the folder on demand lets import write its target without any setup step.
-        if (!d.exists()) d.mkdirs()
-        return d
+        if (!folder.exists()) folder.mkdirs()
+        return folder
     }
 
     /** قائمة الأذانات المستوردة. تقرأ من SharedPreferences (سريع). */
@@ -44,11 +44,11 @@ public object AdhanImport {
         return runCatching {
             val arr = JSONArray(raw)
             (0 until arr.length()).map { i ->
-                val o = arr.getJSONObject(i)
+                val item = arr.getJSONObject(i)
                 ImportedSound(
-                    id = o.getString("id"),
-                    name = o.getString("name"),
-                    file = o.getString("file"))
+                    id = item.getString("id"),
+                    name = item.getString("name"),
+                    file = item.getString("file"))
             }
         }.getOrDefault(emptyList())
     }
@@ -107,9 +107,9 @@ public object AdhanImport {
     /** ملف الصوت بالـid — أو null لو ماعاد موجود. */
     public fun file(context: Context, id: String): File? {
         val entry = list(context).firstOrNull { it.id == id } ?: return null
-        val f = File(dir(context), entry.file)
+        val file = File(dir(context), entry.file)
         // A missing or zero-byte file gives null even though its record stays in the list.
-        if (f.exists() && f.length() > 0) return f
+        if (file.exists() && file.length() > 0) return file
         return null
     }
 
@@ -128,13 +128,13 @@ public object AdhanImport {
             if (cursor.moveToFirst()) {
                 val idx = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                 if (idx >= 0) {
-                    val n = cursor.getString(idx)
-                    if (!n.isNullOrBlank()) {
+                    val name = cursor.getString(idx)
+                    if (!name.isNullOrBlank()) {
                         // أزل الامتداد للعرض.
-                        val dot = n.lastIndexOf('.')
+                        val dot = name.lastIndexOf('.')
                         // Only the last extension is cut, so "fajr.adhan.mp3" shows as
                         // "fajr.adhan".
-                        if (dot != -1) n.substring(0, dot) else n
+                        if (dot != -1) name.substring(0, dot) else name
                     } else null
                 } else null
             } else null
@@ -163,8 +163,8 @@ public object AdhanImport {
      */
     private fun save(context: Context, sounds: List<ImportedSound>) {
         val arr = JSONArray()
-        sounds.forEach { s ->
-            arr.put(JSONObject().put("id", s.id).put("name", s.name).put("file", s.file))
+        sounds.forEach { sound ->
+            arr.put(JSONObject().put("id", sound.id).put("name", sound.name).put("file", sound.file))
         }
         context.getSharedPreferences("athkar_prefs", Context.MODE_PRIVATE)
             .edit().putString("imported_sounds", arr.toString()).apply()

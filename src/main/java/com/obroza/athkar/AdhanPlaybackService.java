@@ -213,7 +213,7 @@ public final class AdhanPlaybackService extends Service {
      * Static entry point that ends playback through the same path as the timeout lambda.
      */
     public static void stopFromRunnable(AdhanPlaybackService service) {
-        stopRunnable$lambda$0(service);
+        stopOnTimeout(service);
     }
 
     /**
@@ -293,8 +293,8 @@ public final class AdhanPlaybackService extends Service {
             // listener.
             player.setLooping(false);
             AdhanPlaybackService service = this;
-            player.setOnCompletionListener(mp -> playUri$lambda$1$0(service, mp));
-            player.setOnErrorListener((mp, what, extra) -> playUri$lambda$1$1(service, mp, what, extra));
+            player.setOnCompletionListener(mp -> onPlayerCompletion(service, mp));
+            player.setOnErrorListener((mp, what, extra) -> onPlayerError(service, mp, what, extra));
             player.prepare();
             player.start();
             result = Unit.INSTANCE;
@@ -312,7 +312,7 @@ public final class AdhanPlaybackService extends Service {
         return started;
     }
 
-    private static final void playUri$lambda$1$0(AdhanPlaybackService service, MediaPlayer player) {
+    private static final void onPlayerCompletion(AdhanPlaybackService service, MediaPlayer player) {
         service.stopPlayback();
     }
 
@@ -320,7 +320,7 @@ public final class AdhanPlaybackService extends Service {
      * Returning true marks the error as handled, so MediaPlayer does not also invoke the
      * completion listener.
      */
-    private static final boolean playUri$lambda$1$1(AdhanPlaybackService service, MediaPlayer player, int what,
+    private static final boolean onPlayerError(AdhanPlaybackService service, MediaPlayer player, int what,
             int extra) {
         service.stopPlayback();
         return true;
@@ -370,7 +370,7 @@ public final class AdhanPlaybackService extends Service {
         AdhanPlaybackService service = this;
         AudioFocusRequest request = focusRequest = new AudioFocusRequest.Builder(2).setAudioAttributes(attributes)
                 .setAcceptsDelayedFocusGain(false)
-                .setOnAudioFocusChangeListener(change -> requestAudioFocus$lambda$0(service, change)).build();
+                .setOnAudioFocusChangeListener(change -> onAudioFocusChange(service, change)).build();
         try {
             manager.requestAudioFocus(request);
         } catch (Throwable e) {}
@@ -381,7 +381,7 @@ public final class AdhanPlaybackService extends Service {
      * ducking (-3) is always ignored. For example, a loss 800 ms after start is ignored and the
      * adhan keeps playing.
      */
-    private static final void requestAudioFocus$lambda$0(AdhanPlaybackService service, int focusChange) {
+    private static final void onAudioFocusChange(AdhanPlaybackService service, int focusChange) {
         long elapsed = System.currentTimeMillis() - service.startedAt;
         // Ignore focus losses right after playback started
         if (focusChange == -1 && elapsed > 1500L) {
@@ -531,7 +531,7 @@ public final class AdhanPlaybackService extends Service {
         stopSelf();
     }
 
-    private static final void stopRunnable$lambda$0(AdhanPlaybackService service) {
+    private static final void stopOnTimeout(AdhanPlaybackService service) {
         service.stopPlayback();
     }
 

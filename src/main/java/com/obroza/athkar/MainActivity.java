@@ -77,27 +77,27 @@ public final class MainActivity extends ComponentActivity {
      * their results.
      */
     public static Unit themeChanged(ThemePreferences preferences, MutableState themeState, ThemeMode mode) {
-        return onCreate$lambda$0$3$2$0(preferences, themeState, mode);
+        return saveThemeMode(preferences, themeState, mode);
     }
 
     public static Unit themedContent(MainActivity activity, boolean darkTheme, ThemePreferences preferences,
                                      MutableState themeState, Composer composer, int changed) {
-        return onCreate$lambda$0$3(activity, darkTheme, preferences, themeState, composer, changed);
+        return themedContentBody(activity, darkTheme, preferences, themeState, composer, changed);
     }
 
     public static Unit content(MainActivity activity, ThemePreferences preferences, Composer composer, int changed) {
-        return onCreate$lambda$0(activity, preferences, composer, changed);
+        return contentBody(activity, preferences, composer, changed);
     }
 
     public static void permissionResult(boolean granted) {
-        notifPermission$lambda$0(granted);
+        ignorePermissionResult(granted);
     }
 
     /** نتيجة طلب الإذن لا تُستخدم. */
-    private static final void notifPermission$lambda$0(boolean granted) {}
+    private static final void ignorePermissionResult(boolean granted) {}
 
-    private static final Unit onCreate$lambda$0(MainActivity activity, ThemePreferences preferences,
-                                                Composer composer, int changed) {
+    private static final Unit contentBody(MainActivity activity, ThemePreferences preferences,
+                                          Composer composer, int changed) {
         boolean dark = false;
         boolean systemDark = true;
         // When the low two bits of changed equal 2, shouldRun is false, and if shouldExecute also
@@ -126,7 +126,7 @@ public final class MainActivity extends ComponentActivity {
                 host.updateRememberedValue(remembered);
             }
             MutableState themeState = (MutableState) remembered;
-            ThemeMode mode = onCreate$lambda$0$1(themeState);
+            ThemeMode mode = readThemeMode(themeState);
             ThemeDefaults defaults = ThemeKt.defaults;
             // Ordinal 0 follows the configuration's night bits, ordinals 2 and 4 set dark to true,
             // and ordinals 1 and 3 leave it false. Any other ordinal reports an unmatched branch
@@ -173,7 +173,7 @@ public final class MainActivity extends ComponentActivity {
             boolean darkTheme = dark;
             // applyTheme gets the mode itself, while the derived darkTheme is captured by the
             // remembered inner lambda for the bar colours.
-            ThemeKt.applyTheme(onCreate$lambda$0$1(themeState),
+            ThemeKt.applyTheme(readThemeMode(themeState),
                     ComposableLambdaKt.rememberComposableLambda(574231176,
                             (Function2) (innerComposer, innerChanged) -> themedContent(activity, darkTheme, preferences,
                                     themeState, (Composer) innerComposer, (Integer) innerChanged), host),
@@ -184,11 +184,11 @@ public final class MainActivity extends ComponentActivity {
         return Unit.INSTANCE;
     }
 
-    private static final ThemeMode onCreate$lambda$0$1(MutableState themeState) {
+    private static final ThemeMode readThemeMode(MutableState themeState) {
         return (ThemeMode) themeState.getValue();
     }
 
-    private static final void onCreate$lambda$0$2(MutableState themeState, ThemeMode mode) {
+    private static final void writeThemeMode(MutableState themeState, ThemeMode mode) {
         themeState.setValue(mode);
     }
 
@@ -196,8 +196,8 @@ public final class MainActivity extends ComponentActivity {
      * Each of the three remembered values below is rebuilt only when the inputs it is keyed on
      * change.
      */
-    private static final Unit onCreate$lambda$0$3(MainActivity activity, boolean darkTheme, ThemePreferences preferences,
-                                                  MutableState themeState, Composer composer, int changed) {
+    private static final Unit themedContentBody(MainActivity activity, boolean darkTheme, ThemePreferences preferences,
+                                                MutableState themeState, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
         ComposerHost host = (ComposerHost) composer;
@@ -209,7 +209,7 @@ public final class MainActivity extends ComponentActivity {
             Object effect = host.rememberedValue();
             SentinelValue empty = ComposerConstants.Empty;
             if (invalid || effect == empty) {
-                effect = (ZeroArgFunction) () -> onCreate$lambda$0$3$0$0(activity, view, darkTheme);
+                effect = (ZeroArgFunction) () -> updateBarIcons(activity, view, darkTheme);
                 host.updateRememberedValue(effect);
             }
             EffectsKt.SideEffect((ZeroArgFunction) effect, host);
@@ -240,7 +240,7 @@ public final class MainActivity extends ComponentActivity {
     }
 
     /** يضبط لون أيقونات شريطي الحالة والتنقل حسب السمة. */
-    private static final Unit onCreate$lambda$0$3$0$0(MainActivity activity, View view, boolean darkTheme) {
+    private static final Unit updateBarIcons(MainActivity activity, View view, boolean darkTheme) {
         // Picks a controller class by SDK level: 35 and up, 30 to 34, or older. Both bars get
         // light set to the inverse of darkTheme.
         Window window = activity.getWindow();
@@ -262,11 +262,11 @@ public final class MainActivity extends ComponentActivity {
      * Stores the mode by name, the same form the outer body parses with valueOf, then updates the
      * shared state.
      */
-    private static final Unit onCreate$lambda$0$3$2$0(ThemePreferences preferences, MutableState themeState, ThemeMode mode) {
+    private static final Unit saveThemeMode(ThemePreferences preferences, MutableState themeState, ThemeMode mode) {
         String name = mode.name();
         // apply updates the in-memory preferences at once and writes to disk in the background.
         preferences.prefs.edit().putString("theme_mode", name).apply();
-        onCreate$lambda$0$2(themeState, mode);
+        writeThemeMode(themeState, mode);
         return Unit.INSTANCE;
     }
 
