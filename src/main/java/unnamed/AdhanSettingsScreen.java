@@ -186,7 +186,7 @@ public final class AdhanSettingsScreen implements ContentRenderer {
                 final String label = StringFormatter.concat(sound.title, " · ", sound.subtitle);
                 // A row is selected when the stored key equals the sound's id; a key matching no
                 // id leaves every built-in row unselected.
-                final boolean selected = StringUtils.areEqual((String)selectedSoundKey.getValue(), sound.id);
+                final boolean selected = StringUtils.areEqual(selectedSoundKey.getValue(), sound.id);
                 // Each row's callback captures adhanState and that sound, and the callbacks take
                 // their remembered slots in loop order.
                 final boolean soundChanged = composer.changedInstance(adhanState) | composer.changedInstance(sound);
@@ -259,7 +259,7 @@ public final class AdhanSettingsScreen implements ContentRenderer {
                     final String soundName = importedSound.name;
                     // Selection uses the same selectedSoundKey comparison as built-in sounds, so
                     // built-in and imported ids are compared against one shared key.
-                    final boolean selected = StringUtils.areEqual((String)selectedSoundKey.getValue(), importedSound.id);
+                    final boolean selected = StringUtils.areEqual(selectedSoundKey.getValue(), importedSound.id);
                     final boolean selectChanged = composer.changedInstance(adhanState) | composer.changedInstance(importedSound);
                     Object onSelect = composer.rememberedValue();
                     if (selectChanged || onSelect == emptySlot) {
@@ -309,7 +309,7 @@ public final class AdhanSettingsScreen implements ContentRenderer {
             LayoutHelpers.spacer(composer, Dimens.height(modifier, 8.0f));
             // One row is selected only when outputType holds exactly "alarm" or "media"; any other
             // string leaves both rows unselected.
-            final boolean alarmSelected = StringUtils.areEqual((String)outputType.getValue(), "alarm");
+            final boolean alarmSelected = StringUtils.areEqual(outputType.getValue(), "alarm");
             final boolean alarmChanged = composer.changedInstance(adhanState);
             Object onAlarm = composer.rememberedValue();
             if (alarmChanged || onAlarm == emptySlot) {
@@ -319,7 +319,7 @@ public final class AdhanSettingsScreen implements ContentRenderer {
                 composer.updateRememberedValue(onAlarm);
             }
             CategoryRow.optionRow("المنبه · يسمع في الصامت ولا يهتم بالوضع الهادئ", alarmSelected, (ZeroArgFunction)onAlarm, composer, 6);
-            final boolean mediaSelected = StringUtils.areEqual((String)outputType.getValue(), "media");
+            final boolean mediaSelected = StringUtils.areEqual(outputType.getValue(), "media");
             final boolean mediaChanged = composer.changedInstance(adhanState);
             Object onMedia = composer.rememberedValue();
             if (mediaChanged || onMedia == emptySlot) {

@@ -268,7 +268,7 @@ public abstract class AthkarScreensKt {
             // The linear scan keeps the first entry whose id equals categoryId, or null when none
             // does; it runs only while M() yields sn.a, so a later categoryId does not repeat it.
             if (remembered == empty) {
-                ArrayList categories = (ArrayList) cj.loadCategories(context);
+                ArrayList categories = cj.loadCategories(context);
                 int size = categories.size();
                 int index = 0;
                 Object candidate;
@@ -280,7 +280,7 @@ public abstract class AthkarScreensKt {
                     candidate = categories.get(index);
                     index++;
                 } while (!((CategoryEntry) candidate).id.equals(categoryId));
-                remembered = (CategoryEntry) candidate;
+                remembered = candidate;
                 composer.h0(remembered);
             }
             CategoryEntry category = (CategoryEntry) remembered;
@@ -1300,7 +1300,7 @@ public abstract class AthkarScreensKt {
             jg1 distanceStyle = ((yi1) composer.k(typographyLocal)).o;
             sf1.b(distanceText, null, colors.s, 0L, 0L, null, 0L, 0, false, 0, 0, distanceStyle, composer, 0, 0, 131066);
             pt.h(composer, f71.c(base, 14.0F));
-            String hint = (Float) heading.getValue() == null
+            String hint = heading.getValue() == null
                     ? "جهازك مش بيقرأ البوصلة، استخدم الزاوية المكتوبة فوق مع بوصلة عادية."
                     : "لفّ الجهاز ببطء لحد ما السهم يثبت قدامك، وسيب الجهاز بعيد عن المعادن.";
             jg1 hintStyle = ((yi1) composer.k(typographyLocal)).o;
@@ -1497,7 +1497,7 @@ public abstract class AthkarScreensKt {
             // Only the entry with id "tasbih" is used; when none exists the list is ly.e, and the
             // text and target fall back to defaults further down.
             if (rememberedList == empty) {
-                ArrayList categories = (ArrayList) cj.loadCategories(context);
+                ArrayList categories = cj.loadCategories(context);
                 int size = categories.size();
                 int index = 0;
                 Object candidate;

@@ -20,7 +20,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
 
 import unnamed.ActivityComposeKt;
 import unnamed.ActivityResultCallback;
@@ -223,7 +222,7 @@ public final class MainActivity extends ComponentActivity {
                 host.updateRememberedValue(askReference);
                 reference = askReference;
             }
-            ZeroArgFunction askNotifications = (ZeroArgFunction) (FunctionReference) reference;
+            ZeroArgFunction askNotifications = (ZeroArgFunction) reference;
             boolean preferencesChanged = host.changedInstance(preferences);
             Object setter = host.rememberedValue();
             // Rebuilt when preferences changes. It carries the same themeState that the outer body
