@@ -452,9 +452,8 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
             int index = 0;
 
             while (iterator.hasNext()) {
-               Object item = iterator.next();
+               bs0 entry = (bs0) iterator.next();
                int next = index + 1;
-               bs0 entry = (bs0) item;
                ZonedDateTime prayerTime = (ZonedDateTime) entry.f;
                // The 5-second margin skips a prayer whose time is now or only just ahead, so an
                // alarm is never set for an instant that has already passed.

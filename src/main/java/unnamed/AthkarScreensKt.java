@@ -33,7 +33,6 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -258,7 +257,6 @@ public abstract class AthkarScreensKt {
         composer.Z(-401379569);
         int changed = i | (composer.i(settings) ? 4 : 2) | (composer.g(categoryId) ? 32 : 16) | (composer.i(onBack) ? 256 : 128);
         dy0 scope;
-        CategoryDetailUpdate update;
         // 0x93 keeps bit 0 and the three parameter pairs; 146 = 2 + 16 + 128 is the value when all
         // three read their lower bit.
         if (composer.P(changed & 1, (changed & 0x93) != 146)) {
@@ -290,8 +288,7 @@ public abstract class AthkarScreensKt {
                 onBack.a();
                 scope = composer.s();
                 if (scope != null) {
-                    update = new CategoryDetailUpdate(settings, categoryId, onBack, i, (byte) 0);
-                    scope.d = update;
+                    scope.d = new CategoryDetailUpdate(settings, categoryId, onBack, i, (byte) 0);
                     return;
                 }
                 return;
@@ -348,9 +345,8 @@ public abstract class AthkarScreensKt {
             xu.N(composer, setMeasurePolicy, columnPolicy);
             ga setLocalMap = ln.d;
             xu.N(composer, setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
             ga setKeyHash = ln.f;
-            xu.N(composer, setKeyHash, keyHashValue);
+            xu.N(composer, setKeyHash, keyHash);
             t4 applyKeyHash = ln.g;
             xu.H(composer, applyKeyHash);
             ga setModifier = ln.c;
@@ -469,8 +465,7 @@ public abstract class AthkarScreensKt {
                 }
                 xu.N(composer, ln.e, chipPolicy);
                 xu.N(composer, ln.d, chipLocalMap);
-                Integer chipKeyHashValue = chipKeyHash;
-                xu.N(composer, ln.f, chipKeyHashValue);
+                xu.N(composer, ln.f, chipKeyHash);
                 xu.H(composer, ln.g);
                 xu.N(composer, ln.c, chipMaterialized);
                 jg1 chipStyle = jg1.a(ov.H(composer).k, 0L, xu.s(option * 3 + 13), null, null, 0L, 0L, null, 16777213);
@@ -507,8 +502,7 @@ public abstract class AthkarScreensKt {
             }
             xu.N(composer, ln.e, trackPolicy);
             xu.N(composer, ln.d, trackLocalMap);
-            Integer trackKeyHashValue = trackKeyHash;
-            xu.N(composer, ln.f, trackKeyHashValue);
+            xu.N(composer, ln.f, trackKeyHash);
             xu.H(composer, ln.g);
             xu.N(composer, ln.c, trackMaterialized);
             // Bar width fraction is completed / items.size(): 3 of 12 gives 0.25. An empty item
@@ -536,8 +530,7 @@ public abstract class AthkarScreensKt {
             return;
         }
         // The normal path registers update kind 1; kind 0 is the early return for an unknown id.
-        update = new CategoryDetailUpdate(settings, categoryId, onBack, i, (byte) 1);
-        scope.d = update;
+        scope.d = new CategoryDetailUpdate(settings, categoryId, onBack, i, (byte) 1);
     }
 
     /**
@@ -777,8 +770,7 @@ public abstract class AthkarScreensKt {
             } while (!((ZonedDateTime) ((bs0) candidate).f).isAfter((ZonedDateTime) nowState.getValue()));
             bs0 nextPrayer = (bs0) candidate;
             if (nextPrayer == null) {
-                Prayer prayer = Prayer.FAJR;
-                nextPrayer = new bs0(prayer, tomorrowFajr);
+                nextPrayer = new bs0(Prayer.FAJR, tomorrowFajr);
             }
             int dayOfYear = date.getDayOfYear();
             List verses = AthkarScreensKt.quranVerses;
@@ -801,9 +793,8 @@ public abstract class AthkarScreensKt {
             xu.N(composer, setMeasurePolicy, columnPolicy);
             ga setLocalMap = ln.d;
             xu.N(composer, setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
             ga setKeyHash = ln.f;
-            xu.N(composer, setKeyHash, keyHashValue);
+            xu.N(composer, setKeyHash, keyHash);
             t4 applyKeyHash = ln.g;
             xu.H(composer, applyKeyHash);
             ga setModifier = ln.c;
@@ -901,10 +892,9 @@ public abstract class AthkarScreensKt {
             sf1.b(gregorianDate, null, ov.x(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, gregorianStyle, composer, 0, 0, 131066);
             composer.q(true);
             pt.h(composer, f71.c(base, 18.0F));
-            ZonedDateTime bannerNow = (ZonedDateTime) nowState.getValue();
             // Banner and list receive the same nextPrayer pair, so the row the list highlights
             // matches the banner.
-            showNextPrayerBanner(nextPrayer, bannerNow, composer, 0);
+            showNextPrayerBanner(nextPrayer, (ZonedDateTime) nowState.getValue(), composer, 0);
             pt.h(composer, f71.c(base, 14.0F));
             showPrayerTimesList(times, nextPrayer, composer, 8);
             pt.h(composer, f71.c(base, 8.0F));
@@ -913,10 +903,9 @@ public abstract class AthkarScreensKt {
             jg1 methodStyle = ov.H(composer).o;
             sf1.b(methodText, null, ov.x(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, methodStyle, composer, 0, 0, 131066);
             pt.h(composer, f71.c(base, 18.0F));
-            ZonedDateTime windowNow = (ZonedDateTime) nowState.getValue();
             // 8 | changed >> 3 & 0x380 shifts the onOpenAdhkar pair from 2048/1024 down to
             // 256/128, the third-argument slot of showPrayerWindow; for example 2048 >> 3 = 256.
-            showPrayerWindow(times, windowNow, onOpenAdhkar, composer, 8 | changed >> 3 & 0x380);
+            showPrayerWindow(times, (ZonedDateTime) nowState.getValue(), onOpenAdhkar, composer, 8 | changed >> 3 & 0x380);
             pt.h(composer, f71.c(base, 14.0F));
             showVerseCard((String) verse.e, (String) verse.f, composer, 0);
             pt.h(composer, f71.c(base, 20.0F));
@@ -990,25 +979,15 @@ public abstract class AthkarScreensKt {
         composer.Z(108204752);
         int changed = (composer.i(nextPrayer) ? 4 : 2) | i | (composer.i(now) ? 32 : 16);
         if (composer.P(changed & 1, (changed & 0x13) != 18)) {
-            xk defaultScheme = ThemeColors.lightScheme;
             xk colors = (xk) composer.k(zk.a);
             long background = colors.n;
             long nightBackground = ThemeColors.nightScheme.n;
-            int unspecified = tk.h;
             bs0 bannerColors;
             // Dark schemes get their own banner colours.
             if (!dj1.a(background, nightBackground) && !dj1.a(colors.n, ThemeColors.darkScheme.n)) {
-                long lightContainer = ThemeColors.bannerLight;
-                tk container = new tk(lightContainer);
-                long lightContent = ThemeColors.bannerTextLight;
-                tk content = new tk(lightContent);
-                bannerColors = new bs0(container, content);
+                bannerColors = new bs0(new tk(ThemeColors.bannerLight), new tk(ThemeColors.bannerTextLight));
             } else {
-                long darkContainer = ThemeColors.bannerDark;
-                tk container = new tk(darkContainer);
-                long darkContent = ThemeColors.bannerTextDark;
-                tk content = new tk(darkContent);
-                bannerColors = new bs0(container, content);
+                bannerColors = new bs0(new tk(ThemeColors.bannerDark), new tk(ThemeColors.bannerTextDark));
             }
             // When dj1.a is false against both the night and the dark scheme backgrounds, the
             // light pair was chosen above; e of the pair feeds the card colours and f the body.
@@ -1052,34 +1031,19 @@ public abstract class AthkarScreensKt {
             }
             xu.N(composer, ln.e, columnPolicy);
             xu.N(composer, ln.d, localMap);
-            Integer keyHashValue = keyHash;
-            xu.N(composer, ln.f, keyHashValue);
+            xu.N(composer, ln.f, keyHash);
             xu.H(composer, ln.g);
             xu.N(composer, ln.c, materialized);
             composer.X(70209549);
             // Rows follow fixed daily order, fajr first and isha last, with sunrise included as
             // its own row.
             bs0[] entries = new bs0[6];
-            Prayer fajr = Prayer.FAJR;
-            ZonedDateTime fajrTime = times.fajr;
-            entries[0] = new bs0(fajr, fajrTime);
-            Prayer sunrise = Prayer.SUNRISE;
-            ZonedDateTime sunriseTime = times.sunrise;
-            entries[1] = new bs0(sunrise, sunriseTime);
-            Prayer dhuhr = Prayer.DHUHR;
-            ZonedDateTime dhuhrTime = times.dhuhr;
-            entries[2] = new bs0(dhuhr, dhuhrTime);
-            Prayer asr = Prayer.ASR;
-            ZonedDateTime asrTime = times.asr;
-            entries[3] = new bs0(asr, asrTime);
-            Prayer maghrib = Prayer.MAGHRIB;
-            ZonedDateTime maghribTime = times.maghrib;
-            bs0 maghribEntry = new bs0(maghrib, maghribTime);
-            Prayer isha = Prayer.ISHA;
-            ZonedDateTime ishaTime = times.isha;
-            bs0 ishaEntry = new bs0(isha, ishaTime);
-            entries[4] = maghribEntry;
-            entries[5] = ishaEntry;
+            entries[0] = new bs0(Prayer.FAJR, times.fajr);
+            entries[1] = new bs0(Prayer.SUNRISE, times.sunrise);
+            entries[2] = new bs0(Prayer.DHUHR, times.dhuhr);
+            entries[3] = new bs0(Prayer.ASR, times.asr);
+            entries[4] = new bs0(Prayer.MAGHRIB, times.maghrib);
+            entries[5] = new bs0(Prayer.ISHA, times.isha);
             for (bs0 entry : (List<bs0>) o5.E(entries)) {
                 Prayer prayer = (Prayer) entry.e;
                 ZonedDateTime prayerTime = (ZonedDateTime) entry.f;
@@ -1103,9 +1067,8 @@ public abstract class AthkarScreensKt {
                 xu.N(composer, setMeasurePolicy, boxPolicy);
                 ga setLocalMap = ln.d;
                 xu.N(composer, setLocalMap, boxLocalMap);
-                Integer boxKeyHashValue = boxKeyHash;
                 ga setKeyHash = ln.f;
-                xu.N(composer, setKeyHash, boxKeyHashValue);
+                xu.N(composer, setKeyHash, boxKeyHash);
                 t4 applyKeyHash = ln.g;
                 xu.H(composer, applyKeyHash);
                 ga setModifier = ln.c;
@@ -1133,10 +1096,9 @@ public abstract class AthkarScreensKt {
                 jg1 labelStyle = ((yi1) composer.k(typographyLocal)).h;
                 sf1.b(label, null, isNext ? colors.a : colors.q, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 pt.h(composer, new jd0(1.0F, true));
-                LocalTime localTime = prayerTime.toLocalTime();
                 // formatTime receives only the local time of day, so the zone held in each
                 // ZonedDateTime decides the hour shown.
-                String timeText = formatTime(localTime);
+                String timeText = formatTime(prayerTime.toLocalTime());
                 jg1 timeStyle = ((yi1) composer.k(typographyLocal)).k;
                 sf1.b(timeText, null, isNext ? colors.a : colors.s, 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
                 composer.q(true);
@@ -1242,9 +1204,8 @@ public abstract class AthkarScreensKt {
             xu.N(composer, setMeasurePolicy, columnPolicy);
             ga setLocalMap = ln.d;
             xu.N(composer, setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
             ga setKeyHash = ln.f;
-            xu.N(composer, setKeyHash, keyHashValue);
+            xu.N(composer, setKeyHash, keyHash);
             t4 applyKeyHash = ln.g;
             xu.H(composer, applyKeyHash);
             ga setModifier = ln.c;
@@ -1295,7 +1256,7 @@ public abstract class AthkarScreensKt {
             // Locale.US grouping is applied before the digit conversion, so 1234 km becomes
             // "1,234" and then Arabic-Indic digits with the comma kept.
             String distanceText = j3.h("المسافة إلى الكعبة ",
-                    toArabicDigits(String.format(Locale.US, "%,d", Arrays.copyOf(new Object[]{Integer.valueOf((int) distanceKm)}, 1))),
+                    toArabicDigits(String.format(Locale.US, "%,d", (int) distanceKm)),
                     " كم");
             jg1 distanceStyle = ((yi1) composer.k(typographyLocal)).o;
             sf1.b(distanceText, null, colors.s, 0L, 0L, null, 0L, 0, false, 0, 0, distanceStyle, composer, 0, 0, 131066);
@@ -1353,8 +1314,7 @@ public abstract class AthkarScreensKt {
             }
             xu.N(composer, ln.e, rowPolicy);
             xu.N(composer, ln.d, localMap);
-            Integer keyHashValue = keyHash;
-            xu.N(composer, ln.f, keyHashValue);
+            xu.N(composer, ln.f, keyHash);
             xu.H(composer, ln.g);
             xu.N(composer, ln.c, materialized);
             // legacy picks a for the dot and the text; otherwise the dot uses A and the text q.
@@ -1598,9 +1558,8 @@ public abstract class AthkarScreensKt {
             xu.N(composer, setMeasurePolicy, columnPolicy);
             ga setLocalMap = ln.d;
             xu.N(composer, setLocalMap, localMap);
-            Integer keyHashValue = keyHash;
             ga setKeyHash = ln.f;
-            xu.N(composer, setKeyHash, keyHashValue);
+            xu.N(composer, setKeyHash, keyHash);
             t4 applyKeyHash = ln.g;
             xu.H(composer, applyKeyHash);
             ga setModifier = ln.c;
@@ -1836,9 +1795,8 @@ public abstract class AthkarScreensKt {
             xu.N(composer, buttonsSetMeasurePolicy, buttonsPolicy);
             ga buttonsSetLocalMap = ln.d;
             xu.N(composer, buttonsSetLocalMap, buttonsLocalMap);
-            Integer buttonsKeyHashValue = buttonsKeyHash;
             ga buttonsSetKeyHash = ln.f;
-            xu.N(composer, buttonsSetKeyHash, buttonsKeyHashValue);
+            xu.N(composer, buttonsSetKeyHash, buttonsKeyHash);
             t4 buttonsApplyKeyHash = ln.g;
             xu.H(composer, buttonsApplyKeyHash);
             ga buttonsSetModifier = ln.c;
@@ -1856,11 +1814,9 @@ public abstract class AthkarScreensKt {
             boolean doneChanged = composer.e(target) | composer.i(prefs) | composer.g(today);
             Object doneAction = composer.M();
             if (doneChanged || doneAction == empty) {
-                // TasbihTap kind 1 backs the done button, with the same keys as the counter tap;
-                // it is handed to h0 before being used.
-                TasbihTap tap = new TasbihTap(target, countState, roundsState, totalState, prefs, today, indexState, (byte) 1);
-                composer.h0(tap);
-                doneAction = tap;
+                // TasbihTap kind 1 backs the done button, with the same keys as the counter tap.
+                doneAction = new TasbihTap(target, countState, roundsState, totalState, prefs, today, indexState, (byte) 1);
+                composer.h0(doneAction);
             }
             gk0 doneModifier = cj.k(doneBackground, false, null, (c30) doneAction, 15);
             mj0 donePolicy = mg.c(center, false);
@@ -1933,15 +1889,11 @@ public abstract class AthkarScreensKt {
      * and there is no single write of all five.
      */
     public static final void saveTasbihState(ThemePreferences prefs, String date, lm0 index, lm0 count, lm0 rounds, lm0 total) {
-        int indexValue = ((Number) index.getValue()).intValue();
-        prefs.preferences.edit().putInt("tasbih_index", indexValue).apply();
-        int countValue = ((Number) count.getValue()).intValue();
+        prefs.preferences.edit().putInt("tasbih_index", ((Number) index.getValue()).intValue()).apply();
         SharedPreferences preferences = prefs.preferences;
-        preferences.edit().putInt("tasbih_count", countValue).apply();
-        int roundsValue = ((Number) rounds.getValue()).intValue();
-        preferences.edit().putInt("tasbih_rounds", roundsValue).apply();
-        int totalValue = ((Number) total.getValue()).intValue();
-        preferences.edit().putInt("tasbih_total", totalValue).apply();
+        preferences.edit().putInt("tasbih_count", ((Number) count.getValue()).intValue()).apply();
+        preferences.edit().putInt("tasbih_rounds", ((Number) rounds.getValue()).intValue()).apply();
+        preferences.edit().putInt("tasbih_total", ((Number) total.getValue()).intValue()).apply();
         preferences.edit().putString("tasbih_date", date).apply();
     }
 
@@ -1965,16 +1917,14 @@ public abstract class AthkarScreensKt {
     public static final String formatRemaining(ZonedDateTime endTime, ZonedDateTime now) {
         // Duration.between is negative once endTime has passed; the clamp to 0 keeps the text from
         // showing negative numbers.
-        Duration between = Duration.between(now, endTime);
-        long seconds = between.getSeconds();
+        long seconds = Duration.between(now, endTime).getSeconds();
         if (seconds < 0) {
             seconds = 0;
         }
-        long totalSeconds = seconds;
         // Seconds past the last full minute are dropped: 7559 s gives 2 hours 5 minutes, and 59 s
         // gives 0 minutes.
-        long hours = totalSeconds / 3600;
-        long minutes = (totalSeconds % 3600) / 60;
+        long hours = seconds / 3600;
+        long minutes = (seconds % 3600) / 60;
         // Under one hour the hours part is left out and only minutes are shown.
         if (hours <= 0) {
             return j3.h("باقي ", toArabicDigits(String.valueOf(minutes)), " دقيقة");
@@ -1990,7 +1940,7 @@ public abstract class AthkarScreensKt {
         String period = time.getHour() < 12 ? "ص" : "م";
         // Locale.US makes String.format emit ASCII digits for toArabicDigits to convert, and %02d
         // pads minutes, so 7 prints as 07.
-        String timeStr = String.format(Locale.US, "%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(displayHour), Integer.valueOf(time.getMinute())}, 2));
+        String timeStr = String.format(Locale.US, "%d:%02d", displayHour, time.getMinute());
         return j3.h(toArabicDigits(timeStr), " ", period);
     }
 

@@ -316,13 +316,6 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
             }
         }
 
-        final String finalVideoPath  = videoPath;
-        final Bitmap finalBitmap     = imgBitmap;
-        final String finalSoundId    = soundId;
-        final String finalPrayer     = prayer;
-        final String finalPrayerTime = prayerTime;
-        final ThemeMode finalTheme   = themeMode;
-
         // BroadcastReceiver لإشعار إيقاف الأذان
         StoppedReceiver receiver = new StoppedReceiver(this);
         // The receiver is registered as not exported, so it does not take broadcasts from other
@@ -346,8 +339,8 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
         ActivityComposeKt.setContent(this,
                 new ComposableLambdaImpl(-1260582650, true,
                         new AdhanContentLambda(
-                                finalTheme, finalVideoPath, finalBitmap,
-                                finalPrayer, finalPrayerTime, finalSoundId, this, (byte) 1)));
+                                themeMode, videoPath, imgBitmap,
+                                prayer, prayerTime, soundId, this, (byte) 1)));
     }
 
     /**

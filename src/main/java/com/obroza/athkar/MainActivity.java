@@ -217,10 +217,9 @@ public final class MainActivity extends ComponentActivity {
             // Keyed only on the activity, so a new activity instance gets a reference bound to
             // itself.
             if (activityChanged || reference == empty) {
-                AdaptedFunctionReference askReference = new AdaptedFunctionReference(0, activity, MainActivity.class,
+                reference = new AdaptedFunctionReference(0, activity, MainActivity.class,
                         "askNotifications", "askNotifications()V", 0, (byte) 4);
-                host.updateRememberedValue(askReference);
-                reference = askReference;
+                host.updateRememberedValue(reference);
             }
             ZeroArgFunction askNotifications = (ZeroArgFunction) reference;
             boolean preferencesChanged = host.changedInstance(preferences);
@@ -262,9 +261,8 @@ public final class MainActivity extends ComponentActivity {
      * shared state.
      */
     private static final Unit saveThemeMode(ThemePreferences preferences, MutableState themeState, ThemeMode mode) {
-        String name = mode.name();
         // apply updates the in-memory preferences at once and writes to disk in the background.
-        preferences.prefs.edit().putString("theme_mode", name).apply();
+        preferences.prefs.edit().putString("theme_mode", mode.name()).apply();
         writeThemeMode(themeState, mode);
         return Unit.INSTANCE;
     }
