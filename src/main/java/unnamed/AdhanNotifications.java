@@ -382,9 +382,8 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
       if (manager == null) {
          return;
       }
-      // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
       PendingIntent pendingIntent = PendingIntent.getActivity(
-         context, 10, new Intent(context, MainActivity.class), 201326592
+         context, 10, new Intent(context, MainActivity.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
       );
       // One fixed literal value of prayer selects a separate title and text. Any other value is
       // appended to a fixed prefix in both the title and the text.
@@ -465,7 +464,7 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
                   // entries. Running again with the same code and FLAG_UPDATE_CURRENT replaces the
                   // earlier alarm instead of adding a duplicate.
                   PendingIntent pendingIntent = PendingIntent.getBroadcast(
-                     context, date.getDayOfYear() * 10 + index, intent, 201326592
+                     context, date.getDayOfYear() * 10 + index, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
                   );
                   long triggerAt = prayerTime.toInstant().toEpochMilli();
                   if (canScheduleExact) {
@@ -535,7 +534,7 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
          return;
       }
       Intent intent = new Intent(context, AdhanReceiver.class).putExtra("prayer", "\u062a\u062c\u0631\u0628\u0629");
-      PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 9, intent, 201326592);
+      PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 9, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       long triggerAt = System.currentTimeMillis() + delayMs;
       if (Build.VERSION.SDK_INT < 31 || alarmManager.canScheduleExactAlarms()) {
          alarmManager.setExactAndAllowWhileIdle(0, triggerAt, pendingIntent);

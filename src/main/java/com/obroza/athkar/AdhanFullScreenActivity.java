@@ -609,10 +609,10 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
                 scheme.defaultButtonColors = defaults;
             }
             // اللون 16 يعني "غير محدد" فيؤخذ اللون الافتراضي
-            long finalContainer = containerColor == 16L ? defaults.containerColor : containerColor;
-            long finalContent = contentColor == 16L ? defaults.contentColor : contentColor;
+            long finalContainer = containerColor == ColorUtils.unspecified ? defaults.containerColor : containerColor;
+            long finalContent = contentColor == ColorUtils.unspecified ? defaults.contentColor : contentColor;
             long finalDisabledContent;
-            if (disabledContainerColor != 16L) {
+            if (disabledContainerColor != ColorUtils.unspecified) {
                 finalDisabledContent = disabledContainerColor;
             } else {
                 disabledContainerColor = defaults.disabledContainerColor;

@@ -144,8 +144,7 @@ public final class AdhanPlaybackService extends Service {
         if (powerManager == null) {
             return;
         }
-        // 1 = PARTIAL_WAKE_LOCK
-        PowerManager.WakeLock lock = powerManager.newWakeLock(1, "ahd:adhan");
+        PowerManager.WakeLock lock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ahd:adhan");
         // Not reference-counted, so the single release in releaseWakeLock frees it however many
         // times acquire ran.
         lock.setReferenceCounted(false);
@@ -162,28 +161,26 @@ public final class AdhanPlaybackService extends Service {
      * to USAGE_ALARM, matching playbackStream.
      */
     private final AudioAttributes audioAttributes() {
-        String stream = getSharedPreferences("athkar_prefs", 0).getString("adhan_stream", "alarm");
-        // 1 = USAGE_MEDIA, 4 = USAGE_ALARM
-        int usage = stream.equals("media") ? 1 : 4;
+        String stream = getSharedPreferences("athkar_prefs", MODE_PRIVATE).getString("adhan_stream", "alarm");
+        int usage = stream.equals("media") ? AudioAttributes.USAGE_MEDIA : AudioAttributes.USAGE_ALARM;
         return new AudioAttributes.Builder().setUsage(usage).setContentType(1).build();
     }
 
     /**
      * The three pending intents use distinct request codes (20, 22, 21), so none replaces another;
-     * 201326592 is FLAG_IMMUTABLE combined with FLAG_UPDATE_CURRENT, which refreshes the extras on
-     * each new start.
+     * FLAG_UPDATE_CURRENT refreshes the extras on each new start.
      */
     private final Notification buildNotification(String prayer, String soundId) {
         PendingIntent contentIntent = PendingIntent.getActivity(this, 20, new Intent(this, MainActivity.class),
-                201326592);
-        // 268468224 combines FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TASK, needed to launch
-        // an activity from outside an activity context.
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        // FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TASK are needed to launch an activity from
+        // outside an activity context.
         PendingIntent fullScreenIntent = PendingIntent.getActivity(this, 22,
                 new Intent(this, AdhanFullScreenActivity.class).putExtra("prayer", prayer).putExtra("soundId", soundId)
-                .addFlags(268468224), 201326592);
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // The stop action sends ACTION_STOP back into onStartCommand, which calls stopPlayback.
         PendingIntent stopIntent = PendingIntent.getService(this, 21,
-                new Intent(this, AdhanPlaybackService.class).setAction(ACTION_STOP), 201326592);
+                new Intent(this, AdhanPlaybackService.class).setAction(ACTION_STOP), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // The test-alarm prayer value gets a fixed title and text; any other prayer name is
         // inserted into the title and message.
         String title = Intrinsics.areEqual(prayer, "\u062a\u062c\u0631\u0628\u0629")
@@ -255,8 +252,7 @@ public final class AdhanPlaybackService extends Service {
             String id = sound.id;
             Integer rawRes = sound.rawRes;
             if (id.equals("system")) {
-                // Ringtone type 4 is TYPE_ALARM.
-                return playUri(RingtoneManager.getDefaultUri(4));
+                return playUri(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
             }
             if (rawRes != null) {
                 return playUri(Uri.parse("android.resource://" + getPackageName() + "/" + rawRes));
@@ -286,8 +282,8 @@ public final class AdhanPlaybackService extends Service {
         Object result;
         try {
             player.setAudioAttributes(audioAttributes());
-            // Mode 1 is PARTIAL_WAKE_LOCK, which keeps the CPU running during playback.
-            player.setWakeMode(this, 1);
+            // PARTIAL_WAKE_LOCK keeps the CPU running during playback.
+            player.setWakeMode(this, PowerManager.PARTIAL_WAKE_LOCK);
             player.setDataSource(this, uri);
             // Looping is off, so natural completion ends the whole service through the completion
             // listener.
@@ -331,12 +327,11 @@ public final class AdhanPlaybackService extends Service {
      * and restored on the stream the player actually uses.
      */
     public final int playbackStream() {
-        String stream = getSharedPreferences("athkar_prefs", 0).getString("adhan_stream", "alarm");
-        // 3 = STREAM_MUSIC, 4 = STREAM_ALARM
+        String stream = getSharedPreferences("athkar_prefs", MODE_PRIVATE).getString("adhan_stream", "alarm");
         if (stream.equals("media")) {
-            return 3;
+            return AudioManager.STREAM_MUSIC;
         }
-        return 4;
+        return AudioManager.STREAM_ALARM;
     }
 
     /**
@@ -368,7 +363,7 @@ public final class AdhanPlaybackService extends Service {
         audioManager = manager;
         AudioAttributes attributes = audioAttributes();
         AdhanPlaybackService service = this;
-        AudioFocusRequest request = focusRequest = new AudioFocusRequest.Builder(2).setAudioAttributes(attributes)
+        AudioFocusRequest request = focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT).setAudioAttributes(attributes)
                 .setAcceptsDelayedFocusGain(false)
                 .setOnAudioFocusChangeListener(change -> onAudioFocusChange(service, change)).build();
         try {
@@ -384,11 +379,11 @@ public final class AdhanPlaybackService extends Service {
     private static final void onAudioFocusChange(AdhanPlaybackService service, int focusChange) {
         long elapsed = System.currentTimeMillis() - service.startedAt;
         // Ignore focus losses right after playback started
-        if (focusChange == -1 && elapsed > 1500L) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS && elapsed > 1500L) {
             service.stopPlayback();
             return;
         }
-        if (focusChange == -2 && elapsed > 3000L) {
+        if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT && elapsed > 3000L) {
             service.stopPlayback();
         }
     }
@@ -472,8 +467,7 @@ public final class AdhanPlaybackService extends Service {
         IntentFilter filter = new IntentFilter(VOLUME_CHANGED_ACTION);
         Object receiverRegistered;
         try {
-            // 4 = RECEIVER_NOT_EXPORTED
-            ReceiverCompat.register(this, receiver, filter, 4);
+            ReceiverCompat.register(this, receiver, filter, RECEIVER_NOT_EXPORTED);
             receiverRegistered = Boolean.TRUE;
         } catch (Throwable e) {
             receiverRegistered = new FailureResult(e);
@@ -525,9 +519,9 @@ public final class AdhanPlaybackService extends Service {
         try {
             sendBroadcast(new Intent(ACTION_STOPPED).setPackage(getPackageName()));
         } catch (Throwable e) {}
-        // Flag 1 is STOP_FOREGROUND_REMOVE, so the ongoing notification is dismissed along with
-        // the foreground state.
-        stopForeground(1);
+        // STOP_FOREGROUND_REMOVE dismisses the ongoing notification along with the foreground
+        // state.
+        stopForeground(STOP_FOREGROUND_REMOVE);
         stopSelf();
     }
 
@@ -595,7 +589,7 @@ public final class AdhanPlaybackService extends Service {
         String prayer = null;
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, ACTION_STOP)) {
             stopPlayback();
-            return 2;
+            return START_NOT_STICKY;
         }
         stopping = false;
         if (intent != null) {
@@ -608,7 +602,7 @@ public final class AdhanPlaybackService extends Service {
         // A missing soundId extra falls back to the "adhan_sound" preference, whose default is
         // "mulla".
         if (intent == null || (soundId = intent.getStringExtra("soundId")) == null) {
-            soundId = getSharedPreferences("athkar_prefs", 0).getString("adhan_sound", "mulla");
+            soundId = getSharedPreferences("athkar_prefs", MODE_PRIVATE).getString("adhan_sound", "mulla");
         }
         try {
             ensureChannel();
@@ -638,9 +632,9 @@ public final class AdhanPlaybackService extends Service {
         startedAt = System.currentTimeMillis();
         // Falls back to the default alarm URI when the chosen sound cannot play; if that fails
         // too, the service stops at once without a session, lock or watchers.
-        if (!playSound(soundId) && !playUri(RingtoneManager.getDefaultUri(4))) {
+        if (!playSound(soundId) && !playUri(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM))) {
             stopPlayback();
-            return 2;
+            return START_NOT_STICKY;
         }
         // Each remaining setup step is wrapped on its own, so one failure does not block the
         // others or the timeout.
@@ -660,6 +654,6 @@ public final class AdhanPlaybackService extends Service {
         // started again.
         handler.removeCallbacks(stopRunnable);
         handler.postDelayed(stopRunnable, MAX_PLAYBACK_MS);
-        return 2;
+        return START_NOT_STICKY;
     }
 }
