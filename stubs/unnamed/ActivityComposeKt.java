@@ -11,12 +11,12 @@ import androidx.lifecycle.LifecycleEventObserver;
 
 public final class ActivityComposeKt {
     public static void setContent(ComponentActivity activity, ComposableLambdaImpl content) {
-        ComposerEngine composer = new ComposerEngine(activity, content);
+        ComposerImpl composer = new ComposerImpl(activity, content);
         composer.provideRoot(p5.b, activity);
         composer.provideRoot(CompositionLocals.LocalConfiguration, activity.getResources().getConfiguration());
         composer.provideRoot(CompositionLocals.LocalView, composer.root);
         activity.setContentView(composer.root);
-        j40.live.add(composer);
+        ComposerImpl.live.add(composer);
         activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) composer.dispose();
         });
@@ -25,7 +25,7 @@ public final class ActivityComposeKt {
             if (insets.getSystemWindowInsetTop() != seen[0] || insets.getSystemWindowInsetBottom() != seen[1]) {
                 seen[0] = insets.getSystemWindowInsetTop();
                 seen[1] = insets.getSystemWindowInsetBottom();
-                j40.invalidate();
+                ComposerImpl.invalidate();
             }
             return insets;
         });

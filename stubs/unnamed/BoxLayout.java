@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxLayout {
-    public static LayoutPolicy create(td arrangement, rf alignment, ComposerEngine composer, int changed) {
+    public static LayoutPolicy create(td arrangement, rf alignment, ComposerImpl composer, int changed) {
         return new LayoutPolicy(alignment.bias, arrangement);
     }
 

@@ -1,8 +1,10 @@
 /* Stand-in (toolkit): clickable (settings screen): a tap runs onClick. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Clickables {
-    public static UiModifier clickable(gk0 modifier, boolean enabled, Object indication, c30 onClick, int defaults) {
+    public static UiModifier clickable(gk0 modifier, boolean enabled, Object indication, Function0 onClick, int defaults) {
         return new UiModifier(modifier, gk0.CLICK, null, 0L, onClick);
     }
 }

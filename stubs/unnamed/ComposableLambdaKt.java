@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class ComposableLambdaKt {
-    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, ComposerHost composer) {
-        j40 c = (j40) composer;
-        Object lambda = c.M();
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        Object lambda = c.rememberedValue();
         if (lambda instanceof ComposableLambdaImpl) {
             ((pm) lambda).block = block;
             return (ComposableLambdaImpl) lambda;
         }
         ComposableLambdaImpl made = new ComposableLambdaImpl(key, true, block);
-        c.h0(made);
+        c.updateRememberedValue(made);
         return made;
     }
 }

@@ -1,8 +1,10 @@
 /* Stand-in (toolkit): SideEffect: runs the block after each composition pass. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class EffectsKt {
-    public static void SideEffect(ZeroArgFunction effect, ComposerHost composer) {
-        ((j40) composer).afterPass(effect::invoke);
+    public static void SideEffect(Function0 effect, Composer composer) {
+        ((ComposerImpl) composer).afterPass(effect::invoke);
     }
 }

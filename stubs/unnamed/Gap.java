@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Gap {
-    public static void place(ComposerEngine composer, gk0 modifier) {
+    public static void place(ComposerImpl composer, gk0 modifier) {
         pt.h(composer, modifier);
     }
 }

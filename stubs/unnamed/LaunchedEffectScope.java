@@ -12,13 +12,13 @@ public final class LaunchedEffectScope {
 
     /** Runs work on the main looper after delayMs, unless the effect has ended by then. */
     public void post(Runnable work, long delayMs) {
-        if (active) j40.handler().postAtTime(() -> {
+        if (active) ComposerImpl.handler().postAtTime(() -> {
             if (active) work.run();
         }, token, SystemClock.uptimeMillis() + delayMs);
     }
 
     void cancel() {
         active = false;
-        j40.handler().removeCallbacksAndMessages(token);
+        ComposerImpl.handler().removeCallbacksAndMessages(token);
     }
 }

@@ -2,11 +2,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
 public final class LazyListScope {
-    final ArrayList<ContentRenderer> items = new ArrayList<>();
+    final ArrayList<Function3> items = new ArrayList<>();
 
-    public void item(ContentRenderer content) {
+    public void item(Function3 content) {
         items.add(content);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): the current locals under ComposerEngine's name; the object j40.m() gives. */
+/* Stand-in (toolkit): the current locals under ComposerImpl's name; the object ComposerImpl.currentCompositionLocalMap() gives. */
 package unnamed;
 
 import java.util.Map;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierMaterializer {
-    public static ResolvedModifier materialize(ComposerEngine composer, ResolvedModifier modifier) {
+    public static ResolvedModifier materialize(ComposerImpl composer, ResolvedModifier modifier) {
         return modifier;
     }
 }

@@ -1,6 +1,10 @@
 /* Stand-in (toolkit): system-bar inset padding (withInsets, systemInsets) and the button with colours (adhan screen). */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function3;
+
 public final class PlatformFunctions {
     public static final Object systemInsets = ki1.w0;
 
@@ -8,8 +12,8 @@ public final class PlatformFunctions {
         return new Modifier(modifier, gk0.INSETS, null, 0L, null);
     }
 
-    public static void button(ZeroArgFunction onClick, gk0 modifier, boolean enabled, CornerShape shape, ButtonColors colors,
-                              Object elevation, Object border, Object padding, ContentRenderer content, ComposerImpl composer,
+    public static void button(Function0 onClick, gk0 modifier, boolean enabled, CornerShape shape, ButtonColors colors,
+                              Object elevation, Object border, Object padding, Function3 content, ComposerImpl composer,
                               int changed, int defaults) {
         ki1.button(composer, onClick, modifier, shape, colors.containerColor, colors.contentColor, true, content);
     }

@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class PrayerTimesCalculator {
     private PrayerTimesCalculator() {}
 
-    public static void a(String text, r30 innerTextField, be1 labelPosition, pm label, boolean singleLine, boolean enabled,
-            pl0 source, vr0 padding, od1 colors, pm container, j40 composer, int changed, int changed1) {
+    public static void a(String text, Function2 innerTextField, be1 labelPosition, pm label, boolean singleLine, boolean enabled,
+            pl0 source, vr0 padding, od1 colors, pm container, ComposerImpl composer, int changed, int changed1) {
         composer.openNode(-17, new mj0(-1f, -1f), dk0.a);
         if (container != null) container.invoke(composer, 0);
         composer.openNode(-18, new il(-1f, sr.c),

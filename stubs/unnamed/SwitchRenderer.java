@@ -2,9 +2,10 @@
 package unnamed;
 
 import android.widget.Switch;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchRenderer {
-    public static void draw(boolean checked, OneArgFunction onChange, Object modifier, boolean enabled, Object colors,
+    public static void draw(boolean checked, Function1 onChange, Object modifier, boolean enabled, Object colors,
                             ComposerImpl composer, int changed) {
         Switch view = (Switch) composer.leaf(-23, (gk0) modifier, Switch::new);
         view.setOnCheckedChangeListener(null);

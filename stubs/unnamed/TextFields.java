@@ -7,10 +7,11 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import kotlin.jvm.functions.Function1;
 
 public final class TextFields {
-    public static void field(String value, n30 onValueChange, gk0 modifier, tn composer) {
-        j40 c = (j40) composer;
+    public static void field(String value, Function1 onValueChange, gk0 modifier, Composer composer) {
+        ComposerImpl c = (ComposerImpl) composer;
         EditText view = (EditText) c.leaf(-20, modifier, context -> {
             EditText edit = new EditText(context);
             edit.setSingleLine(true);
@@ -26,7 +27,7 @@ public final class TextFields {
                 @Override
                 public void afterTextChanged(Editable s) {
                     Object callback = edit.getTag();
-                    if (callback != null) ((n30) callback).invoke(s.toString());
+                    if (callback != null) ((Function1) callback).invoke(s.toString());
                 }
             });
             return edit;

@@ -2,9 +2,10 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function3;
 
 public final class UiFunctions {
-    public static final ContentRenderer stopButtonContent = new LabelContentLambda((byte) 0);
+    public static final Function3 stopButtonContent = new LabelContentLambda((byte) 0);
 
     public static Modifier materializeModifier(ComposerImpl composer, Modifier modifier) {
         return modifier;

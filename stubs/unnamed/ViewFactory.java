@@ -1,5 +1,7 @@
 /* Stand-in (toolkit): makes the Android view an androidView call embeds: invoke(context) returns the View. */
 package unnamed;
 
-public interface ViewFactory extends n30 {
+import kotlin.jvm.functions.Function1;
+
+public interface ViewFactory extends Function1 {
 }

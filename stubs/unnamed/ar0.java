@@ -1,7 +1,9 @@
 /* Stand-in (toolkit): repeats AdhanNotifications.container with the same arguments (a recompose block). */
 package unnamed;
 
-public final class ar0 implements r30 {
+import kotlin.jvm.functions.Function2;
+
+public final class ar0 implements Function2 {
     private final AdhanNotifications owner;
     private final boolean enabled;
     private final pl0 source;
@@ -27,7 +29,7 @@ public final class ar0 implements r30 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        owner.container(enabled, source, modifier, colors, shape, focused, unfocused, (tn) composer, changed | 1, defaults);
+        owner.container(enabled, source, modifier, colors, shape, focused, unfocused, (Composer) composer, changed | 1, defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

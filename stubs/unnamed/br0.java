@@ -1,10 +1,12 @@
 /* Stand-in (toolkit): repeats AdhanNotifications.decorationBox with the same arguments (a recompose block). */
 package unnamed;
 
-public final class br0 implements r30 {
+import kotlin.jvm.functions.Function2;
+
+public final class br0 implements Function2 {
     private final AdhanNotifications owner;
     private final String value;
-    private final r30 innerTextField;
+    private final Function2 innerTextField;
     private final boolean enabled, singleLine;
     private final jf1 transformation;
     private final pl0 source;
@@ -13,7 +15,7 @@ public final class br0 implements r30 {
     private final vr0 padding;
     private final int changed;
 
-    public br0(AdhanNotifications owner, String value, r30 innerTextField, boolean enabled, boolean singleLine, jf1 transformation,
+    public br0(AdhanNotifications owner, String value, Function2 innerTextField, boolean enabled, boolean singleLine, jf1 transformation,
                pl0 source, pm label, od1 colors, vr0 padding, pm container, int changed) {
         this.owner = owner;
         this.value = value;
@@ -32,7 +34,7 @@ public final class br0 implements r30 {
     @Override
     public Object invoke(Object composer, Object force) {
         owner.decorationBox(value, innerTextField, enabled, singleLine, transformation, source, label, colors, padding, container,
-                (tn) composer, changed | 1);
+                (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

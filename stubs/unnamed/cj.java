@@ -16,6 +16,8 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -33,7 +35,7 @@ public final class cj {
     }
 
     /** clickable: a tap on the view runs onClick. */
-    public static gk0 k(gk0 modifier, boolean enabled, Object indication, c30 onClick, int defaults) {
+    public static gk0 k(gk0 modifier, boolean enabled, Object indication, Function0 onClick, int defaults) {
         return new gk0(modifier, gk0.CLICK, null, 0L, onClick);
     }
 
@@ -46,16 +48,16 @@ public final class cj {
     }
 
     /** A launcher registered with the activity's result registry while its group stays. */
-    public static ui0 w(u1 contract, n30 onResult, j40 composer) {
-        Object remembered = composer.M();
+    public static ui0 w(u1 contract, Function1 onResult, ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
         ui0 launcher;
         if (remembered instanceof ui0) {
             launcher = (ui0) remembered;
         } else {
             ui0 made = new ui0();
             made.launcher = ((ActivityResultRegistryOwner) composer.context).getActivityResultRegistry()
-                    .register("unnamed.ui0#" + composer.T + ":" + composer.top.cursor, contract, result -> made.onResult.invoke(result));
-            composer.h0(made);
+                    .register("unnamed.ui0#" + composer.compoundKeyHash + ":" + composer.top.cursor, contract, result -> made.onResult.invoke(result));
+            composer.updateRememberedValue(made);
             launcher = made;
         }
         launcher.onResult = onResult;

@@ -6,26 +6,29 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class fj0 {
-    public static gk0 C(j40 composer, gk0 modifier) {
+    public static gk0 C(ComposerImpl composer, gk0 modifier) {
         return modifier;
     }
 
     /** A card: the content in a column on the container colour, clipped to the shape. */
-    public static void c(gk0 modifier, z01 shape, zi colors, Object border, ContentRenderer content, j40 composer, int changed) {
+    public static void c(gk0 modifier, z01 shape, zi colors, Object border, Function3 content, ComposerImpl composer, int changed) {
         composer.openNode(-10, new il(-1f, sr.c), new gk0(modifier, gk0.BG, null, colors.container, shape));
         composer.provide(sf1.LocalContentColor, colors.content);
         content.invoke(ScopeReceiver.INSTANCE, composer, 0);
         composer.closeNode();
     }
 
-    public static void f(Object key, n30 effect, j40 composer) {
+    public static void f(Object key, Function1 effect, ComposerImpl composer) {
         composer.start(-11);
-        Object remembered = composer.M();
+        Object remembered = composer.rememberedValue();
         if (!(remembered instanceof Effect) || !Objects.equals(((Effect) remembered).key, key)) {
             Effect made = new Effect(key);
-            composer.h0(made);
+            composer.updateRememberedValue(made);
             composer.afterPass(() -> {
                 if (!made.ended) made.result = (DisposableEffectResult) effect.invoke(new DisposableEffectScope());
             });
@@ -33,13 +36,13 @@ public final class fj0 {
         composer.end();
     }
 
-    public static void h(j40 composer, r30 block, Object key) {
+    public static void h(ComposerImpl composer, Function2 block, Object key) {
         composer.start(-12);
-        Object remembered = composer.M();
+        Object remembered = composer.rememberedValue();
         if (!(remembered instanceof Effect) || !Objects.equals(((Effect) remembered).key, key)) {
             Effect made = new Effect(key);
             made.scope = new LaunchedEffectScope();
-            composer.h0(made);
+            composer.updateRememberedValue(made);
             composer.afterPass(() -> {
                 if (!made.ended) block.invoke(made.scope, null);
             });
@@ -47,7 +50,7 @@ public final class fj0 {
         composer.end();
     }
 
-    static final class Effect implements j40.Forgettable {
+    static final class Effect implements ComposerImpl.Forgettable {
         final Object key;
         DisposableEffectResult result;
         LaunchedEffectScope scope;

@@ -10,6 +10,7 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.WindowInsets;
+import kotlin.jvm.functions.Function0;
 
 public class gk0 {
     static final int EMPTY = 0, THEN = 1, WIDTH = 2, HEIGHT = 3, FILL_W = 4, FILL_H = 5, PAD = 6, BG = 7,
@@ -77,7 +78,7 @@ public class gk0 {
                 break;
             case CLICK:
                 m.boxed = true;
-                m.click = (c30) obj;
+                m.click = (Function0) obj;
                 break;
             case WEIGHT:
                 m.weight = v[0];
@@ -106,7 +107,7 @@ public class gk0 {
         long bg = 16L, borderColor = 16L;
         float border;
         m61 bgShape, borderShape;
-        c30 click;
+        Function0 click;
 
         static Mods of(gk0 modifier) {
             Mods m = new Mods();
@@ -159,9 +160,9 @@ public class gk0 {
             } else {
                 outer.setBackground(null);
             }
-            final c30 onClick = click;
+            final Function0 onClick = click;
             if (onClick != null) {
-                outer.setOnClickListener(view -> onClick.a());
+                outer.setOnClickListener(view -> onClick.invoke());
             } else if (outer.hasOnClickListeners()) {
                 outer.setOnClickListener(null);
                 outer.setClickable(false);

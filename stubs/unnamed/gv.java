@@ -1,9 +1,11 @@
 /* Stand-in (toolkit): b is the lazy column (a scrolling column of the items its content adds); q the focus state of a text field. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class gv {
-    public static void b(int changed, int defaults, Object state, Object arrangement, Object alignment, j40 composer, Object fling,
-                         n30 content, Object userScroll, gk0 modifier, vr0 padding, boolean reverse) {
+    public static void b(int changed, int defaults, Object state, Object arrangement, Object alignment, ComposerImpl composer, Object fling,
+                         Function1 content, Object userScroll, gk0 modifier, vr0 padding, boolean reverse) {
         NodeView node = composer.openNode(-13, new il(-1f, sr.c), new gk0(modifier, gk0.SCROLL, null, 0L, null));
         if (padding != null) {
             float d = node.getResources().getDisplayMetrics().density;
@@ -19,7 +21,7 @@ public final class gv {
         composer.closeNode();
     }
 
-    public static h91 q(pl0 source, j40 composer, int changed) {
+    public static h91 q(pl0 source, ComposerImpl composer, int changed) {
         return source.focused;
     }
 }

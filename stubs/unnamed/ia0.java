@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ia0 {
     public static gk0 R(gk0 modifier, float horizontal, float vertical, int defaults) {
@@ -31,8 +33,8 @@ public final class ia0 {
         return new vr0(0f, vertical, 0f, vertical);
     }
 
-    public static zi m(long container, j40 composer) {
-        xk scheme = (xk) composer.k(zk.a);
+    public static zi m(long container, ComposerImpl composer) {
+        xk scheme = (xk) composer.consume(zk.a);
         return new zi(container, scheme != null ? scheme.contentFor(container) : 16L);
     }
 
@@ -45,18 +47,18 @@ public final class ia0 {
     }
 
     /** An alert dialog while this call stays in the composition: title, text, then the buttons. */
-    public static void a(c30 onDismiss, r30 confirm, Object icon, r30 dismiss, r30 title, r30 text, Object shape, long container,
-                         long iconColor, long titleColor, long textColor, Object properties, j40 composer, int changed, int changed1) {
+    public static void a(Function0 onDismiss, Function2 confirm, Object icon, Function2 dismiss, Function2 title, Function2 text, Object shape, long container,
+                         long iconColor, long titleColor, long textColor, Object properties, ComposerImpl composer, int changed, int changed1) {
         composer.start(-7);
-        Object remembered = composer.M();
+        Object remembered = composer.rememberedValue();
         DialogHolder holder;
         if (remembered instanceof DialogHolder) {
             holder = (DialogHolder) remembered;
         } else {
-            composer.h0(holder = new DialogHolder(composer.context));
+            composer.updateRememberedValue(holder = new DialogHolder(composer.context));
         }
         holder.onDismiss = onDismiss;
-        xk scheme = (xk) composer.k(zk.a);
+        xk scheme = (xk) composer.consume(zk.a);
         composer.start(-8);
         composer.detached(holder.root);
         holder.root.setPolicy(new il(-1f, new sd(16f, 0)));
@@ -76,10 +78,10 @@ public final class ia0 {
         composer.end();
     }
 
-    static final class DialogHolder implements j40.Forgettable {
+    static final class DialogHolder implements ComposerImpl.Forgettable {
         final Dialog dialog;
         final NodeView root;
-        c30 onDismiss;
+        Function0 onDismiss;
 
         DialogHolder(Context context) {
             root = new NodeView(context);
@@ -89,7 +91,7 @@ public final class ia0 {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            dialog.setOnCancelListener(d -> onDismiss.a());
+            dialog.setOnCancelListener(d -> onDismiss.invoke());
         }
 
         @Override

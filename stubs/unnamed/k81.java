@@ -11,7 +11,7 @@ public final class k81 extends HashMap<Object, Object> {
     public Object put(Object key, Object value) {
         boolean had = containsKey(key);
         Object old = super.put(key, value);
-        if (!had || !Objects.equals(old, value)) j40.invalidate();
+        if (!had || !Objects.equals(old, value)) ComposerImpl.invalidate();
         return old;
     }
 
@@ -19,7 +19,7 @@ public final class k81 extends HashMap<Object, Object> {
     public Object remove(Object key) {
         boolean had = containsKey(key);
         Object old = super.remove(key);
-        if (had) j40.invalidate();
+        if (had) ComposerImpl.invalidate();
         return old;
     }
 

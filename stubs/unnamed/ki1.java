@@ -6,27 +6,30 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ki1 {
     /** The system bars' insets. */
     public static final Object w0 = new Object();
     /** Button labels: back, allow exact alarms, reset. */
-    public static final ContentRenderer n = new LabelContentLambda((byte) 11), k = new LabelContentLambda((byte) 1),
+    public static final Function3 n = new LabelContentLambda((byte) 11), k = new LabelContentLambda((byte) 1),
             q = new LabelContentLambda((byte) 8);
-    public static final r30 D = (composer, changed) -> title("أضف صوت أذان من جهازك", composer);
-    public static final r30 G = (composer, changed) -> title("تغيير المدينة", composer);
-    public static final r30 s = (composer, changed) -> title("المسبحة", composer);
+    public static final Function2 D = (composer, changed) -> title("أضف صوت أذان من جهازك", composer);
+    public static final Function2 G = (composer, changed) -> title("تغيير المدينة", composer);
+    public static final Function2 s = (composer, changed) -> title("المسبحة", composer);
 
     private static Object title(String text, Object composer) {
-        j40 c = (j40) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         sf1.show(c, text, null, 0L, 0L, 0, ov.H(c).g);
         return kotlin.Unit.INSTANCE;
     }
 
     /** rememberScrollState: the ScrollView keeps the position itself. */
-    public static Object G(j40 composer) {
-        Object state = composer.M();
-        if (state == sn.a) composer.h0(state = new lm0(0));
+    public static Object G(ComposerImpl composer) {
+        Object state = composer.rememberedValue();
+        if (state == sn.a) composer.updateRememberedValue(state = new lm0(0));
         return state;
     }
 
@@ -38,13 +41,13 @@ public final class ki1 {
         return new gk0(modifier, gk0.INSETS, null, 0L, null);
     }
 
-    public static void f(c30 onClick, gk0 modifier, boolean enabled, Object shape, Object colors, Object padding,
-                         ContentRenderer content, j40 composer, int changed) {
+    public static void f(Function0 onClick, gk0 modifier, boolean enabled, Object shape, Object colors, Object padding,
+                         Function3 content, ComposerImpl composer, int changed) {
         button(composer, onClick, modifier, null, 16L, 16L, false, content);
     }
 
-    public static void c(c30 onClick, gk0 modifier, boolean enabled, z01 shape, Object colors, Object elevation, Object border,
-                         ContentRenderer content, j40 composer, int changed, int defaults) {
+    public static void c(Function0 onClick, gk0 modifier, boolean enabled, z01 shape, Object colors, Object elevation, Object border,
+                         Function3 content, ComposerImpl composer, int changed, int defaults) {
         button(composer, onClick, modifier, shape, 16L, 16L, true, content);
     }
 
@@ -52,9 +55,9 @@ public final class ki1 {
      * A button: its content in a centred row, a tap runs onClick. Filled: on the container colour
      * (the scheme's primary unless given); text button: no background, primary content.
      */
-    static void button(j40 composer, c30 onClick, gk0 modifier, m61 shape, long container, long content, boolean filled,
-                       ContentRenderer label) {
-        xk scheme = (xk) composer.k(zk.a);
+    static void button(ComposerImpl composer, Function0 onClick, gk0 modifier, m61 shape, long container, long content, boolean filled,
+                       Function3 label) {
+        xk scheme = (xk) composer.consume(zk.a);
         long background = !filled ? 16L : sf1.isSet(container) ? container : scheme.a;
         long foreground = sf1.isSet(content) ? content : filled ? scheme.contentFor(background) : scheme.a;
         gk0 chain = new gk0(modifier, gk0.HEIGHT_MIN, gk0.f(40f), 0L, null);

@@ -23,7 +23,7 @@ public final class lm0 implements h91, ns0, MutableState, ValueHolder {
     public void setValue(Object value) {
         if (Objects.equals(this.value, value)) return;
         this.value = value;
-        j40.invalidate();
+        ComposerImpl.invalidate();
     }
 
     /** A write made by the composition itself (an updated or animated value): no new pass. */

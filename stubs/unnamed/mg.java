@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class mg {
-    public static void a(gk0 modifier, j40 composer, int changed) {
+    public static void a(gk0 modifier, ComposerImpl composer, int changed) {
         composer.leaf(-1, modifier, pt.Empty::new);
     }
 

@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class no1 {
-    public static pm p(int key, Object block, j40 composer) {
-        Object lambda = composer.M();
+    public static pm p(int key, Object block, ComposerImpl composer) {
+        Object lambda = composer.rememberedValue();
         if (lambda instanceof pm) {
             ((pm) lambda).block = block;
             return (pm) lambda;
         }
         pm made = new pm(key, block);
-        composer.h0(made);
+        composer.updateRememberedValue(made);
         return made;
     }
 }

@@ -7,14 +7,14 @@ public final class nv {
     }
 
     /** A remembered state holding the latest value. */
-    public static h91 O(Object value, j40 composer) {
-        Object state = composer.M();
-        if (!(state instanceof lm0)) composer.h0(state = new lm0(value));
+    public static h91 O(Object value, ComposerImpl composer) {
+        Object state = composer.rememberedValue();
+        if (!(state instanceof lm0)) composer.updateRememberedValue(state = new lm0(value));
         ((lm0) state).set(value);
         return (h91) state;
     }
 
-    public static yr0 H(int drawable, j40 composer) {
+    public static yr0 H(int drawable, ComposerImpl composer) {
         return new yr0(drawable);
     }
 }

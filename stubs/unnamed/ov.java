@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class ov {
-    public static xk x(j40 composer) {
-        return (xk) composer.k(zk.a);
+    public static xk x(ComposerImpl composer) {
+        return (xk) composer.consume(zk.a);
     }
 
-    public static yi1 H(j40 composer) {
-        return (yi1) composer.k(aj1.a);
+    public static yi1 H(ComposerImpl composer) {
+        return (yi1) composer.consume(aj1.a);
     }
 
-    public static z81 a0(uk0 key, j40 composer) {
+    public static z81 a0(uk0 key, ComposerImpl composer) {
         return new z81(key);
     }
 }

@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public class pm implements r30, ContentRenderer {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function3;
+
+public class pm implements Function2, Function3 {
     final int key;
     Object block;
 
@@ -16,7 +20,7 @@ public class pm implements r30, ContentRenderer {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        j40 c = (j40) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.start(key);
         Object result = ((kotlin.jvm.functions.Function2) block).invoke(c, changed);
         c.end();
@@ -25,7 +29,7 @@ public class pm implements r30, ContentRenderer {
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        j40 c = (j40) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         c.start(key);
         Object result = ((kotlin.jvm.functions.Function3) block).invoke(receiver, c, changed);
         c.end();

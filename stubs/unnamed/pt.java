@@ -7,7 +7,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 
 public final class pt {
-    public static void h(j40 composer, gk0 modifier) {
+    public static void h(ComposerImpl composer, gk0 modifier) {
         composer.leaf(-2, modifier, Empty::new);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class qa {
     public static final int a = 0;
 
-    public static h91 a(ev target, Object converter, z81 spec, String label, j40 composer) {
+    public static h91 a(ev target, Object converter, z81 spec, String label, ComposerImpl composer) {
         return nv.O(target, composer);
     }
 }

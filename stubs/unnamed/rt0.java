@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): the composition locals current at a node (j40.m()). */
+/* Stand-in (toolkit): the composition locals current at a node (ComposerImpl.currentCompositionLocalMap()). */
 package unnamed;
 
 import java.util.Map;

@@ -20,17 +20,17 @@ public final class sf1 {
     }
 
     public static void b(String text, gk0 modifier, long color, long fontSize, long letterSpacing, mc1 align, long lineHeight,
-                         int overflow, boolean softWrap, int maxLines, int minLines, jg1 style, j40 composer, int changed,
+                         int overflow, boolean softWrap, int maxLines, int minLines, jg1 style, ComposerImpl composer, int changed,
                          int changed1, int defaults) {
         show(composer, text, modifier, color, fontSize, align == null ? 0 : align.value, style);
     }
 
-    static void show(j40 composer, String text, gk0 modifier, long color, long fontSize, int align, jg1 style) {
+    static void show(ComposerImpl composer, String text, gk0 modifier, long color, long fontSize, int align, jg1 style) {
         TextView view = (TextView) composer.leaf(-3, modifier, TextView::new);
         if (style == null) style = new jg1(0L, 0L, 400);
-        long c = isSet(color) ? color : isSet(style.color) ? style.color : (Long) composer.k(LocalContentColor);
+        long c = isSet(color) ? color : isSet(style.color) ? style.color : (Long) composer.consume(LocalContentColor);
         if (!isSet(c)) {
-            xk scheme = (xk) composer.k(zk.a);
+            xk scheme = (xk) composer.consume(zk.a);
             c = scheme != null ? scheme.q : 0xFF000000L << 32;
         }
         float sp = xu.sp(fontSize != 0L ? fontSize : style.fontSize);

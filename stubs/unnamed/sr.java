@@ -4,13 +4,14 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class sr {
     public static final sd b = new sd(0f, 0);
     public static final td c = new td(0f, 0);
     public static final Object G = new Object();
 
-    public static void b(gk0 modifier, n30 onDraw, j40 composer, int changed) {
+    public static void b(gk0 modifier, Function1 onDraw, ComposerImpl composer, int changed) {
         CanvasView view = (CanvasView) composer.leaf(-6, modifier, CanvasView::new);
         if (view.onDraw != onDraw) {
             view.onDraw = onDraw;
@@ -19,7 +20,7 @@ public final class sr {
     }
 
     static final class CanvasView extends View {
-        n30 onDraw;
+        Function1 onDraw;
 
         CanvasView(Context context) {
             super(context);

@@ -2,10 +2,11 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function1;
 
-public final class ui0 implements j40.Forgettable {
+public final class ui0 implements ComposerImpl.Forgettable {
     ActivityResultLauncher<Object> launcher;
-    n30 onResult;
+    Function1 onResult;
 
     public void launch(Object input) {
         launcher.launch(input);

@@ -1,7 +1,9 @@
 /* Stand-in (toolkit): a text field label slot (kind 1): runs the label content. */
 package unnamed;
 
-public final class us implements r30 {
+import kotlin.jvm.functions.Function2;
+
+public final class us implements Function2 {
     private final pm label;
 
     public us(pm label, byte kind) {

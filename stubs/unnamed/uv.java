@@ -1,10 +1,12 @@
 /* Stand-in (toolkit): I is rememberSaveable (init's value, kept in the slot), i is coerceIn. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class uv {
-    public static Object I(Object[] inputs, c30 init, j40 composer) {
-        Object remembered = composer.M();
-        if (remembered == sn.a) composer.h0(remembered = init.a());
+    public static Object I(Object[] inputs, Function0 init, ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == sn.a) composer.updateRememberedValue(remembered = init.invoke());
         return remembered;
     }
 

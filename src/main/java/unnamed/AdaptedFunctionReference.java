@@ -7,9 +7,10 @@ package unnamed;
 import com.obroza.athkar.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 
-public final class AdaptedFunctionReference extends FunctionReference implements ZeroArgFunction {
+public final class AdaptedFunctionReference extends FunctionReference implements Function0 {
     public final byte kind;
 
     public AdaptedFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -8,8 +8,9 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.obroza.athkar.AdhanFullScreenActivity;
+import kotlin.jvm.functions.Function2;
 
-public final class AdhanContentLambda implements r30 {
+public final class AdhanContentLambda implements Function2 {
     public final ThemeMode themeMode;
     public final String videoPath;
     public final Bitmap imageBitmap;

@@ -8,14 +8,15 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AdhanContextAction implements ZeroArgFunction {
-    public final ZeroArgFunction action;
+public final class AdhanContextAction implements Function0 {
+    public final Function0 action;
     public final AdhanState state;
     public final Context context;
     public final byte kind;
 
-    public AdhanContextAction(ZeroArgFunction action, AdhanState state, Context context, byte kind) {
+    public AdhanContextAction(Function0 action, AdhanState state, Context context, byte kind) {
         this.action = action;
         this.state = state;
         this.context = context;

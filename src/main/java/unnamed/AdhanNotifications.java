@@ -5,7 +5,7 @@
  * computation and toString, while every other instance method behaves the same for all kinds.
  * scheduleAdhanAlarms registers broadcasts aimed at AdhanReceiver, each carrying a prayer label
  * extra. showAdhanNotification always calls createAlertChannel before it posts, so the channel it
- * names exists. container and decorationBox work through the host cast to j40: they compute change
+ * names exists. container and decorationBox work through the host cast to ComposerImpl: they compute change
  * bits, run their body or skip it, and then store a restart object that repeats the call with the
  * same arguments.
  */
@@ -42,6 +42,8 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Constants that share one kind value behave the same. Only kinds 3, 4, 24 and 29 take a different
@@ -139,25 +141,25 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
     * Every path opens one group with composer.X and closes it with composer.q(false), so the
     * groups stay balanced.
     */
-   public static od1 resolveColors(tn host) {
+   public static od1 resolveColors(Composer host) {
       gx key = zk.a;
-      j40 composer = (j40) host;
+      ComposerImpl composer = (ComposerImpl) host;
       // The scheme is read from the composer under key zk.a. Its b0 field serves as the cache that
       // is shared between calls.
-      xk scheme = (xk) composer.k(key);
+      xk scheme = (xk) composer.consume(key);
       od1 colors = scheme.b0;
       // b0 is null only before the first build. This branch sets colors to null so that the
       // building path below runs.
       if (colors == null) {
-         composer.X(390452338);
-         composer.q(false);
+         composer.startReplaceGroup(390452338);
+         composer.endGroup(false);
          colors = null;
       } else {
          dg1 selectionColors = colors.k;
-         composer.X(390452339);
+         composer.startReplaceGroup(390452339);
          // This is the current value stored under eg1.a. It is compared with the selection colors
          // that were saved when the cache was built.
-         dg1 localSelectionColors = (dg1) composer.k(eg1.a);
+         dg1 localSelectionColors = (dg1) composer.consume(eg1.a);
          // Rebuild the cached colors when the local selection colors differ
          if (!ia0.g(selectionColors, localSelectionColors)) {
             // Every field except k is copied unchanged, so the rebuilt object differs from the
@@ -259,12 +261,12 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
          }
 
          // This closes the group opened by X(390452339), whether or not a rebuild happened.
-         composer.q(false);
+         composer.endGroup(false);
       }
 
       // This is reached only when scheme.b0 was null on entry.
       if (colors == null) {
-         composer.X(-1788321191);
+         composer.startReplaceGroup(-1788321191);
          yk disabledToken;
          long transparent;
          yk placeholderToken;
@@ -286,7 +288,7 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
             transparent,
             zk.d(scheme, cj.u),
             zk.d(scheme, cj.C),
-            (dg1) composer.k(eg1.a),
+            (dg1) composer.consume(eg1.a),
             zk.d(scheme, cj.M),
             zk.d(scheme, cj.V),
             tk.b(0.12F, zk.d(scheme, cj.z)),
@@ -322,14 +324,14 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
          );
          // Storing the result here means later calls find b0 set and take the cached path.
          scheme.b0 = created;
-         composer.q(false);
+         composer.endGroup(false);
          return created;
       }
 
       // The cached path opens and closes its own group even though it does nothing between them,
       // so every call still has one group.
-      composer.X(-1788515437);
-      composer.q(false);
+      composer.startReplaceGroup(-1788515437);
+      composer.endGroup(false);
       return colors;
    }
 
@@ -451,14 +453,14 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
             int index = 0;
 
             while (iterator.hasNext()) {
-               bs0 entry = (bs0) iterator.next();
+               Pair entry = (Pair) iterator.next();
                int next = index + 1;
-               ZonedDateTime prayerTime = (ZonedDateTime) entry.f;
+               ZonedDateTime prayerTime = (ZonedDateTime) entry.getSecond();
                // The 5-second margin skips a prayer whose time is now or only just ahead, so an
                // alarm is never set for an instant that has already passed.
                if (prayerTime.isAfter(now.plusSeconds(5L))) {
                   Intent intent = new Intent(context, AdhanReceiver.class);
-                  intent.putExtra("prayer", ((Prayer) entry.e).getLabel());
+                  intent.putExtra("prayer", ((Prayer) entry.getFirst()).getLabel());
                   // The request code is dayOfYear * 10 + index; for example, day 45 with index 2
                   // gives 452. This keeps codes distinct only while a day has fewer than ten
                   // entries. Running again with the same code and FLAG_UPDATE_CURRENT replaces the
@@ -797,13 +799,13 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
     * modifier, 2.0F for focused thickness and 1.0F for unfocused thickness. Finally it stores an
     * ar0 that repeats the call.
     */
-   public final void container(boolean enabled, pl0 interactionSource, gk0 modifier, od1 colors, m61 shape, float focusedBorderThickness, float unfocusedBorderThickness, tn host, int changed, int defaults) {
-      j40 composer = (j40) host;
-      composer.Z(1035477640);
+   public final void container(boolean enabled, pl0 interactionSource, gk0 modifier, od1 colors, m61 shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer host, int changed, int defaults) {
+      ComposerImpl composer = (ComposerImpl) host;
+      composer.startRestartGroup(1035477640);
       // Each argument gets a bit pair. The higher value is used when the composer reports a
       // change, for example 4 rather than 2 for enabled. The second slot always checks the
       // constant false.
-      int dirty = (composer.h(enabled) ? 4 : 2) | changed | (composer.h(false) ? 32 : 16) | (composer.g(interactionSource) ? 256 : 128);
+      int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(false) ? 32 : 16) | (composer.changed(interactionSource) ? 256 : 128);
       // Bit 8 of defaults marks the modifier as omitted, and that slot is then forced to 0xc00.
       int modifierDefaulted = defaults & 8;
       gk0 actualModifier;
@@ -812,15 +814,15 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
          actualModifier = modifier;
       } else if ((changed & 0xc00) == 0) {
          actualModifier = modifier;
-         dirty |= composer.g(modifier) ? 2048 : 1024;
+         dirty |= composer.changed(modifier) ? 2048 : 1024;
       } else {
          actualModifier = modifier;
       }
 
-      int dirtyAll = dirty | (composer.g(colors) ? 16384 : 8192) | (composer.g(shape) ? 131072 : 65536);
+      int dirtyAll = dirty | (composer.changed(colors) ? 16384 : 8192) | (composer.changed(shape) ? 131072 : 65536);
       if ((0x180000 & changed) == 0) {
          int bits;
-         if ((defaults & 0x40) == 0 && composer.d(focusedBorderThickness)) {
+         if ((defaults & 0x40) == 0 && composer.changed(focusedBorderThickness)) {
             bits = 1048576;
          } else {
             bits = 524288;
@@ -831,7 +833,7 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
 
       if ((0xc00000 & changed) == 0) {
          int bits;
-         if ((defaults & 0x80) == 0 && composer.d(unfocusedBorderThickness)) {
+         if ((defaults & 0x80) == 0 && composer.changed(unfocusedBorderThickness)) {
             bits = 8388608;
          } else {
             bits = 4194304;
@@ -842,12 +844,12 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
 
       // The body runs when bit 1 is set or when the masked bits differ from the pattern in which
       // every slot reports no change; otherwise the else branch calls S and skips it.
-      if (composer.P(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
-         composer.U();
+      if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+         composer.startDefaults();
          // On this path the passed values are kept, and only the default flags are cleared. On the
          // other path the omitted arguments take their defaults.
-         if ((changed & 1) != 0 && !composer.z()) {
-            composer.S();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             if ((defaults & 0x40) != 0) {
                dirtyAll &= ~0x380000;
             }
@@ -871,7 +873,7 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
             }
          }
 
-         composer.r();
+         composer.endDefaults();
          // The focus flag comes from interactionSource. The shift extracts that argument's change
          // bits to pass on.
          boolean focused = (Boolean) gv.q(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
@@ -891,29 +893,29 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
          // When enabled, color changes animate through c71.a. When disabled, nv.O holds the color
          // without animating.
          if (enabled) {
-            composer.X(-1674507999);
+            composer.startReplaceGroup(-1674507999);
             indicatorColorState = c71.a(indicatorColor, colorSpec, composer);
-            composer.q(false);
+            composer.endGroup(false);
          } else {
-            composer.X(-1674427244);
+            composer.startReplaceGroup(-1674427244);
             indicatorColorState = nv.O(new tk(indicatorColor), composer);
-            composer.q(false);
+            composer.endGroup(false);
          }
 
          z81 thicknessSpec = ov.a0(uk0.FastSpatial, composer);
          h91 thicknessState;
          if (enabled) {
-            composer.X(-1674245832);
+            composer.startReplaceGroup(-1674245832);
             // The thickness animates toward the focused or unfocused value. When disabled, the
             // unfocused thickness is always used.
             float targetThickness = focused ? focusedBorderThickness : unfocusedBorderThickness;
             int ignored = qa.a;
             thicknessState = qa.a(new ev(targetThickness), sr.G, thicknessSpec, "DpAnimation", composer);
-            composer.q(false);
+            composer.endGroup(false);
          } else {
-            composer.X(-1674063769);
+            composer.startReplaceGroup(-1674063769);
             thicknessState = nv.O(new ev(unfocusedBorderThickness), composer);
-            composer.q(false);
+            composer.endGroup(false);
          }
 
          float thickness = ((ev) thicknessState.getValue()).e;
@@ -934,12 +936,12 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
          pd1 colorProducer = new pd1(colorGetter);
          mg.a(ia0.A(borderedModifier, new c(shape, colorProducer, (byte) 28)), composer, 0);
       } else {
-         composer.S();
+         composer.skipToGroupEnd();
       }
 
       // The stored ar0 holds the resolved modifier and thicknesses, so a restart repeats the call
       // with those values.
-      dy0 scope = composer.s();
+      dy0 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new ar0(this, enabled, interactionSource, actualModifier, colors, shape, focusedBorderThickness, unfocusedBorderThickness, changed, defaults);
       }
@@ -958,65 +960,65 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
     * including five fixed null slots, and remembers an rh1 built from value. It wraps the label
     * when one is given and passes all of this to PrayerTimesCalculator.a with the bits repacked.
     */
-   public final void decorationBox(String value, r30 innerTextField, boolean enabled, boolean singleLine, jf1 visualTransformation, pl0 interactionSource, pm label, od1 colors, vr0 contentPadding, pm container, tn host, int changed) {
-      j40 composer = (j40) host;
-      composer.Z(-1732281618);
+   public final void decorationBox(String value, Function2 innerTextField, boolean enabled, boolean singleLine, jf1 visualTransformation, pl0 interactionSource, pm label, od1 colors, vr0 contentPadding, pm container, Composer host, int changed) {
+      ComposerImpl composer = (ComposerImpl) host;
+      composer.startRestartGroup(-1732281618);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.g(value) ? 4 : 2) | changed;
+         dirty = (composer.changed(value) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.i(innerTextField) ? 32 : 16;
+         dirty |= composer.changedInstance(innerTextField) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.h(enabled) ? 256 : 128;
+         dirty |= composer.changed(enabled) ? 256 : 128;
       }
 
       int unchangedFlag = 1024;
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.h(singleLine) ? 2048 : 1024;
+         dirty |= composer.changed(singleLine) ? 2048 : 1024;
       }
 
       int unchangedColorsFlag = 8192;
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.g(visualTransformation) ? 16384 : 8192;
+         dirty |= composer.changed(visualTransformation) ? 16384 : 8192;
       }
 
       if ((changed & 0x30000) == 0) {
-         dirty |= composer.g(interactionSource) ? 131072 : 65536;
+         dirty |= composer.changed(interactionSource) ? 131072 : 65536;
       }
 
       if ((changed & 0x180000) == 0) {
-         dirty |= composer.h(false) ? 1048576 : 524288;
+         dirty |= composer.changed(false) ? 1048576 : 524288;
       }
 
       if ((changed & 0xc00000) == 0) {
-         dirty |= composer.i(label) ? 8388608 : 4194304;
+         dirty |= composer.changedInstance(label) ? 8388608 : 4194304;
       }
 
       // These slots always check null, so the composer sees no change in them.
       if ((changed & 0x6000000) == 0) {
-         dirty |= composer.i(null) ? 67108864 : 33554432;
+         dirty |= composer.changedInstance(null) ? 67108864 : 33554432;
       }
 
       if ((changed & 0x30000000) == 0) {
-         dirty |= composer.i(null) ? 536870912 : 268435456;
+         dirty |= composer.changedInstance(null) ? 536870912 : 268435456;
       }
 
-      int dirtyExtra = 0xd80000 | (composer.i(null) ? 4 : 2) | (composer.i(null) ? 32 : 16) | (composer.i(null) ? 256 : 128)
-         | (composer.i(null) ? 2048 : unchangedFlag) | (composer.g(colors) ? 16384 : unchangedColorsFlag) | 0x10000;
+      int dirtyExtra = 0xd80000 | (composer.changedInstance(null) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
+         | (composer.changedInstance(null) ? 2048 : unchangedFlag) | (composer.changed(colors) ? 16384 : unchangedColorsFlag) | 0x10000;
       vr0 padding;
       // The body is skipped only when both the main bits and the extra bits match their no-change
       // patterns and bit 1 is clear.
-      if (composer.P(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x492493) != 4793490)) {
-         composer.U();
+      if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x492493) != 4793490)) {
+         composer.startDefaults();
          int dirtyDefaults;
-         if ((changed & 1) != 0 && !composer.z()) {
-            composer.S();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             dirtyDefaults = dirtyExtra & ~0x70000;
             padding = contentPadding;
          } else {
@@ -1024,15 +1026,15 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
             dirtyDefaults = dirtyExtra & ~0x70000;
          }
 
-         composer.r();
+         composer.endDefaults();
          // The remembered text is rebuilt when value's slot reports a change (4), when
          // visualTransformation's slot does (16384), or when nothing has been stored yet (sn.a).
          int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
-         Object remembered = composer.M();
+         Object remembered = composer.rememberedValue();
          if (invalid != 0 || remembered == sn.a) {
             hb annotatedText = new hb(value);
             remembered = new rh1(annotatedText, po0.a);
-            composer.h0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          // The displayed text comes from the remembered rh1, not straight from value.
@@ -1042,13 +1044,13 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
          // A null label means no label content is passed on; otherwise the label is wrapped with
          // us.
          if (label == null) {
-            composer.X(1927058812);
-            composer.q(false);
+            composer.startReplaceGroup(1927058812);
+            composer.endGroup(false);
             labelContent = null;
          } else {
-            composer.X(1927058813);
+            composer.startReplaceGroup(1927058813);
             labelContent = no1.p(-1459717586, new us(label, (byte) 1), composer);
-            composer.q(false);
+            composer.endGroup(false);
          }
 
          // The shifts and masks move each argument's change bits into the slot positions of
@@ -1061,12 +1063,12 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
             dirtyDefaults >> 9 & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | shifted & 0x1c00 | dirty >> 3 & 0xe000 | dirtyDefaults << 6 & 0x380000
                | 0xc00000);
       } else {
-         composer.S();
+         composer.skipToGroupEnd();
          padding = contentPadding;
       }
 
       // br0 captures the padding actually used, whether that is the default or the one passed in.
-      dy0 scope = composer.s();
+      dy0 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new br0(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, colors, padding, container, changed);
       }

@@ -17,9 +17,12 @@ import android.os.Build;
 import com.obroza.athkar.AdhanSounds;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Adhan settings section + hijri adjust.
-public final class AdhanSettingsScreen implements ContentRenderer {
+public final class AdhanSettingsScreen implements Function3 {
     /**
      * Shared screen state whose value holders are read during composition; almost every callback
      * captures it, so a different instance rebuilds those callbacks.
@@ -29,7 +32,7 @@ public final class AdhanSettingsScreen implements ContentRenderer {
      * Captured by the enable-switch callback and by the callback of the button shown while
      * enabled.
      */
-    public final ZeroArgFunction action;
+    public final Function0 action;
     /**
      * Captured by the enabled-only button and the permission button, and used on Android 14+ to
      * look up NotificationManager.
@@ -44,7 +47,7 @@ public final class AdhanSettingsScreen implements ContentRenderer {
      */
     public final ExportHandler exportHandler;
 
-    public AdhanSettingsScreen(final AdhanState adhanState, final ZeroArgFunction action, final Context context, final Resources2 colors, final ExportHandler exportHandler) {
+    public AdhanSettingsScreen(final AdhanState adhanState, final Function0 action, final Context context, final Resources2 colors, final ExportHandler exportHandler) {
         this.adhanState = adhanState;
         this.action = action;
         this.context = context;
@@ -76,7 +79,7 @@ public final class AdhanSettingsScreen implements ContentRenderer {
             // taken from compoundKeyHash before the node is started.
             final ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap columnLocals = composer.currentLocals();
+            final LocalMap columnLocals = composer.currentCompositionLocalMap();
             final UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
             final NodeConstructor constructor = UiNodeOps.constructor;
             // Creates a node only while inserting and reuses the existing one otherwise; the
@@ -107,7 +110,7 @@ public final class AdhanSettingsScreen implements ContentRenderer {
             // Same node setup as the column, except that setCompositeKeyHash applies the key hash
             // and the deferred action together; end(true) right after the switch closes this row.
             final int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap headerLocals = composer.currentLocals();
+            final LocalMap headerLocals = composer.currentCompositionLocalMap();
             final EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
             final UiModifier headerMaterialized = Modifiers.materialize(composer, modifier);
             composer.startReusableNode();
@@ -136,7 +139,7 @@ public final class AdhanSettingsScreen implements ContentRenderer {
             // changed or its slot is still EMPTY; otherwise the cached Provides instance goes to
             // the switch again.
             final boolean stateChanged = composer.changedInstance(adhanState);
-            final ZeroArgFunction action = this.action;
+            final Function0 action = this.action;
             final boolean toggleChanged = stateChanged | composer.changed(action);
             Object onToggle = composer.rememberedValue();
             final ComposableHost emptySlot = ComposerSentinel.EMPTY;
@@ -144,8 +147,8 @@ public final class AdhanSettingsScreen implements ContentRenderer {
                 onToggle = new Provides(adhanState, action, (byte) 4);
                 composer.updateRememberedValue(onToggle);
             }
-            SwitchRenderer.draw(enabled, (OneArgFunction)onToggle, null, false, null, composer, 0);
-            composer.end(true);
+            SwitchRenderer.draw(enabled, (Function1)onToggle, null, false, null, composer, 0);
+            composer.endGroup(true);
             final boolean enabledNow = adhanState.isEnabled();
             final Context context = this.context;
             // The disabled branch still opens and closes an empty group under a different key, so
@@ -166,12 +169,12 @@ public final class AdhanSettingsScreen implements ContentRenderer {
                 }
                 // The button's content is enabledActionContent, and pressing it runs the cached
                 // AdhanContextAction.
-                ActionButtonKt.button((ZeroArgFunction)onPress, null, false, null, null, null, null, ActionButtonKt.enabledActionContent, composer, 805306368, 510);
-                composer.end(false);
+                ActionButtonKt.button((Function0)onPress, null, false, null, null, null, null, ActionButtonKt.enabledActionContent, composer, 805306368, 510);
+                composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(-149518191);
-                composer.end(false);
+                composer.endGroup(false);
             }
             LayoutHelpers.spacer(composer, Dimens.height(modifier, 14.0f));
             TextRenderer.text("صوت الأذان", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeState)composer.consume(themeKey)).titleStyle, composer, 6, 0, 131070);
@@ -195,9 +198,9 @@ public final class AdhanSettingsScreen implements ContentRenderer {
                     onSelect = new StateItemAction(adhanState, sound, (byte) 4);
                     composer.updateRememberedValue(onSelect);
                 }
-                CategoryRow.optionRow(label, selected, (ZeroArgFunction)onSelect, composer, 0);
+                CategoryRow.optionRow(label, selected, (Function0)onSelect, composer, 0);
             }
-            composer.end(false);
+            composer.endGroup(false);
 
             // Sounds imported from the device, each with a delete action
             final boolean empty = ((List)importedSounds.getValue()).isEmpty();
@@ -218,7 +221,7 @@ public final class AdhanSettingsScreen implements ContentRenderer {
                     final UiModifier rowModifier = Dimens.fillMaxWidth(modifier, 1.0f);
                     final RowPolicy rowPolicy = RowPolicies.create(rowSpacing, rowPlacement, composer, 48);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalMap rowLocals = composer.currentLocals();
+                    final LocalMap rowLocals = composer.currentCompositionLocalMap();
                     final UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
                     final NodeConstructor rowConstructor = UiNodeOps.constructor;
                     composer.startReusableNode();
@@ -243,7 +246,7 @@ public final class AdhanSettingsScreen implements ContentRenderer {
                     final WeightModifier weight = new WeightModifier(1.0f, true);
                     final BoxPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
                     final int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalMap boxLocals = composer.currentLocals();
+                    final LocalMap boxLocals = composer.currentCompositionLocalMap();
                     final UiModifier boxMaterialized = Modifiers.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -269,8 +272,8 @@ public final class AdhanSettingsScreen implements ContentRenderer {
                         onSelect = new ImportedSoundAction(adhanState, importedSound, (byte) 0);
                         composer.updateRememberedValue(onSelect);
                     }
-                    CategoryRow.optionRow(soundName, selected, (ZeroArgFunction)onSelect, composer, 0);
-                    composer.end(true);
+                    CategoryRow.optionRow(soundName, selected, (Function0)onSelect, composer, 0);
+                    composer.endGroup(true);
                     final TypeStyle captionStyle = ((ThemeState)composer.consume(ThemeKey.local)).captionStyle;
                     final long deleteColor = colors.actionColor;
                     final boolean deleteChanged = composer.changedInstance(adhanState) | composer.changedInstance(importedSound);
@@ -281,14 +284,14 @@ public final class AdhanSettingsScreen implements ContentRenderer {
                     }
                     // The delete label is plain text drawn in actionColor, made clickable on an
                     // empty modifier.
-                    TextRenderer.text("حذف", Clickables.clickable(modifier, false, null, (ZeroArgFunction)onDelete, 15), deleteColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131064);
-                    composer.end(true);
+                    TextRenderer.text("حذف", Clickables.clickable(modifier, false, null, (Function0)onDelete, 15), deleteColor, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 131064);
+                    composer.endGroup(true);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(-147718703);
-                composer.end(false);
+                composer.endGroup(false);
             }
             LayoutHelpers.spacer(composer, Dimens.height(modifier, 10.0f));
             final ExportHandler exportHandler = this.exportHandler;
@@ -300,7 +303,7 @@ public final class AdhanSettingsScreen implements ContentRenderer {
                 onAdd = new ExportHandlerAction(exportHandler, (byte) 3);
                 composer.updateRememberedValue(onAdd);
             }
-            ActionButtonKt.button((ZeroArgFunction)onAdd, null, false, null, null, null, null, ActionButtonKt.addSoundContent, composer, 805306368, 510);
+            ActionButtonKt.button((Function0)onAdd, null, false, null, null, null, null, ActionButtonKt.addSoundContent, composer, 805306368, 510);
 
             // Output stream choice
             LayoutHelpers.spacer(composer, Dimens.height(modifier, 14.0f));
@@ -318,7 +321,7 @@ public final class AdhanSettingsScreen implements ContentRenderer {
                 onAlarm = new AdhanStateAction(adhanState, (byte) 2);
                 composer.updateRememberedValue(onAlarm);
             }
-            CategoryRow.optionRow("المنبه · يسمع في الصامت ولا يهتم بالوضع الهادئ", alarmSelected, (ZeroArgFunction)onAlarm, composer, 6);
+            CategoryRow.optionRow("المنبه · يسمع في الصامت ولا يهتم بالوضع الهادئ", alarmSelected, (Function0)onAlarm, composer, 6);
             final boolean mediaSelected = StringUtils.areEqual(outputType.getValue(), "media");
             final boolean mediaChanged = composer.changedInstance(adhanState);
             Object onMedia = composer.rememberedValue();
@@ -326,7 +329,7 @@ public final class AdhanSettingsScreen implements ContentRenderer {
                 onMedia = new AdhanStateAction(adhanState, (byte) 3);
                 composer.updateRememberedValue(onMedia);
             }
-            CategoryRow.optionRow("الميديا · يمشي على صوت الميديا ويسكت في الصامت", mediaSelected, (ZeroArgFunction)onMedia, composer, 6);
+            CategoryRow.optionRow("الميديا · يمشي على صوت الميديا ويسكت في الصامت", mediaSelected, (Function0)onMedia, composer, 6);
             LayoutHelpers.spacer(composer, Dimens.height(modifier, 6.0f));
             final TypeStyle noteStyle = ((ThemeState)composer.consume(outputThemeKey)).captionStyle;
             // Caption in hintColor noting that an added sound is copied into the app.
@@ -337,7 +340,7 @@ public final class AdhanSettingsScreen implements ContentRenderer {
             if (Build.VERSION.SDK_INT >= 34) {
                 composer.startReplaceGroup(-146293354);
                 // A null NotificationManager counts as false. Any Throwable from the query is
-                // wrapped in ResultFailure and then replaced by FALSE, so every failure path shows
+                // wrapped in FailureResult and then replaced by FALSE, so every failure path shows
                 // the hint.
                 final NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                 Object canUseFullScreen;
@@ -345,10 +348,10 @@ public final class AdhanSettingsScreen implements ContentRenderer {
                     canUseFullScreen = notificationManager != null ? notificationManager.canUseFullScreenIntent() : false;
                 }
                 catch (final Throwable t) {
-                    canUseFullScreen = new ResultFailure(t);
+                    canUseFullScreen = new FailureResult(t);
                 }
                 final Boolean fallback = Boolean.FALSE;
-                if (canUseFullScreen instanceof ResultFailure) {
+                if (canUseFullScreen instanceof FailureResult) {
                     canUseFullScreen = fallback;
                 }
                 // The hint and grant button appear only when full-screen intents are not allowed;
@@ -364,18 +367,18 @@ public final class AdhanSettingsScreen implements ContentRenderer {
                         onGrant = new ContextAction(context, (byte) 1);
                         composer.updateRememberedValue(onGrant);
                     }
-                    ActionButtonKt.button((ZeroArgFunction)onGrant, null, false, null, null, null, null, ActionButtonKt.fullScreenPermissionContent, composer, 805306368, 510);
-                    composer.end(false);
+                    ActionButtonKt.button((Function0)onGrant, null, false, null, null, null, null, ActionButtonKt.fullScreenPermissionContent, composer, 805306368, 510);
+                    composer.endGroup(false);
                 }
                 else {
                     composer.startReplaceGroup(-145243663);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(-145221839);
-                composer.end(false);
+                composer.endGroup(false);
             }
             LayoutHelpers.spacer(composer, Dimens.height(modifier, 10.0f));
 
@@ -384,7 +387,7 @@ public final class AdhanSettingsScreen implements ContentRenderer {
             // Hijri offset row: a label with weight 1, a before button, the current offset and an
             // after button, all in one row node.
             final int hijriKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap hijriLocals = composer.currentLocals();
+            final LocalMap hijriLocals = composer.currentCompositionLocalMap();
             final UiModifier hijriMaterialized = Modifiers.materialize(composer, modifier);
             final NodeConstructor hijriConstructor = UiNodeOps.constructor;
             composer.startReusableNode();
@@ -411,7 +414,7 @@ public final class AdhanSettingsScreen implements ContentRenderer {
                 onBefore = new AdhanStateAction(adhanState, (byte) 0);
                 composer.updateRememberedValue(onBefore);
             }
-            ActionButtonKt.button((ZeroArgFunction)onBefore, null, false, null, null, null, null, ActionButtonKt.offsetBeforeContent, composer, 805306368, 510);
+            ActionButtonKt.button((Function0)onBefore, null, false, null, null, null, null, ActionButtonKt.offsetBeforeContent, composer, 805306368, 510);
             // The holder's Number is truncated to int, passed through formatDigits and padded with
             // two spaces on each side; e.g. 1 becomes "  " + formatDigits("1") + "  ".
             TextRenderer.text(StringFormatter.concat("  ", CategoryRow.formatDigits(String.valueOf(((Number)adhanState.hijriOffset.getValue()).intValue())), "  "), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeState)composer.consume(hijriThemeKey)).bodyStyle, composer, 0, 0, 131070);
@@ -421,11 +424,11 @@ public final class AdhanSettingsScreen implements ContentRenderer {
                 onAfter = new AdhanStateAction(adhanState, (byte) 1);
                 composer.updateRememberedValue(onAfter);
             }
-            ActionButtonKt.button((ZeroArgFunction)onAfter, null, false, null, null, null, null, ActionButtonKt.offsetAfterContent, composer, 805306368, 510);
+            ActionButtonKt.button((Function0)onAfter, null, false, null, null, null, null, ActionButtonKt.offsetAfterContent, composer, 805306368, 510);
             // The first end(true) closes the Hijri row and the second closes the outer column
             // opened at the top.
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         }
         else {
             composer.skipToGroupEnd();

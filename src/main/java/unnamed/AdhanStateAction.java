@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AdhanStateAction implements ZeroArgFunction {
+public final class AdhanStateAction implements Function0 {
     public final AdhanState state;
     public final byte kind;
 

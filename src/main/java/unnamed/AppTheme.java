@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AppTheme {
     private AppTheme() {
     }
 
-    public static void themed(ThemeMode mode, r30 content, ComposerImpl composer, int changed) {
+    public static void themed(ThemeMode mode, Function2 content, ComposerImpl composer, int changed) {
         ThemeKt.applyTheme(mode, content, composer, changed);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Builds every screen of the app as static functions that emit UI through a j40 composer:
+ * Builds every screen of the app as static functions that emit UI through a ComposerImpl composer:
  * categories, a category's detail with per-item counts, duas, the home page with prayer times, the
  * qibla compass, settings and the tasbih counter. Each function follows one frame. It opens with Z
  * and a fixed key and folds its arguments into a bit mask. It either emits content or calls S when
@@ -36,11 +36,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AthkarScreensKt {
 
@@ -51,16 +55,16 @@ public abstract class AthkarScreensKt {
     public static final String[] monthNames = {"يناير", "فبراير", "مارس", "أبريل", "مايو", "يونيو", "يوليو", "أغسطس", "سبتمبر", "أكتوبر", "نوفمبر", "ديسمبر"};
 
     /**
-     * Each bs0 pairs a verse text in e with its reference in f. showHomeScreen picks one per day
+     * Each Pair pairs a verse text in e with its reference in f. showHomeScreen picks one per day
      * as dayOfYear % size, so with these five entries day 1 shows index 1, day 33 shows index 3
      * and day 365 shows index 0; adding or removing verses changes which verse every date gets.
      */
-    public static final List quranVerses = o5.E(new bs0[]{
-            new bs0("فَاذْكُرُونِي أَذْكُرْكُمْ وَلَا تَكْفُرُونِ", "البقرة ١٥٢"),
-            new bs0("وَإِذَا سَأَلَكَ عِبَادِي عَنِّي فَإِنِّي قَرِيبٌ", "البقرة ١٨٦"),
-            new bs0("أَلَا بِذِكْرِ اللَّهِ تَطْمَئِنُّ الْقُلُوبُ", "الرعد ٢٨"),
-            new bs0("إِنَّ مَعَ الْعُسْرِ يُسْرًا", "الشرح ٦"),
-            new bs0("وَمَن يَتَّقِ اللَّهَ يَجْعَل لَّهُ مَخْرَجًا", "الطلاق ٢")
+    public static final List quranVerses = o5.E(new Pair[]{
+            new Pair("فَاذْكُرُونِي أَذْكُرْكُمْ وَلَا تَكْفُرُونِ", "البقرة ١٥٢"),
+            new Pair("وَإِذَا سَأَلَكَ عِبَادِي عَنِّي فَإِنِّي قَرِيبٌ", "البقرة ١٨٦"),
+            new Pair("أَلَا بِذِكْرِ اللَّهِ تَطْمَئِنُّ الْقُلُوبُ", "الرعد ٢٨"),
+            new Pair("إِنَّ مَعَ الْعُسْرِ يُسْرًا", "الشرح ٦"),
+            new Pair("وَمَن يَتَّقِ اللَّهَ يَجْعَل لَّهُ مَخْرَجًا", "الطلاق ٢")
     });
 
     /**
@@ -68,44 +72,44 @@ public abstract class AthkarScreensKt {
      * ThemeSetter built from that list and onClick is handed to gv.b as the content; onClick
      * therefore reaches the content only through that object.
      */
-    public static final void showCategoryList(n30 onClick, tn composerHost, int i) {
-        j40 composer = (j40) composerHost;
-        composer.Z(-2071983437);
+    public static final void showCategoryList(Function1 onClick, Composer composerHost, int i) {
+        ComposerImpl composer = (ComposerImpl) composerHost;
+        composer.startRestartGroup(-2071983437);
         // onClick fills bits 1 and 2: 4 when composer.i returns true for it, 2 otherwise, merged
         // with the caller's flags in i.
-        int changed = (composer.i(onClick) ? 4 : 2) | i;
+        int changed = (composer.changedInstance(onClick) ? 4 : 2) | i;
         boolean clickChanged = false;
         // (changed & 3) != 2 is false only when the onClick pair reads 2 and bit 0 is clear; P
         // receives that and bit 0, and when it returns false the else branch calls S instead of
         // building anything.
-        if (composer.P(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.k(p5.b);
-            Object remembered = composer.M();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(p5.b);
+            Object remembered = composer.rememberedValue();
             b31 empty = sn.a;
             // The list is built only when M() yields the sn.a sentinel, and no key is compared, so
             // a later context does not reload it.
             if (remembered == empty) {
                 remembered = cj.loadCategories(context);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             List categories = (List) remembered;
             gk0 modifier = ia0.R(ki1.T(f71.b, ki1.w0), 20.0F, 0.0F, 2);
             // (changed & 0xe) == 4 means the onClick pair read 4; that, or composer.i returning
             // true for the list, builds a new ThemeSetter so the content never holds a stale
             // callback.
-            boolean invalid = composer.i(categories) | ((changed & 0xe) == 4 ? true : clickChanged);
-            Object content = composer.M();
+            boolean invalid = composer.changedInstance(categories) | ((changed & 0xe) == 4 ? true : clickChanged);
+            Object content = composer.rememberedValue();
             if (invalid || content == empty) {
                 content = new ThemeSetter(categories, onClick, (byte) 3);
-                composer.h0(content);
+                composer.updateRememberedValue(content);
             }
-            gv.b(0, 510, null, null, null, composer, null, (n30) content, null, modifier, null, false);
+            gv.b(0, 510, null, null, null, composer, null, (Function1) content, null, modifier, null, false);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // The dy0 from s() may be null; when present it receives an update object carrying onClick
         // and i in its d field, and the other screen functions end the same way.
-        dy0 scope = composer.s();
+        dy0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new CategoryListUpdate(onClick, i);
         }
@@ -116,66 +120,66 @@ public abstract class AthkarScreensKt {
      * page, are created on the first pass and shared between the top-bar lambda and the body
      * lambda, so a change made in one is seen by the other.
      */
-    public static final void showHomeContent(c30 onClose, n30 onSelect, tn composerHost, int i) {
-        j40 composer = (j40) composerHost;
-        composer.Z(198660727);
+    public static final void showHomeContent(Function0 onClose, Function1 onSelect, Composer composerHost, int i) {
+        ComposerImpl composer = (ComposerImpl) composerHost;
+        composer.startRestartGroup(198660727);
         // onClose takes the 4/2 pair and onSelect the 32/16 pair; 0x13 keeps bit 0 and both pairs,
         // and 18 = 2 + 16 is the value when both pairs read 2.
-        int changed = (composer.i(onClose) ? 4 : 2) | i | (composer.i(onSelect) ? 32 : 16);
-        if (composer.P(changed & 1, (changed & 0x13) != 18)) {
-            Context context = (Context) composer.k(p5.b);
-            Object rememberedSettings = composer.M();
+        int changed = (composer.changedInstance(onClose) ? 4 : 2) | i | (composer.changedInstance(onSelect) ? 32 : 16);
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            Context context = (Context) composer.consume(p5.b);
+            Object rememberedSettings = composer.rememberedValue();
             b31 empty = sn.a;
             // PrayerSettings is built once from the first context and reaches every tab through
             // DetailContent; no key is compared, so it is never rebuilt here.
             if (rememberedSettings == empty) {
                 rememberedSettings = new PrayerSettings(context);
-                composer.h0(rememberedSettings);
+                composer.updateRememberedValue(rememberedSettings);
             }
             PrayerSettings settings = (PrayerSettings) rememberedSettings;
             // Each uv.I call gets an empty key array and a StateInitializer of kind 1, 2 or 3; the
             // initializer object is itself created only on the first pass, so the same instance is
             // passed on every pass.
             Object[] tabKeys = new Object[0];
-            Object tabInit = composer.M();
+            Object tabInit = composer.rememberedValue();
             if (tabInit == empty) {
                 tabInit = new StateInitializer((byte) 1);
-                composer.h0(tabInit);
+                composer.updateRememberedValue(tabInit);
             }
-            lm0 tabState = (lm0) uv.I(tabKeys, (c30) tabInit, composer);
+            lm0 tabState = (lm0) uv.I(tabKeys, (Function0) tabInit, composer);
             Object[] categoryKeys = new Object[0];
-            Object categoryInit = composer.M();
+            Object categoryInit = composer.rememberedValue();
             if (categoryInit == empty) {
                 categoryInit = new StateInitializer((byte) 2);
-                composer.h0(categoryInit);
+                composer.updateRememberedValue(categoryInit);
             }
-            lm0 categoryState = (lm0) uv.I(categoryKeys, (c30) categoryInit, composer);
+            lm0 categoryState = (lm0) uv.I(categoryKeys, (Function0) categoryInit, composer);
             Object[] pageKeys = new Object[0];
-            Object pageInit = composer.M();
+            Object pageInit = composer.rememberedValue();
             if (pageInit == empty) {
                 pageInit = new StateInitializer((byte) 3);
-                composer.h0(pageInit);
+                composer.updateRememberedValue(pageInit);
             }
-            lm0 pageState = (lm0) uv.I(pageKeys, (c30) pageInit, composer);
+            lm0 pageState = (lm0) uv.I(pageKeys, (Function0) pageInit, composer);
             // Background is read from field n of the current xk on every pass, so it follows a
             // theme switch without any stored value.
-            long background = ((xk) composer.k(zk.a)).n;
+            long background = ((xk) composer.consume(zk.a)).n;
             // ContentLambda gets only the tab and category holders, while DetailContent gets
             // settings, all three holders and both callbacks; the flag 805306752 goes along with
             // them.
             xu.e(null, null, no1.p(626185554, new ContentLambda(tabState, categoryState), composer), null, null, 0, background, 0L, null,
                     no1.p(1046788040, new DetailContent(settings, categoryState, onClose, pageState, tabState, onSelect), composer), composer, 805306752);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        dy0 scope = composer.s();
+        dy0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentLambda((byte) 5, i, onClose, onSelect);
         }
     }
 
     /** MainActivity's content: the tabbed home, asking for notifications and setting the theme mode. */
-    public static final void mainScreen(ZeroArgFunction askNotifications, Function1 setTheme, ComposerHost composerHost, int i) {
+    public static final void mainScreen(Function0 askNotifications, Function1 setTheme, Composer composerHost, int i) {
         showHomeContent(askNotifications, setTheme::invoke, composerHost, i);
     }
 
@@ -183,13 +187,13 @@ public abstract class AthkarScreensKt {
      * Draws one verse card with the verse text and its reference; showHomeScreen calls it with the
      * day's entry from quranVerses.
      */
-    public static final void showVerseCard(String text, String ref, tn composerHost, int i) {
-        j40 composer = (j40) composerHost;
-        composer.Z(403500900);
+    public static final void showVerseCard(String text, String ref, Composer composerHost, int i) {
+        ComposerImpl composer = (ComposerImpl) composerHost;
+        composer.startRestartGroup(403500900);
         // text fills the 4/2 pair and ref the 32/16 pair, using composer.g for the two strings.
-        int changed = (composer.g(text) ? 4 : 2) | i | (composer.g(ref) ? 32 : 16);
-        if (composer.P(changed & 1, (changed & 0x13) != 18)) {
-            xk colors = (xk) composer.k(zk.a);
+        int changed = (composer.changed(text) ? 4 : 2) | i | (composer.changed(ref) ? 32 : 16);
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            xk colors = (xk) composer.consume(zk.a);
             z01 shape = a11.a(18.0F);
             zi border = ia0.m(colors.p, composer);
             // Card and modifier share the same 18-unit a11.a shape; the modifier passes 1.0,
@@ -198,9 +202,9 @@ public abstract class AthkarScreensKt {
             fj0.c(o5.f(f71.b(dk0.a, 1.0F), 1.0F, tk.b(0.45F, colors.f), a11.a(18.0F)), shape, border, null,
                     no1.p(-1947134926, new VerseCardContent(colors, text, ref, (byte) 0), composer), composer, 196608);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        dy0 scope = composer.s();
+        dy0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentLambda((byte) 2, i, text, ref);
         }
@@ -211,15 +215,15 @@ public abstract class AthkarScreensKt {
      * against item.target, and that one flag switches the border, the background and what
      * RoundProgressBody shows.
      */
-    public static final void showRoundProgress(TasbihItem item, int count, long color, c30 onClick, c30 onAction, tn composerHost, int i) {
-        j40 composer = (j40) composerHost;
-        composer.Z(1917531728);
+    public static final void showRoundProgress(TasbihItem item, int count, long color, Function0 onClick, Function0 onAction, Composer composerHost, int i) {
+        ComposerImpl composer = (ComposerImpl) composerHost;
+        composer.startRestartGroup(1917531728);
         // Five pairs sit at 4, 32, 256, 2048 and 16384. The skip test masks 0x2493 and compares
         // with 9362 = 2 + 16 + 128 + 1024 + 8192, the value when every pair reads its lower bit.
-        int changed = i | (composer.g(item) ? 4 : 2) | (composer.e(count) ? 32 : 16) | (composer.f(color) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024)
-                | (composer.i(onAction) ? 16384 : 8192);
-        if (composer.P(changed & 1, (changed & 0x2493) != 9362)) {
-            xk colors = (xk) composer.k(zk.a);
+        int changed = i | (composer.changed(item) ? 4 : 2) | (composer.changed(count) ? 32 : 16) | (composer.changed(color) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
+                | (composer.changedInstance(onAction) ? 16384 : 8192);
+        if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+            xk colors = (xk) composer.consume(zk.a);
             // done once count reaches target: with target 33, count 33 or more selects the c-based
             // border and f-based background; 32 still uses p and A.
             boolean done = count >= item.target;
@@ -229,19 +233,19 @@ public abstract class AthkarScreensKt {
             // (changed & 0x1c00) == 2048 isolates the onClick pair, so the ClickAction wrapper is
             // rebuilt only when that pair read 2048.
             boolean clickChanged = (changed & 0x1c00) == 2048;
-            Object clickAction = composer.M();
+            Object clickAction = composer.rememberedValue();
             if (clickChanged || clickAction == sn.a) {
                 clickAction = new ClickAction(onClick, (byte) 3);
-                composer.h0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             // RoundProgressBody receives done and count along with item and color, so its content
             // agrees with the border chosen above.
-            fj0.c(cj.k(modifier, false, null, (c30) clickAction, 15), shape, border, null,
+            fj0.c(cj.k(modifier, false, null, (Function0) clickAction, 15), shape, border, null,
                     no1.p(-1901494626, new RoundProgressBody(item, color, colors, done, count, onAction), composer), composer, 196608);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        dy0 scope = composer.s();
+        dy0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RoundProgressUpdate(item, count, color, onClick, onAction, i);
         }
@@ -252,16 +256,16 @@ public abstract class AthkarScreensKt {
      * chips and a bar, then the item list. Per-item counts live in one k81 shared with
      * CategoryBody, and the progress numbers are derived from it on every pass.
      */
-    public static final void showCategoryDetail(PrayerSettings settings, String categoryId, c30 onBack, tn composerHost, int i) {
-        j40 composer = (j40) composerHost;
-        composer.Z(-401379569);
-        int changed = i | (composer.i(settings) ? 4 : 2) | (composer.g(categoryId) ? 32 : 16) | (composer.i(onBack) ? 256 : 128);
+    public static final void showCategoryDetail(PrayerSettings settings, String categoryId, Function0 onBack, Composer composerHost, int i) {
+        ComposerImpl composer = (ComposerImpl) composerHost;
+        composer.startRestartGroup(-401379569);
+        int changed = i | (composer.changedInstance(settings) ? 4 : 2) | (composer.changed(categoryId) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         dy0 scope;
         // 0x93 keeps bit 0 and the three parameter pairs; 146 = 2 + 16 + 128 is the value when all
         // three read their lower bit.
-        if (composer.P(changed & 1, (changed & 0x93) != 146)) {
-            Context context = (Context) composer.k(p5.b);
-            Object remembered = composer.M();
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+            Context context = (Context) composer.consume(p5.b);
+            Object remembered = composer.rememberedValue();
             b31 empty = sn.a;
             // The linear scan keeps the first entry whose id equals categoryId, or null when none
             // does; it runs only while M() yields sn.a, so a later categoryId does not repeat it.
@@ -279,14 +283,14 @@ public abstract class AthkarScreensKt {
                     index++;
                 } while (!((CategoryEntry) candidate).id.equals(categoryId));
                 remembered = candidate;
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             CategoryEntry category = (CategoryEntry) remembered;
             // An unknown id calls onBack at once and returns before any layout is emitted; the
             // scope still gets an update object, kind 0, built from the same arguments.
             if (category == null) {
-                onBack.a();
-                scope = composer.s();
+                onBack.invoke();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.d = new CategoryDetailUpdate(settings, categoryId, onBack, i, (byte) 0);
                     return;
@@ -297,10 +301,10 @@ public abstract class AthkarScreensKt {
             // (changed & 0x70) == 32 means the categoryId pair read 32; a new k81 is then built,
             // so counts never carry over between categories.
             boolean idChanged = (changed & 0x70) == 32;
-            Object rememberedCounts = composer.M();
+            Object rememberedCounts = composer.rememberedValue();
             if (idChanged || rememberedCounts == empty) {
                 rememberedCounts = new k81();
-                composer.h0(rememberedCounts);
+                composer.updateRememberedValue(rememberedCounts);
             }
             k81 counts = (k81) rememberedCounts;
             x71 countValues = counts.h;
@@ -327,19 +331,19 @@ public abstract class AthkarScreensKt {
             td top = sr.c;
             rf start = m2.r;
             il columnPolicy = gl.a(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            rt0 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 localMap = composer.currentCompositionLocalMap();
             gk0 materialized = fj0.C(composer, columnModifier);
             ho nodeFactory = ln.b;
             // Every nested node here uses the same sequence: policy, key hash from composer.T,
             // locals from m(), modifier from fj0.C, then b0, then l with the factory when
             // composer.S is set or k0 otherwise, then the N calls. Each b0 is matched by a later
             // q(true), so a new child belongs before its parent's q(true).
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ga setMeasurePolicy = ln.e;
             xu.N(composer, setMeasurePolicy, columnPolicy);
@@ -356,14 +360,14 @@ public abstract class AthkarScreensKt {
             sf centerVertically = m2.p;
             sd horizontalStart = sr.b;
             e11 headerPolicy = d11.a(horizontalStart, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.T);
-            rt0 headerLocalMap = composer.m();
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 headerLocalMap = composer.currentCompositionLocalMap();
             gk0 headerMaterialized = fj0.C(composer, headerModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, setMeasurePolicy, headerPolicy);
             xu.N(composer, setLocalMap, headerLocalMap);
@@ -375,20 +379,20 @@ public abstract class AthkarScreensKt {
             pt.h(composer, f11.a());
             String title = category.title;
             gx typographyLocal = aj1.a;
-            sf1.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((yi1) composer.k(typographyLocal)).g, composer, 0, 0, 131070);
+            sf1.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((yi1) composer.consume(typographyLocal)).g, composer, 0, 0, 131070);
             // Closes the header row before the progress column opens; moving it would nest the
             // progress block inside the header.
-            composer.q(true);
+            composer.endGroup(true);
             gk0 progressModifier = ia0.R(base, 20.0F, 0.0F, 2);
             il progressPolicy = gl.a(top, start, composer, 0);
-            int progressKeyHash = Long.hashCode(composer.T);
-            rt0 progressLocalMap = composer.m();
+            int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 progressLocalMap = composer.currentCompositionLocalMap();
             gk0 progressMaterialized = fj0.C(composer, progressModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, setMeasurePolicy, progressPolicy);
             xu.N(composer, setLocalMap, progressLocalMap);
@@ -396,14 +400,14 @@ public abstract class AthkarScreensKt {
             xu.N(composer, setModifier, progressMaterialized);
             gk0 labelsModifier = f71.b(base, 1.0F);
             e11 labelsPolicy = d11.a(horizontalStart, centerVertically, composer, 48);
-            int labelsKeyHash = Long.hashCode(composer.T);
-            rt0 labelsLocalMap = composer.m();
+            int labelsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 labelsLocalMap = composer.currentCompositionLocalMap();
             gk0 labelsMaterialized = fj0.C(composer, labelsModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, setMeasurePolicy, labelsPolicy);
             xu.N(composer, setLocalMap, labelsLocalMap);
@@ -412,17 +416,17 @@ public abstract class AthkarScreensKt {
             // Text reads completed over item count: 2 non-zero entries out of 12 items becomes "2
             // / 12" in Arabic-Indic digits.
             String progressText = j3.h(toArabicDigits(String.valueOf(completed)), " / ", toArabicDigits(String.valueOf(items.size())));
-            jg1 progressStyle = ((yi1) composer.k(typographyLocal)).o;
+            jg1 progressStyle = ((yi1) composer.consume(typographyLocal)).o;
             gx colorsLocal = zk.a;
-            sf1.b(progressText, null, ((xk) composer.k(colorsLocal)).s, 0L, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066);
+            sf1.b(progressText, null, ((xk) composer.consume(colorsLocal)).s, 0L, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066);
             pt.h(composer, f11.a());
-            jg1 labelStyle = ((yi1) composer.k(typographyLocal)).o;
-            sf1.b("حجم الخط", null, ((xk) composer.k(colorsLocal)).s, 0L, 0L, null, 0L, 0, false, 0,
+            jg1 labelStyle = ((yi1) composer.consume(typographyLocal)).o;
+            sf1.b("حجم الخط", null, ((xk) composer.consume(colorsLocal)).s, 0L, 0L, null, 0L, 0, false, 0,
                     0, labelStyle, composer, 6, 0, 131066);
             pt.h(composer, f71.i(8.0F));
             // The chip loop runs inside a group opened with X(-3649379) and closed by the q(false)
             // after the loop, keeping the three chips together under one key.
-            composer.X(-3649379);
+            composer.startReplaceGroup(-3649379);
             // Options 0, 1 and 2 match the font-size index read above; each chip's letter size is
             // option * 3 + 13, giving 13, 16 and 19.
             Iterator sizeOptions = o5.E(new Integer[]{0, 1, 2}).iterator();
@@ -435,33 +439,33 @@ public abstract class AthkarScreensKt {
                 // q(false), so selection changes swap groups while the open and close counts stay
                 // equal.
                 if (selected) {
-                    composer.X(2074284190);
+                    composer.startReplaceGroup(2074284190);
                     chipColor = ov.x(composer).a;
                 } else {
-                    composer.X(2074285438);
+                    composer.startReplaceGroup(2074285438);
                     chipColor = ov.x(composer).p;
                 }
-                composer.q(false);
+                composer.endGroup(false);
                 gk0 chipModifier = o5.f(cj.h(chipSize, chipColor, a11.a(8.0F)), 1.0F, ov.x(composer).A, a11.a(8.0F));
                 // ChipClick is rebuilt when composer.i(settings) or composer.e(option) returns
                 // true; it carries settings and the option index this chip stands for.
-                boolean chipChanged = composer.i(settings) | composer.e(option);
-                Object chipClick = composer.M();
+                boolean chipChanged = composer.changedInstance(settings) | composer.changed(option);
+                Object chipClick = composer.rememberedValue();
                 if (chipChanged || chipClick == empty) {
                     chipClick = new ChipClick(settings, option, (byte) 0);
-                    composer.h0(chipClick);
+                    composer.updateRememberedValue(chipClick);
                 }
-                gk0 clickableChip = cj.k(chipModifier, false, null, (c30) chipClick, 15);
+                gk0 clickableChip = cj.k(chipModifier, false, null, (Function0) chipClick, 15);
                 mj0 chipPolicy = mg.c(m2.j, false);
-                int chipKeyHash = Long.hashCode(composer.T);
-                rt0 chipLocalMap = composer.m();
+                int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
+                rt0 chipLocalMap = composer.currentCompositionLocalMap();
                 gk0 chipMaterialized = fj0.C(composer, clickableChip);
                 ho chipNodeFactory = ln.b;
-                composer.b0();
-                if (composer.S) {
-                    composer.l(chipNodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(chipNodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 xu.N(composer, ln.e, chipPolicy);
                 xu.N(composer, ln.d, chipLocalMap);
@@ -471,34 +475,34 @@ public abstract class AthkarScreensKt {
                 jg1 chipStyle = jg1.a(ov.H(composer).k, 0L, xu.s(option * 3 + 13), null, null, 0L, 0L, null, 16777213);
                 long letterColor;
                 if (selected) {
-                    composer.X(-281491578);
+                    composer.startReplaceGroup(-281491578);
                     letterColor = ov.x(composer).b;
                 } else {
-                    composer.X(-281490266);
+                    composer.startReplaceGroup(-281490266);
                     letterColor = ov.x(composer).q;
                 }
-                composer.q(false);
+                composer.endGroup(false);
                 sf1.b("أ", null, letterColor, 0L, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 6, 0, 131066);
-                composer.q(true);
+                composer.endGroup(true);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             pt.h(composer, f71.c(base, 8.0F));
             gk0 trackSize = f71.c(f71.b(base, 1.0F), 3.0F);
             gx trackColors = zk.a;
-            long trackColor = ((xk) composer.k(trackColors)).A;
+            long trackColor = ((xk) composer.consume(trackColors)).A;
             z01 circle = a11.a;
             gk0 trackModifier = cj.h(trackSize, trackColor, circle);
             mj0 trackPolicy = mg.c(m2.f, false);
-            int trackKeyHash = Long.hashCode(composer.T);
-            rt0 trackLocalMap = composer.m();
+            int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 trackLocalMap = composer.currentCompositionLocalMap();
             gk0 trackMaterialized = fj0.C(composer, trackModifier);
             ho trackNodeFactory = ln.b;
-            composer.b0();
-            if (composer.S) {
-                composer.l(trackNodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(trackNodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, ln.e, trackPolicy);
             xu.N(composer, ln.d, trackLocalMap);
@@ -507,25 +511,25 @@ public abstract class AthkarScreensKt {
             xu.N(composer, ln.c, trackMaterialized);
             // Bar width fraction is completed / items.size(): 3 of 12 gives 0.25. An empty item
             // list uses 0 instead of computing 0 / 0, which would give NaN.
-            mg.a(cj.h(f71.c(f71.b(base, items.isEmpty() ? 0.0F : (float) completed / items.size()), 3.0F), ((xk) composer.k(trackColors)).f, circle), composer, 0);
-            composer.q(true);
-            composer.q(true);
+            mg.a(cj.h(f71.c(f71.b(base, items.isEmpty() ? 0.0F : (float) completed / items.size()), 3.0F), ((xk) composer.consume(trackColors)).f, circle), composer, 0);
+            composer.endGroup(true);
+            composer.endGroup(true);
             gk0 listModifier = ia0.R(f71.b, 20.0F, 0.0F, 2);
             vr0 listPadding = ia0.b(24.0F, 5);
             // CategoryBody is rebuilt when the category, the counts holder or the computed size
             // changes, so tapping a chip redraws the items at the new size.
-            boolean listChanged = composer.i(category) | composer.g(counts) | composer.f(fontSize);
-            Object listContent = composer.M();
+            boolean listChanged = composer.changedInstance(category) | composer.changed(counts) | composer.changed(fontSize);
+            Object listContent = composer.rememberedValue();
             if (listChanged || listContent == empty) {
                 listContent = new CategoryBody(category, counts, fontSize);
-                composer.h0(listContent);
+                composer.updateRememberedValue(listContent);
             }
-            gv.b(390, 506, null, null, null, composer, null, (n30) listContent, null, listModifier, listPadding, false);
-            composer.q(true);
+            gv.b(390, 506, null, null, null, composer, null, (Function1) listContent, null, listModifier, listPadding, false);
+            composer.endGroup(true);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        scope = composer.s();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -537,16 +541,16 @@ public abstract class AthkarScreensKt {
      * Lists dua groups read from the bundled duas.json, parsing it at most once for all screens
      * through cj.duasCache.
      */
-    public static final void showDuaList(int i, tn composerHost) {
+    public static final void showDuaList(int i, Composer composerHost) {
         // Opening the asset and parsing JSON can throw checked exceptions; the catch passes them
         // on unchanged through sneakyThrow, since this method declares none.
         try {
-            j40 composer = (j40) composerHost;
-            composer.Z(812471773);
+            ComposerImpl composer = (ComposerImpl) composerHost;
+            composer.startRestartGroup(812471773);
             // With no parameters to compare, P receives bit 0 of i and i != 0.
-            if (composer.P(i & 1, i != 0)) {
-                Context context = (Context) composer.k(p5.b);
-                Object remembered = composer.M();
+            if (composer.shouldExecute(i & 1, i != 0)) {
+                Context context = (Context) composer.consume(p5.b);
+                Object remembered = composer.rememberedValue();
                 b31 empty = sn.a;
                 if (remembered == empty) {
                     // Duas are parsed from the bundled asset once and cached for later screens.
@@ -595,21 +599,21 @@ public abstract class AthkarScreensKt {
                         // part-way leaves it null and the next first pass reads the asset again.
                         cj.duasCache = loaded;
                     }
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 List duaGroups = (List) remembered;
                 gk0 modifier = ia0.R(ki1.T(f71.b, ki1.w0), 20.0F, 0.0F, 2);
-                boolean listChanged = composer.i(duaGroups);
-                Object content = composer.M();
+                boolean listChanged = composer.changedInstance(duaGroups);
+                Object content = composer.rememberedValue();
                 if (listChanged || content == empty) {
                     content = new DuaListSource(duaGroups, (byte) 4);
-                    composer.h0(content);
+                    composer.updateRememberedValue(content);
                 }
-                gv.b(0, 510, null, null, null, composer, null, (n30) content, null, modifier, null, false);
+                gv.b(0, 510, null, null, null, composer, null, (Function1) content, null, modifier, null, false);
             } else {
-                composer.S();
+                composer.skipToGroupEnd();
             }
-            dy0 scope = composer.s();
+            dy0 scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.d = new DuaListUpdate(i);
             }
@@ -622,12 +626,12 @@ public abstract class AthkarScreensKt {
      * Shows a card naming the current reading period and the time left in it; tapping passes that
      * period, or null, to onOpen.
      */
-    public static final void showPrayerWindow(PrayerTimes times, ZonedDateTime now, n30 onOpen, tn composerHost, int i) {
-        j40 composer = (j40) composerHost;
-        composer.Z(1311414447);
-        int changed = i | (composer.i(times) ? 4 : 2) | (composer.i(now) ? 32 : 16) | (composer.i(onOpen) ? 256 : 128);
-        if (composer.P(changed & 1, (changed & 0x93) != 146)) {
-            xk colors = (xk) composer.k(zk.a);
+    public static final void showPrayerWindow(PrayerTimes times, ZonedDateTime now, Function1 onOpen, Composer composerHost, int i) {
+        ComposerImpl composer = (ComposerImpl) composerHost;
+        composer.startRestartGroup(1311414447);
+        int changed = i | (composer.changedInstance(times) ? 4 : 2) | (composer.changedInstance(now) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+            xk colors = (xk) composer.consume(zk.a);
             ZonedDateTime fajr = times.fajr;
             ZonedDateTime dhuhr = times.dhuhr;
             ZonedDateTime isha = times.isha;
@@ -661,20 +665,20 @@ public abstract class AthkarScreensKt {
             gk0 modifier = o5.f(f71.b(dk0.a, 1.0F), 1.0F, colors.A, a11.a(18.0F));
             // (changed & 0x380) == 256 tests the onOpen pair; the click object is also rebuilt
             // when period changes, because PrayerWindowClick holds the period it passes on.
-            boolean clickChanged = (changed & 0x380) == 256 | composer.g(period);
-            Object clickAction = composer.M();
+            boolean clickChanged = (changed & 0x380) == 256 | composer.changed(period);
+            Object clickAction = composer.rememberedValue();
             if (clickChanged || clickAction == sn.a) {
                 clickAction = new PrayerWindowClick(onOpen, period, (byte) 3);
-                composer.h0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             // VerseCardContent kind 1 receives the title and the remaining-time text in place of a
             // verse and its reference.
-            fj0.c(cj.k(modifier, false, null, (c30) clickAction, 15), shape, border, null,
+            fj0.c(cj.k(modifier, false, null, (Function0) clickAction, 15), shape, border, null,
                     no1.p(-1400566019, new VerseCardContent(colors, title, remaining, (byte) 1), composer), composer, 196608);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        dy0 scope = composer.s();
+        dy0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PrayerWindowUpdate(times, now, onOpen, i, (byte) 1);
         }
@@ -686,37 +690,37 @@ public abstract class AthkarScreensKt {
      * picks the next prayer and passes one PrayerTimes to the banner, the times list and the
      * window card.
      */
-    public static final void showHomeScreen(PrayerSettings settings, c30 onOpenSettings, c30 onClose, n30 onOpenAdhkar, tn composerHost, int i) {
-        j40 composer = (j40) composerHost;
-        composer.Z(-1369725465);
-        int changed = i | (composer.i(settings) ? 4 : 2) | (composer.i(onOpenSettings) ? 32 : 16) | (composer.i(onOpenAdhkar) ? 2048 : 1024);
+    public static final void showHomeScreen(PrayerSettings settings, Function0 onOpenSettings, Function0 onClose, Function1 onOpenAdhkar, Composer composerHost, int i) {
+        ComposerImpl composer = (ComposerImpl) composerHost;
+        composer.startRestartGroup(-1369725465);
+        int changed = i | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onOpenSettings) ? 32 : 16) | (composer.changedInstance(onOpenAdhkar) ? 2048 : 1024);
         // 0x413 covers bit 0 and the pairs of settings, onOpenSettings and onOpenAdhkar (1042 = 2
         // + 16 + 1024); onClose has no pair in this mask.
-        if (composer.P(changed & 1, (changed & 0x413) != 1042)) {
-            Context context = (Context) composer.k(p5.b);
-            Object rememberedZone = composer.M();
+        if (composer.shouldExecute(changed & 1, (changed & 0x413) != 1042)) {
+            Context context = (Context) composer.consume(p5.b);
+            Object rememberedZone = composer.rememberedValue();
             b31 empty = sn.a;
             // The zone is taken from ZoneId.systemDefault() on the first pass only and is used for
             // both prayer-time calculations.
             if (rememberedZone == empty) {
                 rememberedZone = ZoneId.systemDefault();
-                composer.h0(rememberedZone);
+                composer.updateRememberedValue(rememberedZone);
             }
             ZoneId zone = (ZoneId) rememberedZone;
-            Object rememberedNow = composer.M();
+            Object rememberedNow = composer.rememberedValue();
             // nowState starts at ZonedDateTime.now(); TimeTicker receives the holder and is passed
             // to fj0.h with key jj1.a, and every later read of nowState takes its current value.
             if (rememberedNow == empty) {
                 rememberedNow = nv.G(ZonedDateTime.now());
-                composer.h0(rememberedNow);
+                composer.updateRememberedValue(rememberedNow);
             }
             h91 nowState = (lm0) rememberedNow;
-            Object ticker = composer.M();
+            Object ticker = composer.rememberedValue();
             if (ticker == empty) {
                 ticker = new TimeTicker(nowState, null, (byte) 0);
-                composer.h0(ticker);
+                composer.updateRememberedValue(ticker);
             }
-            fj0.h(composer, (r30) ticker, jj1.a);
+            fj0.h(composer, (Function2) ticker, jj1.a);
             // date comes from nowState, so when the held time crosses midnight the date key
             // changes and both calculations below run again.
             LocalDate date = ((ZonedDateTime) nowState.getValue()).toLocalDate();
@@ -727,15 +731,15 @@ public abstract class AthkarScreensKt {
             AsrMethod asrMethod = (AsrMethod) asrState.getValue();
             // Today's times are recomputed when latitude, longitude, the calculation or asr method
             // ordinal, or the date changes; otherwise the stored PrayerTimes is reused.
-            boolean timesChanged = composer.c(latitude) | composer.c(longitude) | composer.e(method.ordinal()) | composer.e(asrMethod.ordinal()) | composer.g(date);
-            Object rememberedTimes = composer.M();
+            boolean timesChanged = composer.changed(latitude) | composer.changed(longitude) | composer.changed(method.ordinal()) | composer.changed(asrMethod.ordinal()) | composer.changed(date);
+            Object rememberedTimes = composer.rememberedValue();
             if (timesChanged || rememberedTimes == empty) {
                 double todayLatitude = settings.getLatitude();
                 double todayLongitude = settings.getLongitude();
                 CalcMethod todayMethod = settings.getCalcMethod();
                 AsrMethod todayAsr = (AsrMethod) asrState.getValue();
                 rememberedTimes = PrayerCalculator.calculate(date, todayLatitude, todayLongitude, todayMethod, todayAsr, zone);
-                composer.h0(rememberedTimes);
+                composer.updateRememberedValue(rememberedTimes);
             }
             PrayerTimes times = (PrayerTimes) rememberedTimes;
             double keyLatitude = settings.getLatitude();
@@ -744,8 +748,8 @@ public abstract class AthkarScreensKt {
             AsrMethod keyAsr = (AsrMethod) asrState.getValue();
             // Same keys as today's times; only tomorrow's fajr is kept, for use once every time
             // today has passed.
-            boolean tomorrowChanged = composer.c(keyLatitude) | composer.c(keyLongitude) | composer.e(keyMethod.ordinal()) | composer.e(keyAsr.ordinal()) | composer.g(date);
-            Object rememberedTomorrow = composer.M();
+            boolean tomorrowChanged = composer.changed(keyLatitude) | composer.changed(keyLongitude) | composer.changed(keyMethod.ordinal()) | composer.changed(keyAsr.ordinal()) | composer.changed(date);
+            Object rememberedTomorrow = composer.rememberedValue();
             if (tomorrowChanged || rememberedTomorrow == empty) {
                 LocalDate tomorrow = date.plusDays(1L);
                 double tomorrowLatitude = settings.getLatitude();
@@ -753,7 +757,7 @@ public abstract class AthkarScreensKt {
                 CalcMethod tomorrowMethod = settings.getCalcMethod();
                 AsrMethod tomorrowAsr = (AsrMethod) asrState.getValue();
                 rememberedTomorrow = PrayerCalculator.calculate(tomorrow, tomorrowLatitude, tomorrowLongitude, tomorrowMethod, tomorrowAsr, zone).fajr;
-                composer.h0(rememberedTomorrow);
+                composer.updateRememberedValue(rememberedTomorrow);
             }
             ZonedDateTime tomorrowFajr = (ZonedDateTime) rememberedTomorrow;
             // The first entry of times.all() strictly after now becomes the next prayer, so a time
@@ -767,27 +771,27 @@ public abstract class AthkarScreensKt {
                     break;
                 }
                 candidate = prayers.next();
-            } while (!((ZonedDateTime) ((bs0) candidate).f).isAfter((ZonedDateTime) nowState.getValue()));
-            bs0 nextPrayer = (bs0) candidate;
+            } while (!((ZonedDateTime) ((Pair) candidate).getSecond()).isAfter((ZonedDateTime) nowState.getValue()));
+            Pair nextPrayer = (Pair) candidate;
             if (nextPrayer == null) {
-                nextPrayer = new bs0(Prayer.FAJR, tomorrowFajr);
+                nextPrayer = new Pair(Prayer.FAJR, tomorrowFajr);
             }
             int dayOfYear = date.getDayOfYear();
             List verses = AthkarScreensKt.quranVerses;
             // dayOfYear % size picks the verse, so the same date always shows the same verse.
-            bs0 verse = (bs0) verses.get(dayOfYear % verses.size());
+            Pair verse = (Pair) verses.get(dayOfYear % verses.size());
             gk0 columnModifier = ia0.R(ki1.T(ki1.S(f71.b, ki1.G(composer)), ki1.w0), 20.0F, 0.0F, 2);
             td top = sr.c;
             il columnPolicy = gl.a(top, m2.r, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            rt0 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 localMap = composer.currentCompositionLocalMap();
             gk0 materialized = fj0.C(composer, columnModifier);
             ho nodeFactory = ln.b;
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ga setMeasurePolicy = ln.e;
             xu.N(composer, setMeasurePolicy, columnPolicy);
@@ -804,14 +808,14 @@ public abstract class AthkarScreensKt {
             gk0 headerModifier = f71.b(base, 1.0F);
             sf centerVertically = m2.p;
             e11 headerPolicy = d11.a(sr.b, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.T);
-            rt0 headerLocalMap = composer.m();
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 headerLocalMap = composer.currentCompositionLocalMap();
             gk0 headerMaterialized = fj0.C(composer, headerModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, setMeasurePolicy, headerPolicy);
             xu.N(composer, setLocalMap, headerLocalMap);
@@ -835,21 +839,21 @@ public abstract class AthkarScreensKt {
             pt.h(composer, f71.i(8.0F));
             gk0 gearSize = f71.f(base, 34.0F);
             boolean settingsChanged = (changed & 0x70) == 32;
-            Object settingsClick = composer.M();
+            Object settingsClick = composer.rememberedValue();
             if (settingsChanged || settingsClick == empty) {
                 settingsClick = new ClickAction(onOpenSettings, (byte) 2);
-                composer.h0(settingsClick);
+                composer.updateRememberedValue(settingsClick);
             }
-            gk0 gearModifier = cj.k(gearSize, false, null, (c30) settingsClick, 15);
+            gk0 gearModifier = cj.k(gearSize, false, null, (Function0) settingsClick, 15);
             mj0 gearPolicy = mg.c(m2.j, false);
-            int gearKeyHash = Long.hashCode(composer.T);
-            rt0 gearLocalMap = composer.m();
+            int gearKeyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 gearLocalMap = composer.currentCompositionLocalMap();
             gk0 gearMaterialized = fj0.C(composer, gearModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, setMeasurePolicy, gearPolicy);
             xu.N(composer, setLocalMap, gearLocalMap);
@@ -858,19 +862,19 @@ public abstract class AthkarScreensKt {
             yr0 gearIcon = nv.H(R.drawable.ic_gear, composer);
             long gearTint = ov.x(composer).s;
             a70.a(gearIcon, "الإعدادات", f71.f(base, 20.0F), gearTint, composer, 440);
-            composer.q(true);
-            composer.q(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             pt.h(composer, f71.c(base, 14.0F));
             gk0 dateModifier = f71.b(base, 1.0F);
             il datePolicy = gl.a(top, m2.s, composer, 48);
-            int dateKeyHash = Long.hashCode(composer.T);
-            rt0 dateLocalMap = composer.m();
+            int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 dateLocalMap = composer.currentCompositionLocalMap();
             gk0 dateMaterialized = fj0.C(composer, dateModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, setMeasurePolicy, datePolicy);
             xu.N(composer, setLocalMap, dateLocalMap);
@@ -890,7 +894,7 @@ public abstract class AthkarScreensKt {
             String gregorianDate = dayName + " " + dayOfMonth + " " + AthkarScreensKt.monthNames[monthIndex] + " " + toArabicDigits(String.valueOf(date.getYear())) + "م";
             jg1 gregorianStyle = ov.H(composer).o;
             sf1.b(gregorianDate, null, ov.x(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, gregorianStyle, composer, 0, 0, 131066);
-            composer.q(true);
+            composer.endGroup(true);
             pt.h(composer, f71.c(base, 18.0F));
             // Banner and list receive the same nextPrayer pair, so the row the list highlights
             // matches the banner.
@@ -907,7 +911,7 @@ public abstract class AthkarScreensKt {
             // 256/128, the third-argument slot of showPrayerWindow; for example 2048 >> 3 = 256.
             showPrayerWindow(times, (ZonedDateTime) nowState.getValue(), onOpenAdhkar, composer, 8 | changed >> 3 & 0x380);
             pt.h(composer, f71.c(base, 14.0F));
-            showVerseCard((String) verse.e, (String) verse.f, composer, 0);
+            showVerseCard((String) verse.getFirst(), (String) verse.getSecond(), composer, 0);
             pt.h(composer, f71.c(base, 20.0F));
             boolean canScheduleExact;
             // canScheduleExactAlarms exists only from API 31, so below that the flag is simply
@@ -922,25 +926,25 @@ public abstract class AthkarScreensKt {
             // settings.alarmsEnabled() is true; ExactAlarmAction is rebuilt when
             // composer.i(context) returns true.
             if (!canScheduleExact && settings.alarmsEnabled()) {
-                composer.X(580405439);
-                boolean contextChanged = composer.i(context);
-                Object alarmAction = composer.M();
+                composer.startReplaceGroup(580405439);
+                boolean contextChanged = composer.changedInstance(context);
+                Object alarmAction = composer.rememberedValue();
                 if (contextChanged || alarmAction == empty) {
                     alarmAction = new ExactAlarmAction(context, (byte) 0);
-                    composer.h0(alarmAction);
+                    composer.updateRememberedValue(alarmAction);
                 }
-                ki1.f((c30) alarmAction, null, false, null, null, null, ki1.k, composer, 805306368);
-                composer.q(false);
+                ki1.f((Function0) alarmAction, null, false, null, null, null, ki1.k, composer, 805306368);
+                composer.endGroup(false);
             } else {
-                composer.X(580872485);
-                composer.q(false);
+                composer.startReplaceGroup(580872485);
+                composer.endGroup(false);
             }
             pt.h(composer, f71.c(base, 24.0F));
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        dy0 scope = composer.s();
+        dy0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HomeScreenUpdate(settings, onOpenSettings, onClose, onOpenAdhkar, i, (byte) 1);
         }
@@ -949,22 +953,22 @@ public abstract class AthkarScreensKt {
     /**
      * Draws the five-tab bottom bar and reports a tapped tab index through onTabSelected.
      */
-    public static final void showBottomNav(int selectedTab, n30 onTabSelected, tn composerHost, int i) {
-        j40 composer = (j40) composerHost;
-        composer.Z(-1588376171);
-        int changed = (composer.e(selectedTab) ? 4 : 2) | i | (composer.i(onTabSelected) ? 32 : 16);
-        if (composer.P(changed & 1, (changed & 0x13) != 18)) {
+    public static final void showBottomNav(int selectedTab, Function1 onTabSelected, Composer composerHost, int i) {
+        ComposerImpl composer = (ComposerImpl) composerHost;
+        composer.startRestartGroup(-1588376171);
+        int changed = (composer.changed(selectedTab) ? 4 : 2) | i | (composer.changedInstance(onTabSelected) ? 32 : 16);
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // labels and icons are parallel five-entry lists; position n in both belongs to tab n,
             // and BottomNavContent receives selectedTab to compare against those positions.
             List labels = o5.E(new String[]{"الرئيسية", "الأذكار", "الأدعية", "القبلة", "المسبحة"});
             List icons = o5.E(new Integer[]{R.drawable.ic_tab_home, R.drawable.ic_tab_adhkar, R.drawable.ic_tab_dua,
                     R.drawable.ic_tab_qibla, R.drawable.ic_tab_tasbih});
-            xk colors = (xk) composer.k(zk.a);
+            xk colors = (xk) composer.consume(zk.a);
             za1.a(null, null, colors.p, 0L, 0.0F, no1.p(-1000704998, new BottomNavContent(colors, labels, selectedTab, onTabSelected, icons), composer), composer, 12582912, 123);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        dy0 scope = composer.s();
+        dy0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new BottomNavUpdate(selectedTab, onTabSelected, i);
         }
@@ -974,25 +978,25 @@ public abstract class AthkarScreensKt {
      * Draws the next-prayer banner, choosing one of two colour pairs from the current scheme's
      * background.
      */
-    public static final void showNextPrayerBanner(bs0 nextPrayer, ZonedDateTime now, tn composerHost, int i) {
-        j40 composer = (j40) composerHost;
-        composer.Z(108204752);
-        int changed = (composer.i(nextPrayer) ? 4 : 2) | i | (composer.i(now) ? 32 : 16);
-        if (composer.P(changed & 1, (changed & 0x13) != 18)) {
-            xk colors = (xk) composer.k(zk.a);
+    public static final void showNextPrayerBanner(Pair nextPrayer, ZonedDateTime now, Composer composerHost, int i) {
+        ComposerImpl composer = (ComposerImpl) composerHost;
+        composer.startRestartGroup(108204752);
+        int changed = (composer.changedInstance(nextPrayer) ? 4 : 2) | i | (composer.changedInstance(now) ? 32 : 16);
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            xk colors = (xk) composer.consume(zk.a);
             long background = colors.n;
             long nightBackground = ThemeColors.nightScheme.n;
-            bs0 bannerColors;
+            Pair bannerColors;
             // Dark schemes get their own banner colours.
             if (!dj1.a(background, nightBackground) && !dj1.a(colors.n, ThemeColors.darkScheme.n)) {
-                bannerColors = new bs0(new tk(ThemeColors.bannerLight), new tk(ThemeColors.bannerTextLight));
+                bannerColors = new Pair(new tk(ThemeColors.bannerLight), new tk(ThemeColors.bannerTextLight));
             } else {
-                bannerColors = new bs0(new tk(ThemeColors.bannerDark), new tk(ThemeColors.bannerTextDark));
+                bannerColors = new Pair(new tk(ThemeColors.bannerDark), new tk(ThemeColors.bannerTextDark));
             }
             // When dj1.a is false against both the night and the dark scheme backgrounds, the
             // light pair was chosen above; e of the pair feeds the card colours and f the body.
-            long containerColor = ((tk) bannerColors.e).a;
-            long contentColor = ((tk) bannerColors.f).a;
+            long containerColor = ((tk) bannerColors.getFirst()).a;
+            long contentColor = ((tk) bannerColors.getSecond()).a;
             long white = tk.c;
             z01 shape = a11.a(22.0F);
             zi border = ia0.m(containerColor, composer);
@@ -1000,9 +1004,9 @@ public abstract class AthkarScreensKt {
             // content colour for drawing.
             fj0.c(f71.b(dk0.a, 1.0F), shape, border, null, no1.p(514880158, new NextPrayerBody(white, nextPrayer, now, contentColor), composer), composer, 196614);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        dy0 scope = composer.s();
+        dy0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentLambda((byte) 3, i, nextPrayer, now);
         }
@@ -1011,57 +1015,57 @@ public abstract class AthkarScreensKt {
     /**
      * Draws the day's six times in a column and marks the row matching nextPrayer.
      */
-    public static final void showPrayerTimesList(PrayerTimes times, bs0 nextPrayer, tn composerHost, int i) {
-        j40 composer = (j40) composerHost;
-        composer.Z(-1954833750);
-        int changed = i | (composer.i(times) ? 4 : 2) | (composer.i(nextPrayer) ? 32 : 16);
-        if (composer.P(changed & 1, (changed & 0x13) != 18)) {
-            xk colors = (xk) composer.k(zk.a);
+    public static final void showPrayerTimesList(PrayerTimes times, Pair nextPrayer, Composer composerHost, int i) {
+        ComposerImpl composer = (ComposerImpl) composerHost;
+        composer.startRestartGroup(-1954833750);
+        int changed = i | (composer.changedInstance(times) ? 4 : 2) | (composer.changedInstance(nextPrayer) ? 32 : 16);
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            xk colors = (xk) composer.consume(zk.a);
             il columnPolicy = gl.a(sr.c, m2.r, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            rt0 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 localMap = composer.currentCompositionLocalMap();
             dk0 base = dk0.a;
             gk0 materialized = fj0.C(composer, base);
             ho nodeFactory = ln.b;
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, ln.e, columnPolicy);
             xu.N(composer, ln.d, localMap);
             xu.N(composer, ln.f, keyHash);
             xu.H(composer, ln.g);
             xu.N(composer, ln.c, materialized);
-            composer.X(70209549);
+            composer.startReplaceGroup(70209549);
             // Rows follow fixed daily order, fajr first and isha last, with sunrise included as
             // its own row.
-            bs0[] entries = new bs0[6];
-            entries[0] = new bs0(Prayer.FAJR, times.fajr);
-            entries[1] = new bs0(Prayer.SUNRISE, times.sunrise);
-            entries[2] = new bs0(Prayer.DHUHR, times.dhuhr);
-            entries[3] = new bs0(Prayer.ASR, times.asr);
-            entries[4] = new bs0(Prayer.MAGHRIB, times.maghrib);
-            entries[5] = new bs0(Prayer.ISHA, times.isha);
-            for (bs0 entry : (List<bs0>) o5.E(entries)) {
-                Prayer prayer = (Prayer) entry.e;
-                ZonedDateTime prayerTime = (ZonedDateTime) entry.f;
+            Pair[] entries = new Pair[6];
+            entries[0] = new Pair(Prayer.FAJR, times.fajr);
+            entries[1] = new Pair(Prayer.SUNRISE, times.sunrise);
+            entries[2] = new Pair(Prayer.DHUHR, times.dhuhr);
+            entries[3] = new Pair(Prayer.ASR, times.asr);
+            entries[4] = new Pair(Prayer.MAGHRIB, times.maghrib);
+            entries[5] = new Pair(Prayer.ISHA, times.isha);
+            for (Pair entry : (List<Pair>) o5.E(entries)) {
+                Prayer prayer = (Prayer) entry.getFirst();
+                ZonedDateTime prayerTime = (ZonedDateTime) entry.getSecond();
                 // A row is marked only when the prayer is the same enum constant as nextPrayer.e
                 // and ia0.g holds for the two times.
-                boolean isNext = prayer == nextPrayer.e && ia0.g(prayerTime, nextPrayer.f);
+                boolean isNext = prayer == nextPrayer.getFirst() && ia0.g(prayerTime, nextPrayer.getSecond());
                 gk0 rowModifier = ia0.Q(cj.h(ia0.R(f71.b(base, 1.0F), 0.0F, 2.0F, 1), isNext ? colors.c : colors.n, a11.a(12.0F)),
                         10.0F, 11.0F);
                 mj0 boxPolicy = mg.c(m2.f, false);
-                int boxKeyHash = Long.hashCode(composer.T);
-                rt0 boxLocalMap = composer.m();
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                rt0 boxLocalMap = composer.currentCompositionLocalMap();
                 gk0 boxMaterialized = fj0.C(composer, rowModifier);
                 ho rowNodeFactory = ln.b;
-                composer.b0();
-                if (composer.S) {
-                    composer.l(rowNodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowNodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 ga setMeasurePolicy = ln.e;
                 xu.N(composer, setMeasurePolicy, boxPolicy);
@@ -1076,14 +1080,14 @@ public abstract class AthkarScreensKt {
                 gk0 innerModifier = f71.b(base, 1.0F);
                 sf centerVertically = m2.p;
                 e11 innerPolicy = d11.a(sr.b, centerVertically, composer, 48);
-                int innerKeyHash = Long.hashCode(composer.T);
-                rt0 innerLocalMap = composer.m();
+                int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                rt0 innerLocalMap = composer.currentCompositionLocalMap();
                 gk0 innerMaterialized = fj0.C(composer, innerModifier);
-                composer.b0();
-                if (composer.S) {
-                    composer.l(rowNodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowNodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 xu.N(composer, setMeasurePolicy, innerPolicy);
                 xu.N(composer, setLocalMap, innerLocalMap);
@@ -1093,33 +1097,33 @@ public abstract class AthkarScreensKt {
                 pt.h(composer, f71.i(10.0F));
                 String label = prayer.getLabel();
                 gx typographyLocal = aj1.a;
-                jg1 labelStyle = ((yi1) composer.k(typographyLocal)).h;
+                jg1 labelStyle = ((yi1) composer.consume(typographyLocal)).h;
                 sf1.b(label, null, isNext ? colors.a : colors.q, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 pt.h(composer, new jd0(1.0F, true));
                 // formatTime receives only the local time of day, so the zone held in each
                 // ZonedDateTime decides the hour shown.
                 String timeText = formatTime(prayerTime.toLocalTime());
-                jg1 timeStyle = ((yi1) composer.k(typographyLocal)).k;
+                jg1 timeStyle = ((yi1) composer.consume(typographyLocal)).k;
                 sf1.b(timeText, null, isNext ? colors.a : colors.s, 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
-                composer.q(true);
-                composer.q(true);
+                composer.endGroup(true);
+                composer.endGroup(true);
                 // A thin divider follows every row except the marked one; each branch opens and
                 // closes its own group, so toggling the mark keeps groups balanced.
                 if (!isNext) {
-                    composer.X(732546000);
+                    composer.startReplaceGroup(732546000);
                     mg.a(cj.h(f71.c(f71.b(base, 1.0F), 1.0F), tk.b(0.5F, colors.A), o5.o), composer, 0);
-                    composer.q(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.X(732660359);
-                    composer.q(false);
+                    composer.startReplaceGroup(732660359);
+                    composer.endGroup(false);
                 }
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        dy0 scope = composer.s();
+        dy0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentLambda((byte) 4, i, times, nextPrayer);
         }
@@ -1129,30 +1133,30 @@ public abstract class AthkarScreensKt {
      * Shows the qibla compass, the bearing and the distance to the Kaaba from the stored location,
      * with a hint that depends on whether a heading reading exists.
      */
-    public static final void showQiblaScreen(PrayerSettings settings, tn composerHost, int i) {
-        j40 composer = (j40) composerHost;
-        composer.Z(164668478);
-        int changed = i | (composer.i(settings) ? 4 : 2);
-        if (composer.P(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.k(p5.b);
-            Object rememberedHeading = composer.M();
+    public static final void showQiblaScreen(PrayerSettings settings, Composer composerHost, int i) {
+        ComposerImpl composer = (ComposerImpl) composerHost;
+        composer.startRestartGroup(164668478);
+        int changed = i | (composer.changedInstance(settings) ? 4 : 2);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(p5.b);
+            Object rememberedHeading = composer.rememberedValue();
             b31 empty = sn.a;
             // heading starts null; the only writer here is the effect created below, and null is
             // what the hint and the drawing test for.
             if (rememberedHeading == empty) {
                 rememberedHeading = nv.G(null);
-                composer.h0(rememberedHeading);
+                composer.updateRememberedValue(rememberedHeading);
             }
             h91 heading = (lm0) rememberedHeading;
-            boolean contextChanged = composer.i(context);
-            Object sensorEffect = composer.M();
+            boolean contextChanged = composer.changedInstance(context);
+            Object sensorEffect = composer.rememberedValue();
             // ThemeSetter kind 1 gets the context and the heading holder and is passed to fj0.f
             // with key jj1.a; a new context builds a new one.
             if (contextChanged || sensorEffect == empty) {
                 sensorEffect = new ThemeSetter(context, heading, (byte) 1);
-                composer.h0(sensorEffect);
+                composer.updateRememberedValue(sensorEffect);
             }
-            n30 effect = (n30) sensorEffect;
+            Function1 effect = (Function1) sensorEffect;
             fj0.f(jj1.a, effect, composer);
             // Initial bearing towards the Kaaba (21.4225 N, 39.8262 E), in degrees from north.
             double latitude = settings.getLatitude();
@@ -1182,7 +1186,7 @@ public abstract class AthkarScreensKt {
             // Without a reading the compass is drawn at heading 0, and the hint further down
             // switches to the no-compass text.
             float currentHeading = headingValue != null ? headingValue.floatValue() : 0.0F;
-            xk colors = (xk) composer.k(zk.a);
+            xk colors = (xk) composer.consume(zk.a);
             long outline = colors.A;
             long secondaryText = colors.s;
             long primary = colors.a;
@@ -1190,15 +1194,15 @@ public abstract class AthkarScreensKt {
             gk0 columnModifier = ia0.R(ki1.T(ki1.S(fill, ki1.G(composer)), ki1.w0), 24.0F, 0.0F, 2);
             rf centerHorizontally = m2.s;
             il columnPolicy = gl.a(sr.c, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            rt0 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 localMap = composer.currentCompositionLocalMap();
             gk0 materialized = fj0.C(composer, columnModifier);
             ho nodeFactory = ln.b;
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ga setMeasurePolicy = ln.e;
             xu.N(composer, setMeasurePolicy, columnPolicy);
@@ -1213,24 +1217,24 @@ public abstract class AthkarScreensKt {
             dk0 base = dk0.a;
             pt.h(composer, f71.c(base, 14.0F));
             gx typographyLocal = aj1.a;
-            jg1 titleStyle = ((yi1) composer.k(typographyLocal)).d;
+            jg1 titleStyle = ((yi1) composer.consume(typographyLocal)).d;
             sf1.b("القبلة", null, colors.o, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
                     131066);
             pt.h(composer, f71.c(base, 2.0F));
             String locationName = (String) settings.locationName.getValue();
-            jg1 locationStyle = ((yi1) composer.k(typographyLocal)).o;
+            jg1 locationStyle = ((yi1) composer.consume(typographyLocal)).o;
             sf1.b(locationName, null, colors.s, 0L, 0L, null, 0L, 0, false, 0, 0, locationStyle, composer, 0, 0, 131066);
             pt.h(composer, f71.c(base, 24.0F));
             gk0 compassSize = f71.f(base, 300.0F);
             mj0 compassPolicy = mg.c(m2.j, false);
-            int compassKeyHash = Long.hashCode(composer.T);
-            rt0 compassLocalMap = composer.m();
+            int compassKeyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 compassLocalMap = composer.currentCompositionLocalMap();
             gk0 compassMaterialized = fj0.C(composer, compassSize);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, setMeasurePolicy, compassPolicy);
             xu.N(composer, setLocalMap, compassLocalMap);
@@ -1238,19 +1242,19 @@ public abstract class AthkarScreensKt {
             xu.N(composer, setModifier, compassMaterialized);
             // QiblaBody is rebuilt whenever the heading, the bearing or one of the three colours
             // changes, so each new heading value redraws the compass.
-            boolean compassChanged = composer.f(outline) | composer.d(currentHeading) | composer.f(secondaryText) | composer.d(bearing) | composer.f(primary);
-            Object compassDraw = composer.M();
+            boolean compassChanged = composer.changed(outline) | composer.changed(currentHeading) | composer.changed(secondaryText) | composer.changed(bearing) | composer.changed(primary);
+            Object compassDraw = composer.rememberedValue();
             if (compassChanged || compassDraw == empty) {
                 compassDraw = new QiblaBody(outline, currentHeading, bearing, primary, secondaryText);
-                composer.h0(compassDraw);
+                composer.updateRememberedValue(compassDraw);
             }
-            sr.b(fill, (n30) compassDraw, composer, 6);
-            composer.q(true);
+            sr.b(fill, (Function1) compassDraw, composer, 6);
+            composer.endGroup(true);
             pt.h(composer, f71.c(base, 20.0F));
             // The bearing is truncated, not rounded: 135.9 shows as 135.
             String bearingText = j3.h("اتجاه القبلة ",
                     toArabicDigits(String.valueOf((int) bearing)), "° من الشمال");
-            jg1 bearingStyle = ((yi1) composer.k(typographyLocal)).h;
+            jg1 bearingStyle = ((yi1) composer.consume(typographyLocal)).h;
             sf1.b(bearingText, null, colors.a, 0L, 0L, null, 0L, 0, false, 0, 0, bearingStyle, composer, 0, 0, 131066);
             pt.h(composer, f71.c(base, 4.0F));
             // Locale.US grouping is applied before the digit conversion, so 1234 km becomes
@@ -1258,20 +1262,20 @@ public abstract class AthkarScreensKt {
             String distanceText = j3.h("المسافة إلى الكعبة ",
                     toArabicDigits(String.format(Locale.US, "%,d", (int) distanceKm)),
                     " كم");
-            jg1 distanceStyle = ((yi1) composer.k(typographyLocal)).o;
+            jg1 distanceStyle = ((yi1) composer.consume(typographyLocal)).o;
             sf1.b(distanceText, null, colors.s, 0L, 0L, null, 0L, 0, false, 0, 0, distanceStyle, composer, 0, 0, 131066);
             pt.h(composer, f71.c(base, 14.0F));
             String hint = heading.getValue() == null
                     ? "جهازك مش بيقرأ البوصلة، استخدم الزاوية المكتوبة فوق مع بوصلة عادية."
                     : "لفّ الجهاز ببطء لحد ما السهم يثبت قدامك، وسيب الجهاز بعيد عن المعادن.";
-            jg1 hintStyle = ((yi1) composer.k(typographyLocal)).o;
+            jg1 hintStyle = ((yi1) composer.consume(typographyLocal)).o;
             sf1.b(hint, null, colors.s, 0L, 0L, new mc1(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
             pt.h(composer, f71.c(base, 30.0F));
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        dy0 scope = composer.s();
+        dy0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new WrapperUpdate(settings, i, (byte) 0);
         }
@@ -1281,36 +1285,36 @@ public abstract class AthkarScreensKt {
      * One settings row: a 14-unit dot and a label, the whole row passing taps to click; legacy
      * switches both to the accent colour a.
      */
-    public static final void showSettingRow(String text, boolean legacy, c30 click, tn composerHost, int i) {
-        j40 composer = (j40) composerHost;
-        composer.Z(-91457484);
+    public static final void showSettingRow(String text, boolean legacy, Function0 click, Composer composerHost, int i) {
+        ComposerImpl composer = (ComposerImpl) composerHost;
+        composer.startRestartGroup(-91457484);
         // The text pair is checked only when bits 1 and 2 of i are empty; if the caller already
         // set them, its value is kept.
-        int changed = ((i & 6) == 0 ? i | (composer.g(text) ? 4 : 2) : i) | (composer.h(legacy) ? 32 : 16) | (composer.i(click) ? 256 : 128);
-        if (composer.P(changed & 1, (changed & 0x93) != 146)) {
-            xk colors = (xk) composer.k(zk.a);
+        int changed = ((i & 6) == 0 ? i | (composer.changed(text) ? 4 : 2) : i) | (composer.changed(legacy) ? 32 : 16) | (composer.changedInstance(click) ? 256 : 128);
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+            xk colors = (xk) composer.consume(zk.a);
             dk0 base = dk0.a;
             gk0 rowSize = f71.b(base, 1.0F);
             // 0x380 isolates the click pair, so the ClickAction wrapper is rebuilt only when that
             // pair read 256.
             boolean clickChanged = (changed & 0x380) == 256;
-            Object clickAction = composer.M();
+            Object clickAction = composer.rememberedValue();
             if (clickChanged || clickAction == sn.a) {
                 clickAction = new ClickAction(click, (byte) 0);
-                composer.h0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
-            gk0 rowModifier = ia0.R(cj.k(rowSize, false, null, (c30) clickAction, 15), 0.0F, 8.0F, 1);
+            gk0 rowModifier = ia0.R(cj.k(rowSize, false, null, (Function0) clickAction, 15), 0.0F, 8.0F, 1);
             sf centerVertically = m2.p;
             e11 rowPolicy = d11.a(sr.b, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            rt0 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 localMap = composer.currentCompositionLocalMap();
             gk0 materialized = fj0.C(composer, rowModifier);
             ho nodeFactory = ln.b;
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, ln.e, rowPolicy);
             xu.N(composer, ln.d, localMap);
@@ -1320,14 +1324,14 @@ public abstract class AthkarScreensKt {
             // legacy picks a for the dot and the text; otherwise the dot uses A and the text q.
             mg.a(cj.h(f71.f(base, 14.0F), legacy ? colors.a : colors.A, a11.a), composer, 0);
             pt.h(composer, f71.i(10.0F));
-            jg1 textStyle = ((yi1) composer.k(aj1.a)).k;
+            jg1 textStyle = ((yi1) composer.consume(aj1.a)).k;
             // changed & 0xe forwards the text pair unchanged to sf1.b.
             sf1.b(text, null, legacy ? colors.a : colors.q, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, changed & 0xe, 0, 131066);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        dy0 scope = composer.s();
+        dy0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingRowScope(text, legacy, click, i);
         }
@@ -1337,62 +1341,62 @@ public abstract class AthkarScreensKt {
      * Settings page inside a za1.a container. Two launchers feed four state holders, and two
      * dialogs below depend on them: one for a picked Uri and one driven by dialogOpen.
      */
-    public static final void showSettingsScreen(PrayerSettings settings, c30 onBack, c30 onOpenPage, n30 onSelect, tn composerHost, int i) {
-        j40 composer = (j40) composerHost;
-        composer.Z(698030115);
-        int changed = i | (composer.i(settings) ? 4 : 2) | (composer.i(onBack) ? 32 : 16) | (composer.i(onOpenPage) ? 256 : 128) | (composer.i(onSelect) ? 2048 : 1024);
-        if (composer.P(changed & 1, (changed & 0x493) != 1170)) {
-            Context context = (Context) composer.k(p5.b);
+    public static final void showSettingsScreen(PrayerSettings settings, Function0 onBack, Function0 onOpenPage, Function1 onSelect, Composer composerHost, int i) {
+        ComposerImpl composer = (ComposerImpl) composerHost;
+        composer.startRestartGroup(698030115);
+        int changed = i | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onOpenPage) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+            Context context = (Context) composer.consume(p5.b);
             // Four holders persist across passes: whether the toggle dialog is open, a message
             // string, the picked Uri and its display name; all start empty, false or null.
-            Object rememberedDialog = composer.M();
+            Object rememberedDialog = composer.rememberedValue();
             b31 empty = sn.a;
             if (rememberedDialog == empty) {
                 rememberedDialog = nv.G(Boolean.FALSE);
-                composer.h0(rememberedDialog);
+                composer.updateRememberedValue(rememberedDialog);
             }
             lm0 dialogOpen = (lm0) rememberedDialog;
-            Object rememberedMessage = composer.M();
+            Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
                 rememberedMessage = nv.G("");
-                composer.h0(rememberedMessage);
+                composer.updateRememberedValue(rememberedMessage);
             }
             lm0 message = (lm0) rememberedMessage;
-            Object rememberedUri = composer.M();
+            Object rememberedUri = composer.rememberedValue();
             if (rememberedUri == empty) {
                 rememberedUri = nv.G(null);
-                composer.h0(rememberedUri);
+                composer.updateRememberedValue(rememberedUri);
             }
             lm0 pickedUri = (lm0) rememberedUri;
-            Object rememberedName = composer.M();
+            Object rememberedName = composer.rememberedValue();
             if (rememberedName == empty) {
                 rememberedName = nv.G("");
-                composer.h0(rememberedName);
+                composer.updateRememberedValue(rememberedName);
             }
             lm0 pickedName = (lm0) rememberedName;
             // The u1 contracts are built fresh each pass; only their callbacks are kept, rebuilt
             // when composer.i returns true for context or settings respectively.
             u1 pickContract = new u1((byte) 0);
-            boolean contextChanged = composer.i(context);
-            Object pickCallback = composer.M();
+            boolean contextChanged = composer.changedInstance(context);
+            Object pickCallback = composer.rememberedValue();
             if (contextChanged || pickCallback == empty) {
                 pickCallback = new PreferenceWriter(context, pickedName, pickedUri, (byte) 1);
-                composer.h0(pickCallback);
+                composer.updateRememberedValue(pickCallback);
             }
             // PreferenceWriter receives the name and Uri holders; once pickedUri holds a value,
             // the first dialog below appears.
-            ui0 pickLauncher = cj.w(pickContract, (n30) pickCallback, composer);
-            xk colors = (xk) composer.k(zk.a);
+            ui0 pickLauncher = cj.w(pickContract, (Function1) pickCallback, composer);
+            xk colors = (xk) composer.consume(zk.a);
             u1 permissionContract = new u1((byte) 1);
-            boolean settingsChanged = composer.i(settings);
-            Object permissionCallback = composer.M();
+            boolean settingsChanged = composer.changedInstance(settings);
+            Object permissionCallback = composer.rememberedValue();
             if (settingsChanged || permissionCallback == empty) {
                 permissionCallback = new ThemeSetter(settings, message, (byte) 2);
-                composer.h0(permissionCallback);
+                composer.updateRememberedValue(permissionCallback);
             }
             // The permission launcher's callback is ThemeSetter kind 2, holding settings and the
             // message holder.
-            ui0 permissionLauncher = cj.w(permissionContract, (n30) permissionCallback, composer);
+            ui0 permissionLauncher = cj.w(permissionContract, (Function1) permissionCallback, composer);
             long background = colors.n;
             za1.a(f71.b, null, background, 0L, 0.0F,
                     no1.p(1007785534, new SettingsContent(colors, onBack, settings, onSelect, context, permissionLauncher, dialogOpen, message, onOpenPage, pickLauncher), composer), composer, 12582918,
@@ -1401,39 +1405,39 @@ public abstract class AthkarScreensKt {
             // The picked-file dialog stays up while pickedUri is non-null; the dismiss ToggleState
             // (kind 5) and the DismissAction both receive that same holder.
             if (uri != null) {
-                composer.X(-1203281793);
-                Object dismiss = composer.M();
+                composer.startReplaceGroup(-1203281793);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new ToggleState(pickedUri, (byte) 5);
-                    composer.h0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                ia0.a((c30) dismiss, no1.p(-1871156554, new DialogContent(settings, uri, pickedName, message, pickedUri), composer), null,
+                ia0.a((Function0) dismiss, no1.p(-1871156554, new DialogContent(settings, uri, pickedName, message, pickedUri), composer), null,
                         no1.p(1994152436, new DismissAction(pickedUri, (byte) 1), composer), ki1.D,
                         no1.p(1349664977, new ContentLambda(colors, pickedName, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.X(-1202082465);
-                composer.q(false);
+                composer.startReplaceGroup(-1202082465);
+                composer.endGroup(false);
             }
             // The second dialog depends only on dialogOpen, which SettingsContent also receives.
             if ((Boolean) dialogOpen.getValue()) {
-                composer.X(-1202015040);
-                Object dismiss = composer.M();
+                composer.startReplaceGroup(-1202015040);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new ToggleState(dialogOpen, (byte) 6);
-                    composer.h0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                ia0.a((c30) dismiss, no1.p(-1345455187, new DismissAction(dialogOpen, (byte) 2), composer), null, null, ki1.G,
+                ia0.a((Function0) dismiss, no1.p(-1345455187, new DismissAction(dialogOpen, (byte) 2), composer), null, null, ki1.G,
                         no1.p(1487582984, new ToggleDialogContent(settings, colors, dialogOpen, message), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.X(-1200601409);
-                composer.q(false);
+                composer.startReplaceGroup(-1200601409);
+                composer.endGroup(false);
             }
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        dy0 scope = composer.s();
+        dy0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HomeScreenUpdate(settings, onBack, onOpenPage, onSelect, i, (byte) 0);
         }
@@ -1444,15 +1448,15 @@ public abstract class AthkarScreensKt {
      * rounds and daily total from preferences, and wires one set of holders to taps, resets and a
      * phrase picker. incrementTasbih and saveTasbihState update those holders and write them back.
      */
-    public static final void showTasbihScreen(PrayerSettings settings, tn composerHost, int i) {
+    public static final void showTasbihScreen(PrayerSettings settings, Composer composerHost, int i) {
         tf center = m2.j;
-        j40 composer = (j40) composerHost;
-        composer.Z(637864902);
-        int changed = i | (composer.i(settings) ? 4 : 2);
-        if (composer.P(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.k(p5.b);
+        ComposerImpl composer = (ComposerImpl) composerHost;
+        composer.startRestartGroup(637864902);
+        int changed = i | (composer.changedInstance(settings) ? 4 : 2);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Context context = (Context) composer.consume(p5.b);
             ThemePreferences prefs = settings.prefs;
-            Object rememberedList = composer.M();
+            Object rememberedList = composer.rememberedValue();
             b31 empty = sn.a;
             // Only the entry with id "tasbih" is used; when none exists the list is ly.e, and the
             // text and target fall back to defaults further down.
@@ -1471,57 +1475,57 @@ public abstract class AthkarScreensKt {
                 } while (!((CategoryEntry) candidate).id.equals("tasbih"));
                 CategoryEntry tasbihCategory = (CategoryEntry) candidate;
                 rememberedList = tasbihCategory != null ? tasbihCategory.items : ly.e;
-                composer.h0(rememberedList);
+                composer.updateRememberedValue(rememberedList);
             }
             List tasbihList = (List) rememberedList;
-            Object rememberedIndex = composer.M();
+            Object rememberedIndex = composer.rememberedValue();
             if (rememberedIndex == empty) {
                 int savedIndex = prefs.preferences.getInt("tasbih_index", 0);
                 int lastIndex = tasbihList.size() - 1;
                 // uv.i receives the saved index with bounds 0 and lastIndex; with an empty list
                 // lastIndex is -1, so the upper bound passed is 0.
                 rememberedIndex = nv.G(uv.i(savedIndex, 0, lastIndex < 0 ? 0 : lastIndex));
-                composer.h0(rememberedIndex);
+                composer.updateRememberedValue(rememberedIndex);
             }
             lm0 indexState = (lm0) rememberedIndex;
-            Object rememberedCount = composer.M();
+            Object rememberedCount = composer.rememberedValue();
             if (rememberedCount == empty) {
                 // count, rounds and total are read from preferences once and then live in state
                 // holders; later writes go back through saveTasbihState.
                 rememberedCount = nv.G(prefs.preferences.getInt("tasbih_count", 0));
-                composer.h0(rememberedCount);
+                composer.updateRememberedValue(rememberedCount);
             }
             lm0 countState = (lm0) rememberedCount;
-            Object rememberedRounds = composer.M();
+            Object rememberedRounds = composer.rememberedValue();
             if (rememberedRounds == empty) {
                 rememberedRounds = nv.G(prefs.preferences.getInt("tasbih_rounds", 0));
-                composer.h0(rememberedRounds);
+                composer.updateRememberedValue(rememberedRounds);
             }
             lm0 roundsState = (lm0) rememberedRounds;
-            Object rememberedTotal = composer.M();
+            Object rememberedTotal = composer.rememberedValue();
             if (rememberedTotal == empty) {
                 rememberedTotal = nv.G(prefs.preferences.getInt("tasbih_total", 0));
-                composer.h0(rememberedTotal);
+                composer.updateRememberedValue(rememberedTotal);
             }
             lm0 totalState = (lm0) rememberedTotal;
-            Object rememberedPicker = composer.M();
+            Object rememberedPicker = composer.rememberedValue();
             if (rememberedPicker == empty) {
                 rememberedPicker = nv.G(Boolean.FALSE);
-                composer.h0(rememberedPicker);
+                composer.updateRememberedValue(rememberedPicker);
             }
             lm0 pickerOpen = (lm0) rememberedPicker;
             // today is the ISO yyyy-MM-dd text of the current date; the load effect and every tap
             // or reset object are keyed on it, so a new day on a later pass rebuilds them.
             String today = LocalDate.now().toString();
-            boolean dateChanged = composer.i(prefs) | composer.g(today);
-            Object loadEffect = composer.M();
+            boolean dateChanged = composer.changedInstance(prefs) | composer.changed(today);
+            Object loadEffect = composer.rememberedValue();
             if (dateChanged || loadEffect == empty) {
                 loadEffect = new TasbihLoadEffect(prefs, today, totalState, null);
-                composer.h0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             // TasbihLoadEffect gets prefs, today and the total holder and is passed to fj0.h keyed
             // on today.
-            fj0.h(composer, (r30) loadEffect, today);
+            fj0.h(composer, (Function2) loadEffect, today);
             // When nk.f0 yields null the target defaults to 33.
             TasbihItem current = (TasbihItem) nk.f0(((Number) indexState.getValue()).intValue(), tasbihList);
             int target = current != null ? current.target : 33;
@@ -1544,15 +1548,15 @@ public abstract class AthkarScreensKt {
             rf centerHorizontally = m2.s;
             td top = sr.c;
             il columnPolicy = gl.a(top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            rt0 localMap = composer.m();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 localMap = composer.currentCompositionLocalMap();
             gk0 materialized = fj0.C(composer, columnModifier);
             ho nodeFactory = ln.b;
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ga setMeasurePolicy = ln.e;
             xu.N(composer, setMeasurePolicy, columnPolicy);
@@ -1569,38 +1573,38 @@ public abstract class AthkarScreensKt {
             sf centerVertically = m2.p;
             sd horizontalStart = sr.b;
             e11 headerPolicy = d11.a(horizontalStart, centerVertically, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.T);
-            rt0 headerLocalMap = composer.m();
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 headerLocalMap = composer.currentCompositionLocalMap();
             gk0 headerMaterialized = fj0.C(composer, headerModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, setMeasurePolicy, headerPolicy);
             xu.N(composer, setLocalMap, headerLocalMap);
             j3.n(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             xu.N(composer, setModifier, headerMaterialized);
             gk0 resetSize = o5.f(f71.f(base, 34.0F), 1.0F, outline, a11.a);
-            boolean resetChanged = composer.i(prefs) | composer.g(today);
-            Object resetAction = composer.M();
+            boolean resetChanged = composer.changedInstance(prefs) | composer.changed(today);
+            Object resetAction = composer.rememberedValue();
             if (resetChanged || resetAction == empty) {
                 // TasbihReset kind 0 backs the header's reset glyph; kind 1 further down backs the
                 // reset button, and both receive the same four holders, prefs and today.
                 resetAction = new TasbihReset(countState, roundsState, prefs, today, indexState, totalState, (byte) 0);
-                composer.h0(resetAction);
+                composer.updateRememberedValue(resetAction);
             }
-            gk0 resetModifier = cj.k(resetSize, false, null, (c30) resetAction, 15);
+            gk0 resetModifier = cj.k(resetSize, false, null, (Function0) resetAction, 15);
             mj0 resetPolicy = mg.c(center, false);
-            int resetKeyHash = Long.hashCode(composer.T);
-            rt0 resetLocalMap = composer.m();
+            int resetKeyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 resetLocalMap = composer.currentCompositionLocalMap();
             gk0 resetMaterialized = fj0.C(composer, resetModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, setMeasurePolicy, resetPolicy);
             xu.N(composer, setLocalMap, resetLocalMap);
@@ -1608,42 +1612,42 @@ public abstract class AthkarScreensKt {
             xu.N(composer, setModifier, resetMaterialized);
             jg1 resetStyle = ov.H(composer).k;
             sf1.b("↻", null, colors.s, 0L, 0L, null, 0L, 0, false, 0, 0, resetStyle, composer, 6, 0, 131066);
-            composer.q(true);
+            composer.endGroup(true);
             pt.h(composer, new jd0(1.0F, true));
             sf1.b("المسبحة", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ov.H(composer).g,
                     composer, 6, 0, 131070);
-            composer.q(true);
+            composer.endGroup(true);
             pt.h(composer, f71.c(base, 20.0F));
             gk0 pickerBorder = o5.f(base, 1.0F, outline, a11.a(24.0F));
-            Object pickerToggle = composer.M();
+            Object pickerToggle = composer.rememberedValue();
             if (pickerToggle == empty) {
                 pickerToggle = new ToggleState(pickerOpen, (byte) 3);
-                composer.h0(pickerToggle);
+                composer.updateRememberedValue(pickerToggle);
             }
-            gk0 pickerModifier = ia0.Q(cj.k(pickerBorder, false, null, (c30) pickerToggle, 15), 18.0F, 10.0F);
+            gk0 pickerModifier = ia0.Q(cj.k(pickerBorder, false, null, (Function0) pickerToggle, 15), 18.0F, 10.0F);
             mj0 pickerPolicy = mg.c(m2.f, false);
-            int pickerKeyHash = Long.hashCode(composer.T);
-            rt0 pickerLocalMap = composer.m();
+            int pickerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 pickerLocalMap = composer.currentCompositionLocalMap();
             gk0 pickerMaterialized = fj0.C(composer, pickerModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, setMeasurePolicy, pickerPolicy);
             xu.N(composer, setLocalMap, pickerLocalMap);
             j3.n(pickerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             xu.N(composer, setModifier, pickerMaterialized);
             e11 pickerRowPolicy = d11.a(horizontalStart, centerVertically, composer, 48);
-            int pickerRowKeyHash = Long.hashCode(composer.T);
-            rt0 pickerRowLocalMap = composer.m();
+            int pickerRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 pickerRowLocalMap = composer.currentCompositionLocalMap();
             gk0 pickerRowMaterialized = fj0.C(composer, base);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, setMeasurePolicy, pickerRowPolicy);
             xu.N(composer, setLocalMap, pickerRowLocalMap);
@@ -1657,51 +1661,51 @@ public abstract class AthkarScreensKt {
             pt.h(composer, f71.i(8.0F));
             jg1 arrowStyle = ov.H(composer).n;
             sf1.b("⌄", null, colors.s, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 131066);
-            composer.q(true);
-            composer.q(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             pt.h(composer, f71.c(base, 24.0F));
             gk0 counterSize = f71.f(base, 300.0F);
             // The counter's TasbihTap is rebuilt when target, prefs or today change, so a tap uses
             // the current item's target.
-            boolean tapChanged = composer.e(target) | composer.i(prefs) | composer.g(today);
-            Object tapAction = composer.M();
+            boolean tapChanged = composer.changed(target) | composer.changedInstance(prefs) | composer.changed(today);
+            Object tapAction = composer.rememberedValue();
             if (tapChanged || tapAction == empty) {
                 tapAction = new TasbihTap(target, countState, roundsState, totalState, prefs, today, indexState, (byte) 0);
-                composer.h0(tapAction);
+                composer.updateRememberedValue(tapAction);
             }
-            gk0 counterModifier = cj.k(counterSize, false, null, (c30) tapAction, 15);
+            gk0 counterModifier = cj.k(counterSize, false, null, (Function0) tapAction, 15);
             mj0 counterPolicy = mg.c(center, false);
-            int counterKeyHash = Long.hashCode(composer.T);
-            rt0 counterLocalMap = composer.m();
+            int counterKeyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 counterLocalMap = composer.currentCompositionLocalMap();
             gk0 counterMaterialized = fj0.C(composer, counterModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, setMeasurePolicy, counterPolicy);
             xu.N(composer, setLocalMap, counterLocalMap);
             j3.n(counterKeyHash, composer, setKeyHash, composer, applyKeyHash);
             xu.N(composer, setModifier, counterMaterialized);
-            boolean ringChanged = composer.f(textColor) | composer.f(ringColor) | composer.e(target) | composer.g(colors);
-            Object ringDraw = composer.M();
+            boolean ringChanged = composer.changed(textColor) | composer.changed(ringColor) | composer.changed(target) | composer.changed(colors);
+            Object ringDraw = composer.rememberedValue();
             if (ringChanged || ringDraw == empty) {
                 // TasbihRounds holds countState itself rather than a number, so it is keyed only
                 // on colours and target.
                 ringDraw = new TasbihRounds(ringColor, target, colors, textColor, countState);
-                composer.h0(ringDraw);
+                composer.updateRememberedValue(ringDraw);
             }
-            sr.b(fill, (n30) ringDraw, composer, 6);
+            sr.b(fill, (Function1) ringDraw, composer, 6);
             il countPolicy = gl.a(top, centerHorizontally, composer, 48);
-            int countKeyHash = Long.hashCode(composer.T);
-            rt0 countLocalMap = composer.m();
+            int countKeyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 countLocalMap = composer.currentCompositionLocalMap();
             gk0 countMaterialized = fj0.C(composer, base);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, setMeasurePolicy, countPolicy);
             xu.N(composer, setLocalMap, countLocalMap);
@@ -1717,18 +1721,18 @@ public abstract class AthkarScreensKt {
             jg1 tapHintStyle = ov.H(composer).o;
             sf1.b("اضغط في المنتصف للعد",
                     null, tk.b(0.5F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, tapHintStyle, composer, 6, 0, 131066);
-            composer.q(true);
-            composer.q(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             pt.h(composer, f71.c(base, 20.0F));
             e11 roundsPolicy = d11.a(horizontalStart, centerVertically, composer, 48);
-            int roundsKeyHash = Long.hashCode(composer.T);
-            rt0 roundsLocalMap = composer.m();
+            int roundsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 roundsLocalMap = composer.currentCompositionLocalMap();
             gk0 roundsMaterialized = fj0.C(composer, base);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, setMeasurePolicy, roundsPolicy);
             xu.N(composer, setLocalMap, roundsLocalMap);
@@ -1738,7 +1742,7 @@ public abstract class AthkarScreensKt {
             sf1.b("الجولات", null, colors.s, 0L, 0L, null, 0L, 0, false, 0, 0, roundsLabelStyle, composer,
                     6, 0, 131066);
             pt.h(composer, f71.i(10.0F));
-            composer.X(-1605993307);
+            composer.startReplaceGroup(-1605993307);
             // Four dots show the rounds completed in the current set of four.
             for (int dot = 0; dot < 4; dot++) {
                 gk0 dotModifier = f71.f(ia0.R(base, 3.0F, 0.0F, 2), 7.0F);
@@ -1765,31 +1769,31 @@ public abstract class AthkarScreensKt {
                 }
                 mg.a(cj.h(dotModifier, dotColor, a11.a), composer, 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
             pt.h(composer, f71.c(base, 16.0F));
             gx typographyLocal = aj1.a;
-            jg1 savedStyle = ((yi1) composer.k(typographyLocal)).o;
+            jg1 savedStyle = ((yi1) composer.consume(typographyLocal)).o;
             sf1.b("محفوظ تلقائياً · تُستأنف الجلسة عند الفتح",
                     null, colors.s, 0L, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 6, 0, 131066);
             pt.h(composer, f71.c(base, 6.0F));
             String totalText = j3.h("إجمالي اليوم ",
                     toArabicDigits(String.valueOf(((Number) totalState.getValue()).intValue())), " تسبيحة");
-            jg1 totalStyle = ((yi1) composer.k(typographyLocal)).o;
+            jg1 totalStyle = ((yi1) composer.consume(typographyLocal)).o;
             sf1.b(totalText, null, tk.b(0.8F, colors.s), 0L, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0, 131066);
             pt.h(composer, f71.c(base, 26.0F));
             gk0 buttonsModifier = f71.b(base, 1.0F);
             // The button row places its two children with 10-unit spacing, each sized by f11.a().
             e11 buttonsPolicy = d11.a(new vd(10.0F, new rd((byte) 0)), m2.o, composer, 6);
-            int buttonsKeyHash = Long.hashCode(composer.T);
-            rt0 buttonsLocalMap = composer.m();
+            int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 buttonsLocalMap = composer.currentCompositionLocalMap();
             gk0 buttonsMaterialized = fj0.C(composer, buttonsModifier);
             ho buttonsNodeFactory = ln.b;
-            composer.b0();
-            if (composer.S) {
-                composer.l(buttonsNodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(buttonsNodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             ga buttonsSetMeasurePolicy = ln.e;
             xu.N(composer, buttonsSetMeasurePolicy, buttonsPolicy);
@@ -1803,64 +1807,64 @@ public abstract class AthkarScreensKt {
             xu.N(composer, buttonsSetModifier, buttonsMaterialized);
             z01 buttonShape = a11.a(14.0F);
             gk0 resetButtonModifier = f11.a();
-            boolean resetButtonChanged = composer.i(prefs) | composer.g(today);
-            Object resetButtonAction = composer.M();
+            boolean resetButtonChanged = composer.changedInstance(prefs) | composer.changed(today);
+            Object resetButtonAction = composer.rememberedValue();
             if (resetButtonChanged || resetButtonAction == empty) {
                 resetButtonAction = new TasbihReset(countState, roundsState, prefs, today, indexState, totalState, (byte) 1);
-                composer.h0(resetButtonAction);
+                composer.updateRememberedValue(resetButtonAction);
             }
-            ki1.c((c30) resetButtonAction, resetButtonModifier, false, buttonShape, null, null, null, ki1.q, composer, 805306368, 500);
+            ki1.c((Function0) resetButtonAction, resetButtonModifier, false, buttonShape, null, null, null, ki1.q, composer, 805306368, 500);
             gk0 doneBackground = cj.h(f71.c(f11.a(), 44.0F), colors.a, a11.a(14.0F));
-            boolean doneChanged = composer.e(target) | composer.i(prefs) | composer.g(today);
-            Object doneAction = composer.M();
+            boolean doneChanged = composer.changed(target) | composer.changedInstance(prefs) | composer.changed(today);
+            Object doneAction = composer.rememberedValue();
             if (doneChanged || doneAction == empty) {
                 // TasbihTap kind 1 backs the done button, with the same keys as the counter tap.
                 doneAction = new TasbihTap(target, countState, roundsState, totalState, prefs, today, indexState, (byte) 1);
-                composer.h0(doneAction);
+                composer.updateRememberedValue(doneAction);
             }
-            gk0 doneModifier = cj.k(doneBackground, false, null, (c30) doneAction, 15);
+            gk0 doneModifier = cj.k(doneBackground, false, null, (Function0) doneAction, 15);
             mj0 donePolicy = mg.c(center, false);
-            int doneKeyHash = Long.hashCode(composer.T);
-            rt0 doneLocalMap = composer.m();
+            int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
+            rt0 doneLocalMap = composer.currentCompositionLocalMap();
             gk0 doneMaterialized = fj0.C(composer, doneModifier);
-            composer.b0();
-            if (composer.S) {
-                composer.l(buttonsNodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(buttonsNodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             xu.N(composer, buttonsSetMeasurePolicy, donePolicy);
             xu.N(composer, buttonsSetLocalMap, doneLocalMap);
             j3.n(doneKeyHash, composer, buttonsSetKeyHash, composer, buttonsApplyKeyHash);
             xu.N(composer, buttonsSetModifier, doneMaterialized);
-            jg1 doneStyle = ((yi1) composer.k(typographyLocal)).h;
+            jg1 doneStyle = ((yi1) composer.consume(typographyLocal)).h;
             sf1.b("تم", null, colors.b, 0L, 0L, null, 0L, 0, false, 0, 0, doneStyle, composer, 6, 0, 131066);
-            composer.q(true);
-            composer.q(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             pt.h(composer, f71.c(base, 24.0F));
-            composer.q(true);
+            composer.endGroup(true);
             // The phrase picker dialog shows while pickerOpen is true; TasbihPickerContent gets
             // the list and every holder, so choosing a phrase can update the index and counts
             // together.
             if ((Boolean) pickerOpen.getValue()) {
-                composer.X(1705301854);
-                Object dismiss = composer.M();
+                composer.startReplaceGroup(1705301854);
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new ToggleState(pickerOpen, (byte) 4);
-                    composer.h0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
-                ia0.a((c30) dismiss, no1.p(-486970791, new DismissAction(pickerOpen, (byte) 0), composer), null, null, ki1.s,
+                ia0.a((Function0) dismiss, no1.p(-486970791, new DismissAction(pickerOpen, (byte) 0), composer), null, null, ki1.s,
                         no1.p(-239440780, new TasbihPickerContent(tasbihList, colors, prefs, today, indexState, countState, roundsState, totalState, pickerOpen), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1769526, 16284);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.X(1706253244);
-                composer.q(false);
+                composer.startReplaceGroup(1706253244);
+                composer.endGroup(false);
             }
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
-        dy0 scope = composer.s();
+        dy0 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new WrapperUpdate(settings, i, (byte) 1);
         }

@@ -7,15 +7,17 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class BottomNavContent implements r30 {
+public final class BottomNavContent implements Function2 {
     public final xk colors;
     public final List labels;
     public final int selected;
-    public final n30 onTab;
+    public final Function1 onTab;
     public final List icons;
 
-    public BottomNavContent(xk colors, List labels, int selected, n30 onTab, List icons) {
+    public BottomNavContent(xk colors, List labels, int selected, Function1 onTab, List icons) {
         this.colors = colors;
         this.labels = labels;
         this.selected = selected;
@@ -25,7 +27,7 @@ public final class BottomNavContent implements r30 {
 
     @Override
     public final Object invoke(Object composerParam, Object changedBits) {
-        j40 composer = (j40) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         dk0 base = dk0.a;
         AthkarLayouts.openRow(composer, ia0.R(f71.b(base, 1.0F), 0.0F, 6.0F, 1));
         for (int index = 0; index < labels.size(); index++) {
@@ -36,9 +38,9 @@ public final class BottomNavContent implements r30 {
             a70.a(nv.H(((Number) icons.get(index)).intValue(), composer), null, f71.f(base, 22.0F), color, composer, 440);
             pt.h(composer, f71.c(base, 2.0F));
             AthkarLayouts.text(composer, (String) labels.get(index), color, ov.H(composer).n);
-            composer.q(true);
+            composer.endGroup(true);
         }
-        composer.q(true);
+        composer.endGroup(true);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CategoryBody implements n30 {
+public final class CategoryBody implements Function1 {
     public final CategoryEntry category;
     public final k81 counts;
     public final long fontSize;

@@ -5,15 +5,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class CategoryDetailUpdate implements r30 {
+public final class CategoryDetailUpdate implements Function2 {
     public final PrayerSettings settings;
     public final String categoryId;
-    public final c30 onBack;
+    public final Function0 onBack;
     public final int changed;
     public final byte kind;
 
-    public CategoryDetailUpdate(PrayerSettings settings, String categoryId, c30 onBack, int changed, byte kind) {
+    public CategoryDetailUpdate(PrayerSettings settings, String categoryId, Function0 onBack, int changed, byte kind) {
         this.settings = settings;
         this.categoryId = categoryId;
         this.onBack = onBack;
@@ -23,7 +25,7 @@ public final class CategoryDetailUpdate implements r30 {
 
     @Override
     public final Object invoke(Object composer, Object changedBits) {
-        AthkarScreensKt.showCategoryDetail(settings, categoryId, onBack, (tn) composer, changed | 1);
+        AthkarScreensKt.showCategoryDetail(settings, categoryId, onBack, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class CategoryItemContent implements ContentRenderer {
+public final class CategoryItemContent implements Function3 {
     public final TasbihItem item;
     public final int index;
     public final k81 counts;
@@ -21,7 +22,7 @@ public final class CategoryItemContent implements ContentRenderer {
 
     @Override
     public final Object invoke(Object scope, Object composerParam, Object changedBits) {
-        j40 composer = (j40) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         Integer key = index;
         Object stored = counts.get(key);
         int count = stored == null ? 0 : ((Number) stored).intValue();

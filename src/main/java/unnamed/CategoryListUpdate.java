@@ -4,19 +4,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class CategoryListUpdate implements r30 {
-    public final n30 onClick;
+public final class CategoryListUpdate implements Function2 {
+    public final Function1 onClick;
     public final int changed;
 
-    public CategoryListUpdate(n30 onClick, int changed) {
+    public CategoryListUpdate(Function1 onClick, int changed) {
         this.onClick = onClick;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changedBits) {
-        AthkarScreensKt.showCategoryList(onClick, (tn) composer, changed | 1);
+        AthkarScreensKt.showCategoryList(onClick, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

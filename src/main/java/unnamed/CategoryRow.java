@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CategoryRow {
     private CategoryRow() {
     }
 
-    public static void optionRow(String text, boolean selected, ZeroArgFunction onClick, ComposerImpl composer, int changed) {
+    public static void optionRow(String text, boolean selected, Function0 onClick, ComposerImpl composer, int changed) {
         AthkarScreensKt.showSettingRow(text, selected, onClick, composer, changed);
     }
 

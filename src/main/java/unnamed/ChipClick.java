@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ChipClick implements c30 {
+public final class ChipClick implements Function0 {
     public final PrayerSettings settings;
     public final int option;
     public final byte kind;
@@ -17,7 +18,7 @@ public final class ChipClick implements c30 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         settings.setFontSize(option);
         return Unit.INSTANCE;
     }

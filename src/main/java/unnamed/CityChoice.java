@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CityChoice implements c30 {
+public final class CityChoice implements Function0 {
     public final PrayerSettings settings;
     public final int index;
     public final lm0 dialogOpen;
@@ -20,7 +21,7 @@ public final class CityChoice implements c30 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object[] city = ToggleDialogContent.CITIES[index];
         settings.setLocation((Double) city[1], (Double) city[2], (String) city[0]);
         message.setValue("تم تحديث الموقع: " + city[0]);

@@ -4,19 +4,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClickAction implements c30 {
-    public final c30 callback;
+public final class ClickAction implements Function0 {
+    public final Function0 callback;
     public final byte kind;
 
-    public ClickAction(c30 callback, byte kind) {
+    public ClickAction(Function0 callback, byte kind) {
         this.callback = callback;
         this.kind = kind;
     }
 
     @Override
-    public final Object a() {
-        callback.a();
+    public final Object invoke() {
+        callback.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,14 @@ package unnamed;
 import java.time.ZonedDateTime;
 
 import com.obroza.athkar.MainActivity;
+import kotlin.Pair;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ContentLambda implements r30 {
+public final class ContentLambda implements Function2 {
     public final byte kind;
     public final int changed;
     public final Object first;
@@ -42,7 +46,7 @@ public final class ContentLambda implements r30 {
 
     @Override
     public final Object invoke(Object composerParam, Object changedBits) {
-        tn composer = (tn) composerParam;
+        Composer composer = (Composer) composerParam;
         switch (kind) {
             case 14:
                 return MainActivity.content((MainActivity) first, (ThemePreferences) second, (Composer) composerParam, (Integer) changedBits);
@@ -51,16 +55,16 @@ public final class ContentLambda implements r30 {
                 AthkarScreensKt.showBottomNav(((Number) tab.getValue()).intValue(), new StateWrite(tab, (lm0) second, null), composer, 0);
                 break;
             case 5:
-                AthkarScreensKt.showHomeContent((c30) first, (n30) second, composer, changed | 1);
+                AthkarScreensKt.showHomeContent((Function0) first, (Function1) second, composer, changed | 1);
                 break;
             case 2:
                 AthkarScreensKt.showVerseCard((String) first, (String) second, composer, changed | 1);
                 break;
             case 3:
-                AthkarScreensKt.showNextPrayerBanner((bs0) first, (ZonedDateTime) second, composer, changed | 1);
+                AthkarScreensKt.showNextPrayerBanner((Pair) first, (ZonedDateTime) second, composer, changed | 1);
                 break;
             case 4:
-                AthkarScreensKt.showPrayerTimesList((PrayerTimes) first, (bs0) second, composer, changed | 1);
+                AthkarScreensKt.showPrayerTimesList((PrayerTimes) first, (Pair) second, composer, changed | 1);
                 break;
             default:
                 lm0 pickedName = (lm0) second;

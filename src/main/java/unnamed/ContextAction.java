@@ -10,8 +10,9 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ContextAction implements ZeroArgFunction {
+public final class ContextAction implements Function0 {
     public final Context context;
     public final byte kind;
 

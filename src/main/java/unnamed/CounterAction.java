@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class CounterAction implements c30 {
+public final class CounterAction implements Function0 {
     public final k81 counts;
     public final Object key;
     public final int target;
@@ -19,7 +20,7 @@ public final class CounterAction implements c30 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (kind == 0) {
             Object stored = counts.get(key);
             int count = stored == null ? 0 : ((Number) stored).intValue();

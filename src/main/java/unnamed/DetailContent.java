@@ -6,16 +6,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class DetailContent implements ContentRenderer {
+public final class DetailContent implements Function3 {
     public final PrayerSettings settings;
     public final lm0 category;
-    public final c30 onClose;
+    public final Function0 onClose;
     public final lm0 page;
     public final lm0 tab;
-    public final n30 onSelect;
+    public final Function1 onSelect;
 
-    public DetailContent(PrayerSettings settings, lm0 category, c30 onClose, lm0 page, lm0 tab, n30 onSelect) {
+    public DetailContent(PrayerSettings settings, lm0 category, Function0 onClose, lm0 page, lm0 tab, Function1 onSelect) {
         this.settings = settings;
         this.category = category;
         this.onClose = onClose;
@@ -26,15 +29,15 @@ public final class DetailContent implements ContentRenderer {
 
     @Override
     public final Object invoke(Object padding, Object composerParam, Object changedBits) {
-        j40 composer = (j40) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         if ((Boolean) page.getValue()) {
-            composer.X(-1873605231);
+            composer.startReplaceGroup(-1873605231);
             AthkarScreensKt.showSettingsScreen(settings, new StateWrite(page, null, Boolean.FALSE), onClose, onSelect, composer, 0);
-            composer.q(false);
+            composer.endGroup(false);
             return Unit.INSTANCE;
         }
         int selected = ((Number) tab.getValue()).intValue();
-        composer.X(-1873600000 + selected);
+        composer.startReplaceGroup(-1873600000 + selected);
         switch (selected) {
             case 0:
                 AthkarScreensKt.showHomeScreen(settings, new StateWrite(page, null, Boolean.TRUE), onClose,
@@ -43,14 +46,14 @@ public final class DetailContent implements ContentRenderer {
             case 1:
                 String categoryId = (String) category.getValue();
                 if (categoryId == null) {
-                    composer.X(1203913125);
+                    composer.startReplaceGroup(1203913125);
                     AthkarScreensKt.showCategoryList(new StateWrite(category, null, null), composer, 0);
                 } else {
                     // Keyed on the id, so each opened category starts with fresh counters.
-                    composer.X(categoryId.hashCode());
+                    composer.startReplaceGroup(categoryId.hashCode());
                     AthkarScreensKt.showCategoryDetail(settings, categoryId, new StateWrite(category, null, null), composer, 0);
                 }
-                composer.q(false);
+                composer.endGroup(false);
                 break;
             case 2:
                 AthkarScreensKt.showDuaList(0, composer);
@@ -62,7 +65,7 @@ public final class DetailContent implements ContentRenderer {
                 AthkarScreensKt.showTasbihScreen(settings, composer, 0);
                 break;
         }
-        composer.q(false);
+        composer.endGroup(false);
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,10 @@ import android.net.Uri;
 import com.obroza.athkar.AdhanImport;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class DialogContent implements r30 {
+public final class DialogContent implements Function2 {
     public final PrayerSettings settings;
     public final Uri uri;
     public final lm0 name;
@@ -28,14 +30,14 @@ public final class DialogContent implements r30 {
 
     @Override
     public final Object invoke(Object composerParam, Object changedBits) {
-        j40 composer = (j40) composerParam;
-        Context context = (Context) composer.k(p5.b);
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        Context context = (Context) composer.consume(p5.b);
         ki1.f(new SoundImport(context, this), null, false, null, null, null, new LabelContentLambda((byte) 18), composer, 0);
         return Unit.INSTANCE;
     }
 
     /** The confirm click, with the context read during composition. */
-    static final class SoundImport implements c30 {
+    static final class SoundImport implements Function0 {
         final Context context;
         final DialogContent dialog;
 
@@ -45,7 +47,7 @@ public final class DialogContent implements r30 {
         }
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             ImportedSound sound = AdhanImport.INSTANCE.importSound(context, dialog.uri, (String) dialog.name.getValue());
             if (sound != null) {
                 dialog.settings.prefs.prefs.edit().putString("adhan_sound", sound.id).apply();

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DismissAction implements r30 {
+public final class DismissAction implements Function2 {
     public final lm0 state;
     public final byte kind;
 
@@ -18,7 +19,7 @@ public final class DismissAction implements r30 {
     @Override
     public final Object invoke(Object composerParam, Object changedBits) {
         ToggleState dismiss = new ToggleState(state, kind == 0 ? (byte) 4 : kind == 1 ? (byte) 5 : (byte) 6);
-        ki1.f(dismiss, null, false, null, null, null, new LabelContentLambda(kind == 1 ? (byte) 3 : (byte) 10), (j40) composerParam, 0);
+        ki1.f(dismiss, null, false, null, null, null, new LabelContentLambda(kind == 1 ? (byte) 3 : (byte) 10), (ComposerImpl) composerParam, 0);
         return Unit.INSTANCE;
     }
 }

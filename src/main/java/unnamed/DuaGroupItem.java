@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class DuaGroupItem implements ContentRenderer {
+public final class DuaGroupItem implements Function3 {
     public final DuaGroup group;
 
     public DuaGroupItem(DuaGroup group) {
@@ -15,7 +16,7 @@ public final class DuaGroupItem implements ContentRenderer {
 
     @Override
     public final Object invoke(Object scope, Object composerParam, Object changedBits) {
-        j40 composer = (j40) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         xk colors = ov.x(composer);
         dk0 base = dk0.a;
         AthkarLayouts.text(composer, group.title, colors.a, ov.H(composer).h);
@@ -26,15 +27,15 @@ public final class DuaGroupItem implements ContentRenderer {
             AthkarLayouts.openColumn(composer, ia0.Q(card, 16.0F, 14.0F), m2.r);
             AthkarLayouts.text(composer, dua.text, colors.q, ov.H(composer).k);
             if (!dua.source.isEmpty()) {
-                composer.X(1690263722);
+                composer.startReplaceGroup(1690263722);
                 pt.h(composer, f71.c(base, 6.0F));
                 AthkarLayouts.text(composer, dua.source, colors.s, ov.H(composer).o);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.X(1690265214);
-                composer.q(false);
+                composer.startReplaceGroup(1690265214);
+                composer.endGroup(false);
             }
-            composer.q(true);
+            composer.endGroup(true);
             pt.h(composer, f71.c(base, 10.0F));
         }
         pt.h(composer, f71.c(base, 8.0F));

@@ -6,8 +6,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DuaListSource implements n30 {
+public final class DuaListSource implements Function1 {
     public final List groups;
     public final byte kind;
 

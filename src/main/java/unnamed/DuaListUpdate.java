@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DuaListUpdate implements r30 {
+public final class DuaListUpdate implements Function2 {
     public final int changed;
 
     public DuaListUpdate(int changed) {
@@ -14,7 +15,7 @@ public final class DuaListUpdate implements r30 {
 
     @Override
     public final Object invoke(Object composer, Object changedBits) {
-        AthkarScreensKt.showDuaList(changed | 1, (tn) composer);
+        AthkarScreensKt.showDuaList(changed | 1, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,9 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ExactAlarmAction implements c30 {
+public final class ExactAlarmAction implements Function0 {
     public final Context context;
     public final byte kind;
 
@@ -21,7 +22,7 @@ public final class ExactAlarmAction implements c30 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Intent intent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + context.getPackageName()));
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return Unit.INSTANCE;

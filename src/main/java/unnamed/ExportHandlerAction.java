@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ExportHandlerAction implements ZeroArgFunction {
+public final class ExportHandlerAction implements Function0 {
     public final ExportHandler handler;
     public final byte kind;
 

@@ -5,16 +5,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeScreenUpdate implements r30 {
+public final class HomeScreenUpdate implements Function2 {
     public final PrayerSettings settings;
-    public final c30 first;
-    public final c30 second;
-    public final n30 callback;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function1 callback;
     public final int changed;
     public final byte kind;
 
-    public HomeScreenUpdate(PrayerSettings settings, c30 first, c30 second, n30 callback, int changed, byte kind) {
+    public HomeScreenUpdate(PrayerSettings settings, Function0 first, Function0 second, Function1 callback, int changed, byte kind) {
         this.settings = settings;
         this.first = first;
         this.second = second;
@@ -26,9 +29,9 @@ public final class HomeScreenUpdate implements r30 {
     @Override
     public final Object invoke(Object composer, Object changedBits) {
         if (kind == 1) {
-            AthkarScreensKt.showHomeScreen(settings, first, second, callback, (tn) composer, changed | 1);
+            AthkarScreensKt.showHomeScreen(settings, first, second, callback, (Composer) composer, changed | 1);
         } else {
-            AthkarScreensKt.showSettingsScreen(settings, first, second, callback, (tn) composer, changed | 1);
+            AthkarScreensKt.showSettingsScreen(settings, first, second, callback, (Composer) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

@@ -7,8 +7,9 @@ package unnamed;
 import com.obroza.athkar.AdhanImport;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ImportedSoundAction implements ZeroArgFunction {
+public final class ImportedSoundAction implements Function0 {
     public final AdhanState state;
     public final ImportedSound sound;
     public final byte kind;

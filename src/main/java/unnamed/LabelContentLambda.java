@@ -5,15 +5,19 @@
  * draws (text, a spacer, an icon or a hand-built layout node) or tells the composer to skip the
  * rest of its group. Variants 2 and 6 open a layout node, fill it with spacing and a themed title,
  * and close it, so their start and end calls must stay paired. Every path returns the shared
- * UnitResult instance.
+ * Unit instance.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
 
 /**
  * Holds no state except the variant, so one instance can be invoked repeatedly and always emits
  * the same branch.
  */
-public final class LabelContentLambda implements ContentRenderer {
+public final class LabelContentLambda implements Function3 {
     /**
      * Values 0 through 19 each select a fixed case. Any other byte, including negatives, lands in
      * the default item branch, which expects an ItemModel receiver instead of a scope.
@@ -39,13 +43,13 @@ public final class LabelContentLambda implements ContentRenderer {
         // Every spacing, box and item modifier chain below starts from this shared, unmodified
         // base.
         ModifierRoot baseModifier = ModifierRoot.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean skippable = false;
-        ComposerEngine composer;
+        ComposerImpl composer;
         switch (index) {
             case 0:
                 ScopeReceiver scope0 = (ScopeReceiver) receiver;
-                ComposerHost host0 = (ComposerHost) composerParam;
+                Composer host0 = (Composer) composerParam;
                 int changed0 = (Integer) changedBits;
                 // Calling getClass on a null scope throws NullPointerException, so this acts as a
                 // non-null check on the receiver even though the scope is otherwise unused.
@@ -57,60 +61,60 @@ public final class LabelContentLambda implements ContentRenderer {
                 // The low bit and the skip flag both go to shouldRender. When it returns false the
                 // branch emits nothing and must call skipRemaining instead, so the composer still
                 // passes over this group.
-                if (((ComposerEngine) host0).shouldRender(changed0 & 1, skippable)) {
-                    composer = (ComposerEngine) host0;
+                if (((ComposerImpl) host0).shouldExecute(changed0 & 1, skippable)) {
+                    composer = (ComposerImpl) host0;
                     // Unlike the other text branches, this one reads the current theme through the
                     // composer and passes its labelStyle, with a final int of 131070 rather than
                     // the 262142 used where the style is null.
-                    TextRenderer.draw("إيقاف", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.readLocal(ThemeKey.CURRENT)).labelStyle, composer, 6, 0, 131070);
+                    TextRenderer.draw("إيقاف", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(ThemeKey.CURRENT)).labelStyle, composer, 6, 0, 131070);
                     return unit;
                 }
-                ((ComposerEngine) host0).skipRemaining();
+                ((ComposerImpl) host0).skipToGroupEnd();
                 return unit;
             case 1:
                 ScopeReceiver scope1 = (ScopeReceiver) receiver;
-                ComposerHost host1 = (ComposerHost) composerParam;
+                Composer host1 = (Composer) composerParam;
                 int changed1 = (Integer) changedBits;
                 scope1.getClass();
                 skippable = (changed1 & 17) != 16;
-                if (((ComposerEngine) host1).shouldRender(changed1 & 1, skippable)) {
+                if (((ComposerImpl) host1).shouldExecute(changed1 & 1, skippable)) {
                     // Draws plain text with no style, colour or extras. The trailing three ints
                     // are the same 6, 0, 262142 triple used by all unstyled labels below.
-                    TextRenderer.draw("اسمح بالتنبيهات الدقيقة عشان الأذان يجي في وقته", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host1, 6, 0, 262142);
+                    TextRenderer.draw("اسمح بالتنبيهات الدقيقة عشان الأذان يجي في وقته", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host1, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerEngine) host1).skipRemaining();
+                ((ComposerImpl) host1).skipToGroupEnd();
                 return unit;
             case 2:
                 // Takes LayoutScope rather than ScopeReceiver, matching the other layout variants
                 // 4, 6 and 7.
                 LayoutScope scope2 = (LayoutScope) receiver;
-                ComposerHost host2 = (ComposerHost) composerParam;
+                Composer host2 = (Composer) composerParam;
                 int changed2 = (Integer) changedBits;
                 scope2.getClass();
                 skippable = (changed2 & 17) != 16;
-                if (((ComposerEngine) host2).shouldRender(changed2 & 1, skippable)) {
-                    composer = (ComposerEngine) host2;
+                if (((ComposerImpl) host2).shouldExecute(changed2 & 1, skippable)) {
+                    composer = (ComposerImpl) host2;
                     // Everything the node needs (policy, key hash, locals, materialized modifier)
                     // is computed before startNode, so the slot writes after node creation only
                     // store ready values.
                     LayoutPolicy policy2 = BoxLayout.create(ColumnAlign.START, SwitchablePolicy.CENTER, composer, 0);
                     // Long.hashCode folds the 64-bit key to 32 bits as high word XOR low word. A
                     // compoundKey of 5 yields 5, and one of 1L << 32 yields 1.
-                    int keyHash2 = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals2 = composer.currentLocals();
+                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals2 = composer.currentCompositionLocalMap();
                     ResolvedModifier modifier2 = ModifierMaterializer.materialize(composer, baseModifier);
                     KeyHolder.COMPANION.getClass();
                     Slot nodeFactory2 = SlotKeys.NODE_FACTORY;
                     // startNode opens the node group that endNode(true) closes further down. An
                     // early return added between them would leave the group unbalanced.
-                    composer.startNode();
+                    composer.startReusableNode();
                     // On first composition the node is built from the factory slot. On later
                     // passes the existing node is reused, and the writes below update it in place.
                     if (composer.inserting) {
                         composer.createNode(nodeFactory2);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     // The four writes and the apply run in this fixed order on both the create and
                     // reuse paths, so policy, locals, key hash and modifier are stored on every
@@ -123,78 +127,78 @@ public final class LabelContentLambda implements ContentRenderer {
                     // The title sits between two 16-unit spacers, and all three are added as
                     // children of the node just opened.
                     Gap.place(composer, Dimens.height(baseModifier, 16.0F));
-                    TextAppearance titleStyle2 = ((ThemeState) composer.readLocal(ThemeKey.CURRENT)).titleStyle;
+                    TextAppearance titleStyle2 = ((ThemeState) composer.consume(ThemeKey.CURRENT)).titleStyle;
                     // Draws in the palette accent colour with the theme title style, both read
                     // through the composer. The final int here is 131066, unlike the 131070 used
                     // in variant 0 where only a style is passed.
-                    TextRenderer.draw("الأذكار", null, ((Palette) composer.readLocal(PaletteKey.CURRENT)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer, 6, 0, 131066);
+                    TextRenderer.draw("الأذكار", null, ((Palette) composer.consume(PaletteKey.CURRENT)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer, 6, 0, 131066);
                     Gap.place(composer, Dimens.height(baseModifier, 16.0F));
                     // Closes the node started above. It must run after all children so that the
                     // spacers and title end up inside it.
-                    composer.endNode(true);
+                    composer.endGroup(true);
                     return unit;
                 }
-                ((ComposerEngine) host2).skipRemaining();
+                ((ComposerImpl) host2).skipToGroupEnd();
                 return unit;
             case 3:
                 ScopeReceiver scope3 = (ScopeReceiver) receiver;
-                ComposerHost host3 = (ComposerHost) composerParam;
+                Composer host3 = (Composer) composerParam;
                 int changed3 = (Integer) changedBits;
                 scope3.getClass();
                 skippable = (changed3 & 17) != 16;
-                if (((ComposerEngine) host3).shouldRender(changed3 & 1, skippable)) {
-                    TextRenderer.draw("إلغاء", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host3, 6, 0, 262142);
+                if (((ComposerImpl) host3).shouldExecute(changed3 & 1, skippable)) {
+                    TextRenderer.draw("إلغاء", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host3, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerEngine) host3).skipRemaining();
+                ((ComposerImpl) host3).skipToGroupEnd();
                 return unit;
             case 4:
                 LayoutScope scope4 = (LayoutScope) receiver;
-                ComposerHost host4 = (ComposerHost) composerParam;
+                Composer host4 = (Composer) composerParam;
                 int changed4 = (Integer) changedBits;
                 scope4.getClass();
                 skippable = (changed4 & 17) != 16;
-                if (((ComposerEngine) host4).shouldRender(changed4 & 1, skippable)) {
+                if (((ComposerImpl) host4).shouldExecute(changed4 & 1, skippable)) {
                     // Emits only a 20-unit vertical spacer built on the base modifier; no node or
                     // text is involved.
-                    Gap.place((ComposerEngine) host4, Dimens.height(baseModifier, 20.0F));
+                    Gap.place((ComposerImpl) host4, Dimens.height(baseModifier, 20.0F));
                     return unit;
                 }
-                ((ComposerEngine) host4).skipRemaining();
+                ((ComposerImpl) host4).skipToGroupEnd();
                 return unit;
             case 5:
                 ScopeReceiver scope5 = (ScopeReceiver) receiver;
-                ComposerHost host5 = (ComposerHost) composerParam;
+                Composer host5 = (Composer) composerParam;
                 int changed5 = (Integer) changedBits;
                 scope5.getClass();
                 skippable = (changed5 & 17) != 16;
-                if (((ComposerEngine) host5).shouldRender(changed5 & 1, skippable)) {
-                    TextRenderer.draw("‹ الرئيسية", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host5, 6, 0, 262142);
+                if (((ComposerImpl) host5).shouldExecute(changed5 & 1, skippable)) {
+                    TextRenderer.draw("‹ الرئيسية", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host5, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerEngine) host5).skipRemaining();
+                ((ComposerImpl) host5).skipToGroupEnd();
                 return unit;
             case 6:
                 LayoutScope scope6 = (LayoutScope) receiver;
-                ComposerHost host6 = (ComposerHost) composerParam;
+                Composer host6 = (Composer) composerParam;
                 int changed6 = (Integer) changedBits;
                 scope6.getClass();
                 skippable = (changed6 & 17) != 16;
                 // Follows the same node sequence as variant 2 and differs only in the title text,
                 // so a change to one of the two usually needs mirroring in the other.
-                if (((ComposerEngine) host6).shouldRender(changed6 & 1, skippable)) {
-                    composer = (ComposerEngine) host6;
+                if (((ComposerImpl) host6).shouldExecute(changed6 & 1, skippable)) {
+                    composer = (ComposerImpl) host6;
                     LayoutPolicy policy6 = BoxLayout.create(ColumnAlign.START, SwitchablePolicy.CENTER, composer, 0);
-                    int keyHash6 = Long.hashCode(composer.compoundKey);
-                    LocalsMap locals6 = composer.currentLocals();
+                    int keyHash6 = Long.hashCode(composer.compoundKeyHash);
+                    LocalsMap locals6 = composer.currentCompositionLocalMap();
                     ResolvedModifier modifier6 = ModifierMaterializer.materialize(composer, baseModifier);
                     KeyHolder.COMPANION.getClass();
                     Slot nodeFactory6 = SlotKeys.NODE_FACTORY;
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory6);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     SlotWriter.write(composer, SlotKeys.SET_POLICY, policy6);
                     SlotWriter.write(composer, SlotKeys.SET_LOCALS, locals6);
@@ -202,200 +206,200 @@ public final class LabelContentLambda implements ContentRenderer {
                     SlotWriter.apply(composer, SlotKeys.APPLY_KEY_HASH);
                     SlotWriter.write(composer, SlotKeys.SET_MODIFIER, modifier6);
                     Gap.place(composer, Dimens.height(baseModifier, 16.0F));
-                    TextAppearance titleStyle6 = ((ThemeState) composer.readLocal(ThemeKey.CURRENT)).titleStyle;
-                    TextRenderer.draw("الأدعية", null, ((Palette) composer.readLocal(PaletteKey.CURRENT)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle6, composer, 6, 0, 131066);
+                    TextAppearance titleStyle6 = ((ThemeState) composer.consume(ThemeKey.CURRENT)).titleStyle;
+                    TextRenderer.draw("الأدعية", null, ((Palette) composer.consume(PaletteKey.CURRENT)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle6, composer, 6, 0, 131066);
                     Gap.place(composer, Dimens.height(baseModifier, 16.0F));
-                    composer.endNode(true);
+                    composer.endGroup(true);
                     return unit;
                 }
-                ((ComposerEngine) host6).skipRemaining();
+                ((ComposerImpl) host6).skipToGroupEnd();
                 return unit;
             case 7:
                 LayoutScope scope7 = (LayoutScope) receiver;
-                ComposerHost host7 = (ComposerHost) composerParam;
+                Composer host7 = (Composer) composerParam;
                 int changed7 = (Integer) changedBits;
                 scope7.getClass();
                 skippable = (changed7 & 17) != 16;
-                if (((ComposerEngine) host7).shouldRender(changed7 & 1, skippable)) {
+                if (((ComposerImpl) host7).shouldExecute(changed7 & 1, skippable)) {
                     // Same as variant 4, but with a 24-unit spacer.
-                    Gap.place((ComposerEngine) host7, Dimens.height(baseModifier, 24.0F));
+                    Gap.place((ComposerImpl) host7, Dimens.height(baseModifier, 24.0F));
                     return unit;
                 }
-                ((ComposerEngine) host7).skipRemaining();
+                ((ComposerImpl) host7).skipToGroupEnd();
                 return unit;
             case 8:
                 ScopeReceiver scope8 = (ScopeReceiver) receiver;
-                ComposerHost host8 = (ComposerHost) composerParam;
+                Composer host8 = (Composer) composerParam;
                 int changed8 = (Integer) changedBits;
                 scope8.getClass();
                 skippable = (changed8 & 17) != 16;
-                if (((ComposerEngine) host8).shouldRender(changed8 & 1, skippable)) {
+                if (((ComposerImpl) host8).shouldExecute(changed8 & 1, skippable)) {
                     // Text branches 8 through 19 all follow the variant 1 pattern with a different
                     // fixed label. Variants 3 and 19 draw identical text.
-                    TextRenderer.draw("تصفير", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host8, 6, 0, 262142);
+                    TextRenderer.draw("تصفير", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host8, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerEngine) host8).skipRemaining();
+                ((ComposerImpl) host8).skipToGroupEnd();
                 return unit;
             case 9:
                 ScopeReceiver scope9 = (ScopeReceiver) receiver;
-                ComposerHost host9 = (ComposerHost) composerParam;
+                Composer host9 = (Composer) composerParam;
                 int changed9 = (Integer) changedBits;
                 scope9.getClass();
                 skippable = (changed9 & 17) != 16;
-                if (((ComposerEngine) host9).shouldRender(changed9 & 1, skippable)) {
-                    TextRenderer.draw("تغيير المدينة", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host9, 6, 0, 262142);
+                if (((ComposerImpl) host9).shouldExecute(changed9 & 1, skippable)) {
+                    TextRenderer.draw("تغيير المدينة", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host9, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerEngine) host9).skipRemaining();
+                ((ComposerImpl) host9).skipToGroupEnd();
                 return unit;
             case 10:
                 ScopeReceiver scope10 = (ScopeReceiver) receiver;
-                ComposerHost host10 = (ComposerHost) composerParam;
+                Composer host10 = (Composer) composerParam;
                 int changed10 = (Integer) changedBits;
                 scope10.getClass();
                 skippable = (changed10 & 17) != 16;
-                if (((ComposerEngine) host10).shouldRender(changed10 & 1, skippable)) {
-                    TextRenderer.draw("إغلاق", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host10, 6, 0, 262142);
+                if (((ComposerImpl) host10).shouldExecute(changed10 & 1, skippable)) {
+                    TextRenderer.draw("إغلاق", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host10, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerEngine) host10).skipRemaining();
+                ((ComposerImpl) host10).skipToGroupEnd();
                 return unit;
             case 11:
                 ScopeReceiver scope11 = (ScopeReceiver) receiver;
-                ComposerHost host11 = (ComposerHost) composerParam;
+                Composer host11 = (Composer) composerParam;
                 int changed11 = (Integer) changedBits;
                 scope11.getClass();
                 skippable = (changed11 & 17) != 16;
-                if (((ComposerEngine) host11).shouldRender(changed11 & 1, skippable)) {
-                    TextRenderer.draw("رجوع", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host11, 6, 0, 262142);
+                if (((ComposerImpl) host11).shouldExecute(changed11 & 1, skippable)) {
+                    TextRenderer.draw("رجوع", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host11, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerEngine) host11).skipRemaining();
+                ((ComposerImpl) host11).skipToGroupEnd();
                 return unit;
             case 12:
                 ScopeReceiver scope12 = (ScopeReceiver) receiver;
-                ComposerHost host12 = (ComposerHost) composerParam;
+                Composer host12 = (Composer) composerParam;
                 int changed12 = (Integer) changedBits;
                 scope12.getClass();
                 skippable = (changed12 & 17) != 16;
-                if (((ComposerEngine) host12).shouldRender(changed12 & 1, skippable)) {
-                    TextRenderer.draw("موقعي الحالي", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host12, 6, 0, 262142);
+                if (((ComposerImpl) host12).shouldExecute(changed12 & 1, skippable)) {
+                    TextRenderer.draw("موقعي الحالي", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host12, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerEngine) host12).skipRemaining();
+                ((ComposerImpl) host12).skipToGroupEnd();
                 return unit;
             case 13:
                 ScopeReceiver scope13 = (ScopeReceiver) receiver;
-                ComposerHost host13 = (ComposerHost) composerParam;
+                Composer host13 = (Composer) composerParam;
                 int changed13 = (Integer) changedBits;
                 scope13.getClass();
                 skippable = (changed13 & 17) != 16;
-                if (((ComposerEngine) host13).shouldRender(changed13 & 1, skippable)) {
-                    TextRenderer.draw("جرّب التنبيه بعد ١٢ ثانية", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host13, 6, 0, 262142);
+                if (((ComposerImpl) host13).shouldExecute(changed13 & 1, skippable)) {
+                    TextRenderer.draw("جرّب التنبيه بعد ١٢ ثانية", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host13, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerEngine) host13).skipRemaining();
+                ((ComposerImpl) host13).skipToGroupEnd();
                 return unit;
             case 14:
                 ScopeReceiver scope14 = (ScopeReceiver) receiver;
-                ComposerHost host14 = (ComposerHost) composerParam;
+                Composer host14 = (Composer) composerParam;
                 int changed14 = (Integer) changedBits;
                 scope14.getClass();
                 skippable = (changed14 & 17) != 16;
-                if (((ComposerEngine) host14).shouldRender(changed14 & 1, skippable)) {
-                    TextRenderer.draw("أضف صوت أذان من جهازك", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host14, 6, 0, 262142);
+                if (((ComposerImpl) host14).shouldExecute(changed14 & 1, skippable)) {
+                    TextRenderer.draw("أضف صوت أذان من جهازك", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host14, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerEngine) host14).skipRemaining();
+                ((ComposerImpl) host14).skipToGroupEnd();
                 return unit;
             case 15:
                 ScopeReceiver scope15 = (ScopeReceiver) receiver;
-                ComposerHost host15 = (ComposerHost) composerParam;
+                Composer host15 = (Composer) composerParam;
                 int changed15 = (Integer) changedBits;
                 scope15.getClass();
                 skippable = (changed15 & 17) != 16;
-                if (((ComposerEngine) host15).shouldRender(changed15 & 1, skippable)) {
-                    TextRenderer.draw("اسمح بشاشة الأذان كاملة", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host15, 6, 0, 262142);
+                if (((ComposerImpl) host15).shouldExecute(changed15 & 1, skippable)) {
+                    TextRenderer.draw("اسمح بشاشة الأذان كاملة", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host15, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerEngine) host15).skipRemaining();
+                ((ComposerImpl) host15).skipToGroupEnd();
                 return unit;
             case 16:
                 ScopeReceiver scope16 = (ScopeReceiver) receiver;
-                ComposerHost host16 = (ComposerHost) composerParam;
+                Composer host16 = (Composer) composerParam;
                 int changed16 = (Integer) changedBits;
                 scope16.getClass();
                 skippable = (changed16 & 17) != 16;
-                if (((ComposerEngine) host16).shouldRender(changed16 & 1, skippable)) {
+                if (((ComposerImpl) host16).shouldExecute(changed16 & 1, skippable)) {
                     // Variants 16 and 17 draw single-character labels; their branch logic matches
                     // the other unstyled labels.
-                    TextRenderer.draw("−", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host16, 6, 0, 262142);
+                    TextRenderer.draw("−", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host16, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerEngine) host16).skipRemaining();
+                ((ComposerImpl) host16).skipToGroupEnd();
                 return unit;
             case 17:
                 ScopeReceiver scope17 = (ScopeReceiver) receiver;
-                ComposerHost host17 = (ComposerHost) composerParam;
+                Composer host17 = (Composer) composerParam;
                 int changed17 = (Integer) changedBits;
                 scope17.getClass();
                 skippable = (changed17 & 17) != 16;
-                if (((ComposerEngine) host17).shouldRender(changed17 & 1, skippable)) {
-                    TextRenderer.draw("+", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host17, 6, 0, 262142);
+                if (((ComposerImpl) host17).shouldExecute(changed17 & 1, skippable)) {
+                    TextRenderer.draw("+", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host17, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerEngine) host17).skipRemaining();
+                ((ComposerImpl) host17).skipToGroupEnd();
                 return unit;
             case 18:
                 ScopeReceiver scope18 = (ScopeReceiver) receiver;
-                ComposerHost host18 = (ComposerHost) composerParam;
+                Composer host18 = (Composer) composerParam;
                 int changed18 = (Integer) changedBits;
                 scope18.getClass();
                 skippable = (changed18 & 17) != 16;
-                if (((ComposerEngine) host18).shouldRender(changed18 & 1, skippable)) {
-                    TextRenderer.draw("أضف", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host18, 6, 0, 262142);
+                if (((ComposerImpl) host18).shouldExecute(changed18 & 1, skippable)) {
+                    TextRenderer.draw("أضف", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host18, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerEngine) host18).skipRemaining();
+                ((ComposerImpl) host18).skipToGroupEnd();
                 return unit;
             case 19:
                 ScopeReceiver scope19 = (ScopeReceiver) receiver;
-                ComposerHost host19 = (ComposerHost) composerParam;
+                Composer host19 = (Composer) composerParam;
                 int changed19 = (Integer) changedBits;
                 scope19.getClass();
                 skippable = (changed19 & 17) != 16;
-                if (((ComposerEngine) host19).shouldRender(changed19 & 1, skippable)) {
-                    TextRenderer.draw("إلغاء", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerEngine) host19, 6, 0, 262142);
+                if (((ComposerImpl) host19).shouldExecute(changed19 & 1, skippable)) {
+                    TextRenderer.draw("إلغاء", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host19, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerEngine) host19).skipRemaining();
+                ((ComposerImpl) host19).skipToGroupEnd();
                 return unit;
             default:
                 // Any variant outside 0..19 reaches here. The receiver is the item to draw rather
                 // than a scope, and no getClass null check is applied to it.
                 ItemModel itemModel = (ItemModel) receiver;
-                ComposerHost hostItem = (ComposerHost) composerParam;
+                Composer hostItem = (Composer) composerParam;
                 int flags = (Integer) changedBits;
                 // When the caller supplied neither bit 2 nor bit 4, the composer is asked whether
                 // itemModel differs from what it last saw. The answer is folded into the flags as
                 // 4 for changed or 2 for unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerEngine) hostItem).changed(itemModel) ? 4 : 2;
+                    flags |= ((ComposerImpl) hostItem).changed(itemModel) ? 4 : 2;
                 }
                 // Uses mask 19 and target 18. Flags of 0 with an unchanged item become 2, giving
                 // true. Flags of 16 with an unchanged item become 18, giving false. Flags of 16
                 // with a changed item become 20, whose masked value 20 & 19 is 16, so true.
                 skippable = (flags & 19) != 18;
-                if (((ComposerEngine) hostItem).shouldRender(flags & 1, skippable)) {
+                if (((ComposerImpl) hostItem).shouldExecute(flags & 1, skippable)) {
                     // The modifier is built inside out: symmetric padding of 0 and ITEM_PADDING on
                     // the base, then full width, then ITEM_HEIGHT tall, then a background in the
                     // item's colour with the default outline. That chain is handed to
                     // IconRenderer.
-                    IconRenderer.render(Backgrounds.fill(Dimens.height(Dimens.fillWidth(Paddings.symmetric(baseModifier, 0.0F, Sizes.ITEM_PADDING, 1), 1.0F), Sizes.ITEM_HEIGHT), itemModel.color, Outlines.DEFAULT), (ComposerEngine) hostItem, 0);
+                    IconRenderer.render(Backgrounds.fill(Dimens.height(Dimens.fillWidth(Paddings.symmetric(baseModifier, 0.0F, Sizes.ITEM_PADDING, 1), 1.0F), Sizes.ITEM_HEIGHT), itemModel.color, Outlines.DEFAULT), (ComposerImpl) hostItem, 0);
                     return unit;
                 }
-                ((ComposerEngine) hostItem).skipRemaining();
+                ((ComposerImpl) hostItem).skipToGroupEnd();
                 return unit;
         }
     }

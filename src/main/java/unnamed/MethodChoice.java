@@ -7,8 +7,9 @@ import com.obroza.athkar.AsrMethod;
 import com.obroza.athkar.CalcMethod;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MethodChoice implements c30 {
+public final class MethodChoice implements Function0 {
     public final PrayerSettings settings;
     public final Object method;
 
@@ -18,7 +19,7 @@ public final class MethodChoice implements c30 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (method instanceof CalcMethod) {
             settings.setCalcMethod((CalcMethod) method);
         } else {

@@ -6,16 +6,18 @@ package unnamed;
 import java.time.ZonedDateTime;
 
 import com.obroza.athkar.Prayer;
+import kotlin.Pair;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class NextPrayerBody implements ContentRenderer {
+public final class NextPrayerBody implements Function3 {
     public final long white;
-    public final bs0 next;
+    public final Pair next;
     public final ZonedDateTime now;
     public final long content;
 
-    public NextPrayerBody(long white, bs0 next, ZonedDateTime now, long content) {
+    public NextPrayerBody(long white, Pair next, ZonedDateTime now, long content) {
         this.white = white;
         this.next = next;
         this.now = now;
@@ -24,18 +26,18 @@ public final class NextPrayerBody implements ContentRenderer {
 
     @Override
     public final Object invoke(Object scope, Object composerParam, Object changedBits) {
-        j40 composer = (j40) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         dk0 base = dk0.a;
-        ZonedDateTime time = (ZonedDateTime) next.f;
+        ZonedDateTime time = (ZonedDateTime) next.getSecond();
         AthkarLayouts.openColumn(composer, ia0.Q(f71.b(base, 1.0F), 20.0F, 18.0F), m2.r);
         AthkarLayouts.openRow(composer, f71.b(base, 1.0F));
-        AthkarLayouts.text(composer, ((Prayer) next.e).getLabel(), content, ov.H(composer).g);
+        AthkarLayouts.text(composer, ((Prayer) next.getFirst()).getLabel(), content, ov.H(composer).g);
         pt.h(composer, new jd0(1.0F, true));
         AthkarLayouts.text(composer, AthkarScreensKt.formatTime(time.toLocalTime()), white, ov.H(composer).g);
-        composer.q(true);
+        composer.endGroup(true);
         pt.h(composer, f71.c(base, 6.0F));
         AthkarLayouts.text(composer, AthkarScreensKt.formatRemaining(time, now), tk.b(0.85F, content), ov.H(composer).k);
-        composer.q(true);
+        composer.endGroup(true);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PermissionLaunch implements c30 {
+public final class PermissionLaunch implements Function0 {
     public final ui0 launcher;
     public final String permission;
 
@@ -16,7 +17,7 @@ public final class PermissionLaunch implements c30 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         launcher.launch(permission);
         return Unit.INSTANCE;
     }

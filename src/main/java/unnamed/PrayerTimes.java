@@ -10,6 +10,7 @@ import com.obroza.athkar.Prayer;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 public final class PrayerTimes {
     public final ZonedDateTime fajr;
@@ -29,19 +30,19 @@ public final class PrayerTimes {
         this.isha = isha;
     }
 
-    public List<bs0> all() {
-        List<bs0> list = asList();
-        list.add(1, new bs0(Prayer.SUNRISE, sunrise));
+    public List<Pair> all() {
+        List<Pair> list = asList();
+        list.add(1, new Pair(Prayer.SUNRISE, sunrise));
         return list;
     }
 
-    public List<bs0> asList() {
-        List<bs0> list = new ArrayList<>();
-        list.add(new bs0(Prayer.FAJR, fajr));
-        list.add(new bs0(Prayer.DHUHR, dhuhr));
-        list.add(new bs0(Prayer.ASR, asr));
-        list.add(new bs0(Prayer.MAGHRIB, maghrib));
-        list.add(new bs0(Prayer.ISHA, isha));
+    public List<Pair> asList() {
+        List<Pair> list = new ArrayList<>();
+        list.add(new Pair(Prayer.FAJR, fajr));
+        list.add(new Pair(Prayer.DHUHR, dhuhr));
+        list.add(new Pair(Prayer.ASR, asr));
+        list.add(new Pair(Prayer.MAGHRIB, maghrib));
+        list.add(new Pair(Prayer.ISHA, isha));
         return list;
     }
 }

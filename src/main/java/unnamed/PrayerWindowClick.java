@@ -6,20 +6,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class PrayerWindowClick implements c30 {
-    public final n30 callback;
+public final class PrayerWindowClick implements Function0 {
+    public final Function1 callback;
     public final Object value;
     public final byte kind;
 
-    public PrayerWindowClick(n30 callback, Object value, byte kind) {
+    public PrayerWindowClick(Function1 callback, Object value, byte kind) {
         this.callback = callback;
         this.value = value;
         this.kind = kind;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         callback.invoke(value);
         return Unit.INSTANCE;
     }

@@ -10,8 +10,9 @@ import android.net.Uri;
 import com.obroza.athkar.AdhanImport;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PreferenceWriter implements n30 {
+public final class PreferenceWriter implements Function1 {
     public final Context context;
     public final lm0 name;
     public final lm0 uri;

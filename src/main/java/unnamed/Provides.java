@@ -5,13 +5,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class Provides implements OneArgFunction {
+public final class Provides implements Function1 {
     public final AdhanState state;
-    public final ZeroArgFunction action;
+    public final Function0 action;
     public final byte kind;
 
-    public Provides(AdhanState state, ZeroArgFunction action, byte kind) {
+    public Provides(AdhanState state, Function0 action, byte kind) {
         this.state = state;
         this.action = action;
         this.kind = kind;

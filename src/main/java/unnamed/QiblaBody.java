@@ -8,8 +8,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class QiblaBody implements n30 {
+public final class QiblaBody implements Function1 {
     public final long outline;
     public final float heading;
     public final float bearing;

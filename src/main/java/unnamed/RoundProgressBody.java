@@ -5,16 +5,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-public final class RoundProgressBody implements ContentRenderer {
+public final class RoundProgressBody implements Function3 {
     public final TasbihItem item;
     public final long fontSize;
     public final xk colors;
     public final boolean done;
     public final int count;
-    public final c30 onAction;
+    public final Function0 onAction;
 
-    public RoundProgressBody(TasbihItem item, long fontSize, xk colors, boolean done, int count, c30 onAction) {
+    public RoundProgressBody(TasbihItem item, long fontSize, xk colors, boolean done, int count, Function0 onAction) {
         this.item = item;
         this.fontSize = fontSize;
         this.colors = colors;
@@ -25,7 +27,7 @@ public final class RoundProgressBody implements ContentRenderer {
 
     @Override
     public final Object invoke(Object scope, Object composerParam, Object changedBits) {
-        j40 composer = (j40) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         dk0 base = dk0.a;
         AthkarLayouts.openColumn(composer, ia0.Q(f71.b(base, 1.0F), 16.0F, 14.0F), m2.r);
         AthkarLayouts.text(composer, item.text, colors.q, jg1.a(ov.H(composer).k, 0L, fontSize, null, null, 0L, 0L, null, 16777213));
@@ -34,20 +36,20 @@ public final class RoundProgressBody implements ContentRenderer {
         String progress = AthkarScreensKt.toArabicDigits(count + " / " + item.target);
         AthkarLayouts.text(composer, progress, done ? colors.a : colors.s, ov.H(composer).n);
         if (done) {
-            composer.X(-1107020443);
+            composer.startReplaceGroup(-1107020443);
             pt.h(composer, f71.i(8.0F));
             AthkarLayouts.text(composer, "✓", colors.a, ov.H(composer).n);
-            composer.q(false);
+            composer.endGroup(false);
         } else {
-            composer.X(-1107018870);
-            composer.q(false);
+            composer.startReplaceGroup(-1107018870);
+            composer.endGroup(false);
         }
         pt.h(composer, new jd0(1.0F, true));
         AthkarLayouts.openBox(composer, ia0.Q(cj.k(dk0.a, false, null, onAction, 15), 8.0F, 2.0F));
         AthkarLayouts.text(composer, "↺", colors.s, ov.H(composer).k);
-        composer.q(true);
-        composer.q(true);
-        composer.q(true);
+        composer.endGroup(true);
+        composer.endGroup(true);
+        composer.endGroup(true);
         return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class RoundProgressUpdate implements r30 {
+public final class RoundProgressUpdate implements Function2 {
     public final TasbihItem item;
     public final int count;
     public final long fontSize;
-    public final c30 onClick;
-    public final c30 onAction;
+    public final Function0 onClick;
+    public final Function0 onAction;
     public final int changed;
 
-    public RoundProgressUpdate(TasbihItem item, int count, long fontSize, c30 onClick, c30 onAction, int changed) {
+    public RoundProgressUpdate(TasbihItem item, int count, long fontSize, Function0 onClick, Function0 onAction, int changed) {
         this.item = item;
         this.count = count;
         this.fontSize = fontSize;
@@ -24,7 +26,7 @@ public final class RoundProgressUpdate implements r30 {
 
     @Override
     public final Object invoke(Object composer, Object changedBits) {
-        AthkarScreensKt.showRoundProgress(item, count, fontSize, onClick, onAction, (tn) composer, changed | 1);
+        AthkarScreensKt.showRoundProgress(item, count, fontSize, onClick, onAction, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingRowScope implements r30 {
+public final class SettingRowScope implements Function2 {
     public final String text;
     public final boolean selected;
-    public final c30 click;
+    public final Function0 click;
     public final int changed;
 
-    public SettingRowScope(String text, boolean selected, c30 click, int changed) {
+    public SettingRowScope(String text, boolean selected, Function0 click, int changed) {
         this.text = text;
         this.selected = selected;
         this.click = click;
@@ -20,7 +22,7 @@ public final class SettingRowScope implements r30 {
 
     @Override
     public final Object invoke(Object composer, Object changedBits) {
-        AthkarScreensKt.showSettingRow(text, selected, click, (tn) composer, changed | 1);
+        AthkarScreensKt.showSettingRow(text, selected, click, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

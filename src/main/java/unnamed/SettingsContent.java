@@ -12,21 +12,24 @@ import com.obroza.athkar.AsrMethod;
 import com.obroza.athkar.CalcMethod;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsContent implements r30 {
+public final class SettingsContent implements Function2 {
     public final xk colors;
-    public final c30 onBack;
+    public final Function0 onBack;
     public final PrayerSettings settings;
-    public final n30 onSelect;
+    public final Function1 onSelect;
     public final Context context;
     public final ui0 permissionLauncher;
     public final lm0 dialogOpen;
     public final lm0 message;
-    public final c30 onOpenPage;
+    public final Function0 onOpenPage;
     public final ui0 pickLauncher;
 
-    public SettingsContent(xk colors, c30 onBack, PrayerSettings settings, n30 onSelect, Context context, ui0 permissionLauncher,
-                           lm0 dialogOpen, lm0 message, c30 onOpenPage, ui0 pickLauncher) {
+    public SettingsContent(xk colors, Function0 onBack, PrayerSettings settings, Function1 onSelect, Context context, ui0 permissionLauncher,
+                           lm0 dialogOpen, lm0 message, Function0 onOpenPage, ui0 pickLauncher) {
         this.colors = colors;
         this.onBack = onBack;
         this.settings = settings;
@@ -41,7 +44,7 @@ public final class SettingsContent implements r30 {
 
     @Override
     public final Object invoke(Object composerParam, Object changedBits) {
-        j40 composer = (j40) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         dk0 base = dk0.a;
         AthkarLayouts.openColumn(composer, ia0.R(ki1.T(ki1.S(f71.b, ki1.G(composer)), ki1.w0), 20.0F, 0.0F, 2), m2.r);
         pt.h(composer, f71.c(base, 10.0F));
@@ -49,7 +52,7 @@ public final class SettingsContent implements r30 {
         ki1.f(onBack, null, false, null, null, null, new LabelContentLambda((byte) 5), composer, 0);
         pt.h(composer, new jd0(1.0F, true));
         AthkarLayouts.text(composer, "الإعدادات", colors.o, ov.H(composer).g);
-        composer.q(true);
+        composer.endGroup(true);
 
         section(composer, "المظهر");
         ThemeMode current;
@@ -69,15 +72,15 @@ public final class SettingsContent implements r30 {
                 new LabelContentLambda((byte) 12), composer, 0);
         pt.h(composer, f71.i(8.0F));
         ki1.f(new ToggleState(dialogOpen, (byte) 3), null, false, null, null, null, new LabelContentLambda((byte) 9), composer, 0);
-        composer.q(true);
+        composer.endGroup(true);
         String status = (String) message.getValue();
         if (!status.isEmpty()) {
-            composer.X(-655201573);
+            composer.startReplaceGroup(-655201573);
             AthkarLayouts.text(composer, status, colors.s, ov.H(composer).o);
-            composer.q(false);
+            composer.endGroup(false);
         } else {
-            composer.X(-655199876);
-            composer.q(false);
+            composer.startReplaceGroup(-655199876);
+            composer.endGroup(false);
         }
 
         section(composer, "طريقة الحساب");
@@ -92,14 +95,14 @@ public final class SettingsContent implements r30 {
         }
         section(composer, "الأذان");
         fj0.c(f71.b(base, 1.0F), a11.a(16.0F), ia0.m(colors.p, composer), null,
-                no1.p(-1306422611, new AdhanSettingsScreen(new AdhanState(context, settings), onOpenPage::a, context,
+                no1.p(-1306422611, new AdhanSettingsScreen(new AdhanState(context, settings), onOpenPage::invoke, context,
                         new Resources2(colors.s, colors.a), new ExportHandler(pickLauncher)), composer), composer, 0);
         pt.h(composer, f71.c(base, 24.0F));
-        composer.q(true);
+        composer.endGroup(true);
         return Unit.INSTANCE;
     }
 
-    private void section(j40 composer, String title) {
+    private void section(ComposerImpl composer, String title) {
         pt.h(composer, f71.c(dk0.a, 18.0F));
         AthkarLayouts.text(composer, title, colors.a, ov.H(composer).h);
         pt.h(composer, f71.c(dk0.a, 4.0F));

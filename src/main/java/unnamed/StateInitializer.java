@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class StateInitializer implements c30 {
+import kotlin.jvm.functions.Function0;
+
+public final class StateInitializer implements Function0 {
     public final byte kind;
 
     public StateInitializer(byte kind) {
@@ -12,7 +14,7 @@ public final class StateInitializer implements c30 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 1:
                 return nv.G(0);

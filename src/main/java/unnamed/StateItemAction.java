@@ -4,8 +4,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateItemAction implements ZeroArgFunction {
+public final class StateItemAction implements Function0 {
     public final AdhanState state;
     public final AdhanSound sound;
     public final byte kind;

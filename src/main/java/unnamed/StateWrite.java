@@ -1,14 +1,16 @@
 /*
- * Small state writers handed to the screens as callbacks. As an n30 it stores its argument in
+ * Small state writers handed to the screens as callbacks. As an Function1 it stores its argument in
  * target and, when other is given, stores value in other (a tab tap: tab = index, category =
- * null; opening a period's athkar: category = period, tab = 1; a typed name). As a c30 it stores
+ * null; opening a period's athkar: category = period, tab = 1; a typed name). As a Function0 it stores
  * value in target (opening or leaving the settings page, closing a category).
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class StateWrite implements n30, c30 {
+public final class StateWrite implements Function1, Function0 {
     public final lm0 target;
     public final lm0 other;
     public final Object value;
@@ -29,7 +31,7 @@ public final class StateWrite implements n30, c30 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         target.setValue(value);
         return Unit.INSTANCE;
     }

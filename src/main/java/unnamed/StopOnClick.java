@@ -5,8 +5,9 @@
 package unnamed;
 
 import com.obroza.athkar.AdhanFullScreenActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class StopOnClick implements ZeroArgFunction {
+public final class StopOnClick implements Function0 {
     private final AdhanFullScreenActivity activity;
     private final MutableState stopped;
     private final byte kind;

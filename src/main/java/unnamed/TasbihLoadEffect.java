@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TasbihLoadEffect implements r30 {
+public final class TasbihLoadEffect implements Function2 {
     public final ThemePreferences prefs;
     public final String today;
     public final lm0 total;

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TasbihPick implements c30 {
+public final class TasbihPick implements Function0 {
     public final int position;
     public final ThemePreferences prefs;
     public final String today;
@@ -28,7 +29,7 @@ public final class TasbihPick implements c30 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         index.setValue(position);
         count.setValue(0);
         rounds.setValue(0);

@@ -7,8 +7,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TasbihPickerContent implements r30 {
+public final class TasbihPickerContent implements Function2 {
     public final List items;
     public final xk colors;
     public final ThemePreferences prefs;
@@ -33,7 +34,7 @@ public final class TasbihPickerContent implements r30 {
 
     @Override
     public final Object invoke(Object composerParam, Object changedBits) {
-        j40 composer = (j40) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         dk0 base = dk0.a;
         int current = ((Number) index.getValue()).intValue();
         AthkarLayouts.openColumn(composer, f71.b(base, 1.0F), m2.r);
@@ -45,9 +46,9 @@ public final class TasbihPickerContent implements r30 {
             AthkarLayouts.text(composer, item.text, color, ov.H(composer).k);
             pt.h(composer, new jd0(1.0F, true));
             AthkarLayouts.text(composer, AthkarScreensKt.toArabicDigits(String.valueOf(item.target)), colors.s, ov.H(composer).o);
-            composer.q(true);
+            composer.endGroup(true);
         }
-        composer.q(true);
+        composer.endGroup(true);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TasbihReset implements c30 {
+public final class TasbihReset implements Function0 {
     public final lm0 count;
     public final lm0 rounds;
     public final ThemePreferences prefs;
@@ -26,7 +27,7 @@ public final class TasbihReset implements c30 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         count.setValue(0);
         rounds.setValue(0);
         AthkarScreensKt.saveTasbihState(prefs, today, index, count, rounds, total);

@@ -9,8 +9,9 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TasbihRounds implements n30 {
+public final class TasbihRounds implements Function1 {
     public final long ring;
     public final int target;
     public final xk colors;

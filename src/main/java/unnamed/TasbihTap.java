@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TasbihTap implements c30 {
+public final class TasbihTap implements Function0 {
     public final int target;
     public final lm0 count;
     public final lm0 rounds;
@@ -29,7 +30,7 @@ public final class TasbihTap implements c30 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (kind == 0) {
             AthkarScreensKt.incrementTasbih(target, count, rounds, total, prefs, today, index);
         } else if (((Number) count.getValue()).intValue() > 0) {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import kotlin.jvm.functions.Function2;
 
 public final class ThemeKt {
     public static final ThemeDefaults defaults = new ThemeDefaults();
@@ -13,8 +14,8 @@ public final class ThemeKt {
     private ThemeKt() {
     }
 
-    public static void applyTheme(ThemeMode mode, r30 content, ComposerHost host, int changed) {
-        j40 composer = (j40) host;
+    public static void applyTheme(ThemeMode mode, Function2 content, Composer host, int changed) {
+        ComposerImpl composer = (ComposerImpl) host;
         xk scheme;
         switch (mode.ordinal()) {
             case 0:
@@ -36,7 +37,7 @@ public final class ThemeKt {
                 break;
         }
         yi1 typography = new yi1();
-        composer.X(-1457386512);
+        composer.startReplaceGroup(-1457386512);
         composer.provide(zk.a, scheme);
         composer.provide(aj1.a, typography);
         composer.provide(ColorSchemes.localColorScheme, new ColorScheme(scheme));
@@ -47,6 +48,6 @@ public final class ThemeKt {
         composer.provide(ThemeKey.local, state);
         composer.provide(PaletteKey.CURRENT, new Palette(scheme.a));
         content.invoke(host, 0);
-        composer.q(false);
+        composer.endGroup(false);
     }
 }

@@ -25,8 +25,9 @@ import java.util.Locale;
 import com.obroza.athkar.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ThemeSetter implements n30 {
+public final class ThemeSetter implements Function1 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -46,7 +47,7 @@ public final class ThemeSetter implements n30 {
                 LazyListScope scope = (LazyListScope) argument;
                 scope.item(new LabelContentLambda((byte) 2));
                 for (Object entry : (List) first) {
-                    scope.item(new CategoryListItem((CategoryEntry) entry, (n30) second));
+                    scope.item(new CategoryListItem((CategoryEntry) entry, (Function1) second));
                 }
                 scope.item(new LabelContentLambda((byte) 4));
                 return Unit.INSTANCE;

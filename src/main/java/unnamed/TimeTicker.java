@@ -7,8 +7,9 @@ package unnamed;
 import java.time.ZonedDateTime;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TimeTicker implements r30 {
+public final class TimeTicker implements Function2 {
     public final h91 now;
     public final Object continuation;
     public final byte kind;

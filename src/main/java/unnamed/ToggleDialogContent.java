@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleDialogContent implements r30 {
+public final class ToggleDialogContent implements Function2 {
     /** Name, latitude and longitude of each city offered. */
     static final Object[][] CITIES = {
             {"القاهرة", 30.0444, 31.2357},
@@ -33,14 +34,14 @@ public final class ToggleDialogContent implements r30 {
 
     @Override
     public final Object invoke(Object composerParam, Object changedBits) {
-        j40 composer = (j40) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         String current = (String) settings.locationName.getValue();
         AthkarLayouts.openColumn(composer, f71.b(dk0.a, 1.0F), m2.r);
         for (int index = 0; index < CITIES.length; index++) {
             String name = (String) CITIES[index][0];
             AthkarScreensKt.showSettingRow(name, name.equals(current), new CityChoice(settings, index, dialogOpen, message), composer, 0);
         }
-        composer.q(true);
+        composer.endGroup(true);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleState implements c30 {
+public final class ToggleState implements Function0 {
     public final lm0 state;
     public final byte kind;
 
@@ -17,7 +18,7 @@ public final class ToggleState implements c30 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         state.setValue(kind == 3 ? Boolean.TRUE : kind == 5 ? null : Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class VerseCardContent implements ContentRenderer {
+public final class VerseCardContent implements Function3 {
     public final xk colors;
     public final String first;
     public final String second;
@@ -21,7 +22,7 @@ public final class VerseCardContent implements ContentRenderer {
 
     @Override
     public final Object invoke(Object scope, Object composerParam, Object changedBits) {
-        j40 composer = (j40) composerParam;
+        ComposerImpl composer = (ComposerImpl) composerParam;
         dk0 base = dk0.a;
         if (kind == 0) {
             AthkarLayouts.openColumn(composer, ia0.Q(f71.b(base, 1.0F), 18.0F, 16.0F), m2.s);
@@ -34,7 +35,7 @@ public final class VerseCardContent implements ContentRenderer {
             pt.h(composer, f71.c(base, 4.0F));
             AthkarLayouts.text(composer, second, colors.s, ov.H(composer).k);
         }
-        composer.q(true);
+        composer.endGroup(true);
         return Unit.INSTANCE;
     }
 }

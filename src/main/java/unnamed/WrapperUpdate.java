@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class WrapperUpdate implements r30 {
+public final class WrapperUpdate implements Function2 {
     public final PrayerSettings settings;
     public final int changed;
     public final byte kind;
@@ -20,9 +21,9 @@ public final class WrapperUpdate implements r30 {
     @Override
     public final Object invoke(Object composer, Object changedBits) {
         if (kind == 0) {
-            AthkarScreensKt.showQiblaScreen(settings, (tn) composer, changed | 1);
+            AthkarScreensKt.showQiblaScreen(settings, (Composer) composer, changed | 1);
         } else {
-            AthkarScreensKt.showTasbihScreen(settings, (tn) composer, changed | 1);
+            AthkarScreensKt.showTasbihScreen(settings, (Composer) composer, changed | 1);
         }
         return Unit.INSTANCE;
     }

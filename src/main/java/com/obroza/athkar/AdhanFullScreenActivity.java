@@ -40,6 +40,7 @@ import androidx.activity.ComponentActivity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.ByteStreamsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityComposeKt;
@@ -107,7 +108,6 @@ import unnamed.VideoErrorListener;
 import unnamed.VideoViewFactory;
 import unnamed.ViewFactory;
 import unnamed.WindowHelper;
-import unnamed.ZeroArgFunction;
 
 /**
  * شاشة كاملة تُفتح عند وقت الصلاة (لوك-سكرين/إغلاق التطبيق) وتعرض:
@@ -476,7 +476,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
                     composer.updateRememberedValue(factoryRef);
                 }
                 UiFunctions.androidView((ViewFactory) factoryRef, fillMaxSize, null, composer, 48);
-                composer.end(false);
+                composer.endGroup(false);
             } else if (imageBitmap != null) {
                 // صورة
                 composer.startReplaceGroup(1705034237);
@@ -497,22 +497,22 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
                 // The crop scale fills the whole box, cutting off whatever overflows the screen's
                 // aspect ratio.
                 Updaters.image((SizedBitmapPainter) painterRef, fillMaxSize, ContentScales.crop, composer, 25016);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1705316492);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             // طبقة تعتيم فوق الفيديو/الصورة
             if (videoPath == null && imageBitmap == null) {
                 composer.startReplaceGroup(1705570444);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1705456085);
                 BoxLayout.box(
                         Backgrounds.background(fillMaxSize, ColorUtils.withAlpha(0.45F, ColorUtils.black), rectangle),
                         composer, 6);
-                composer.end(false);
+                composer.endGroup(false);
             }
 
             // The Column fills the screen inside the system insets and centres its children both
@@ -560,10 +560,10 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
                 TextComposables.text(prayerTime, null,
                         Tokens.color(0xFFE8C489L), 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                         timeStyle, composer, 384, 0, 130042);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1530421482);
-                composer.end(false);
+                composer.endGroup(false);
             }
             Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));
             // A thin divider one unit high and 42% of the width, in the accent colour at 0.7
@@ -630,7 +630,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
                 composer.updateRememberedValue(clickRef);
             }
             PlatformFunctions.button(
-                    (ZeroArgFunction) clickRef,
+                    (Function0) clickRef,
                     btnModifier,
                     false,
                     buttonShape,
@@ -653,8 +653,8 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
                     signatureStyle, composer, 390, 0, 130042);
             // The first end closes the Column node and the second closes the Box node opened near
             // the top.
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -18,6 +18,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -32,12 +33,12 @@ import unnamed.ComposableLambdaKt;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerErrorsKt;
-import unnamed.ComposerHost;
+import unnamed.Composer;
 import unnamed.CompositionLocals;
 import unnamed.ContentLambda;
 import unnamed.EdgeToEdgeKt;
 import unnamed.EffectsKt;
-import unnamed.Failure;
+import unnamed.FailureResult;
 import unnamed.LegacyInsetsController;
 import unnamed.MutableState;
 import unnamed.RequestPermissionContract;
@@ -49,7 +50,6 @@ import unnamed.ThemeMode;
 import unnamed.ThemePreferences;
 import unnamed.ThemeSetter;
 import unnamed.WindowInsetsHelper;
-import unnamed.ZeroArgFunction;
 
 public final class MainActivity extends ComponentActivity {
     public static final int $stable = 8;
@@ -104,7 +104,7 @@ public final class MainActivity extends ComponentActivity {
         // shouldRun false and force 0.
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        ComposerHost host = (ComposerHost) composer;
+        Composer host = (Composer) composer;
         if (host.shouldExecute(force, shouldRun)) {
             Object remembered = host.rememberedValue();
             // The state is built only on the first pass through this slot. Later recompositions
@@ -113,15 +113,15 @@ public final class MainActivity extends ComponentActivity {
             if (remembered == ComposerConstants.Empty) {
                 Object result;
                 // A missing key yields the default "SYSTEM". An unknown stored name makes valueOf
-                // throw, and the error is wrapped in a Failure that falls back to
+                // throw, and the error is wrapped in a FailureResult that falls back to
                 // ThemeMode.SYSTEM, so a stored "FOO" gives SYSTEM.
                 try {
                     String stored = preferences.prefs.getString("theme_mode", "SYSTEM");
                     result = ThemeMode.valueOf(stored);
                 } catch (Throwable e) {
-                    result = new Failure(e);
+                    result = new FailureResult(e);
                 }
-                remembered = StateKt.mutableStateOf(result instanceof Failure ? ThemeMode.SYSTEM : result);
+                remembered = StateKt.mutableStateOf(result instanceof FailureResult ? ThemeMode.SYSTEM : result);
                 host.updateRememberedValue(remembered);
             }
             MutableState themeState = (MutableState) remembered;
@@ -199,7 +199,7 @@ public final class MainActivity extends ComponentActivity {
                                                 MutableState themeState, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        ComposerHost host = (ComposerHost) composer;
+        Composer host = (Composer) composer;
         if (host.shouldExecute(force, shouldRun)) {
             View view = (View) host.consume(CompositionLocals.LocalView);
             // The non-short-circuit | makes every changed check run on each pass, whatever the
@@ -208,10 +208,10 @@ public final class MainActivity extends ComponentActivity {
             Object effect = host.rememberedValue();
             SentinelValue empty = ComposerConstants.Empty;
             if (invalid || effect == empty) {
-                effect = (ZeroArgFunction) () -> updateBarIcons(activity, view, darkTheme);
+                effect = (Function0) () -> updateBarIcons(activity, view, darkTheme);
                 host.updateRememberedValue(effect);
             }
-            EffectsKt.SideEffect((ZeroArgFunction) effect, host);
+            EffectsKt.SideEffect((Function0) effect, host);
             boolean activityChanged = host.changedInstance(activity);
             Object reference = host.rememberedValue();
             // Keyed only on the activity, so a new activity instance gets a reference bound to
@@ -221,7 +221,7 @@ public final class MainActivity extends ComponentActivity {
                         "askNotifications", "askNotifications()V", 0, (byte) 4);
                 host.updateRememberedValue(reference);
             }
-            ZeroArgFunction askNotifications = (ZeroArgFunction) reference;
+            Function0 askNotifications = (Function0) reference;
             boolean preferencesChanged = host.changedInstance(preferences);
             Object setter = host.rememberedValue();
             // Rebuilt when preferences changes. It carries the same themeState that the outer body

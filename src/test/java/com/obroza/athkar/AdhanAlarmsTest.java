@@ -14,6 +14,7 @@ import android.os.Looper;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import kotlin.Pair;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import unnamed.AdhanNotifications;
 import unnamed.PrayerCalculator;
-import unnamed.bs0;
 
 /** App start and boot keep the adhan alarms armed while adhan alerts are on; the test alarm does not re-arm. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,17 +44,17 @@ public class AdhanAlarmsTest {
         Intent intent = shadowOf(next.operation).getSavedIntent();
         assertEquals(AdhanReceiver.class.getName(), intent.getComponent().getClassName());
         ZonedDateTime soon = ZonedDateTime.now().plusSeconds(5);
-        bs0 expected = null;
+        Pair expected = null;
         for (int day = 0; expected == null; day++) {
-            for (bs0 prayer : PrayerCalculator.calculate(LocalDate.now().plusDays(day), 30.0444F, 31.2357F,
+            for (Pair prayer : PrayerCalculator.calculate(LocalDate.now().plusDays(day), 30.0444F, 31.2357F,
                     CalcMethod.EGYPT, AsrMethod.STANDARD, ZoneId.systemDefault()).asList()) {
-                if (expected == null && ((ZonedDateTime) prayer.f).isAfter(soon)) {
+                if (expected == null && ((ZonedDateTime) prayer.getSecond()).isAfter(soon)) {
                     expected = prayer;
                 }
             }
         }
-        assertEquals(((ZonedDateTime) expected.f).toInstant().toEpochMilli(), next.triggerAtTime);
-        assertEquals(((Prayer) expected.e).getLabel(), intent.getStringExtra("prayer"));
+        assertEquals(((ZonedDateTime) expected.getSecond()).toInstant().toEpochMilli(), next.triggerAtTime);
+        assertEquals(((Prayer) expected.getFirst()).getLabel(), intent.getStringExtra("prayer"));
         int armed = alarms.getScheduledAlarms().size();
         assertTrue(armed >= 15);
 

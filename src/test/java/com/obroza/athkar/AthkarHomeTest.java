@@ -19,12 +19,12 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
+import kotlin.Pair;
 
 import unnamed.AthkarScreensKt;
 import unnamed.PrayerCalculator;
 import unnamed.PrayerTimes;
 import unnamed.WeekdayNames;
-import unnamed.bs0;
 
 import static com.obroza.athkar.AthkarUi.assertShows;
 import static com.obroza.athkar.AthkarUi.prefs;
@@ -62,9 +62,9 @@ public class AthkarHomeTest {
         Activity activity = start().get();
         PrayerTimes times = PrayerCalculator.calculate(LocalDate.now(zone), 21.4225F, 39.8262F, CalcMethod.UMM_AL_QURA, AsrMethod.HANAFI, zone);
         for (Object entry : times.all()) {
-            bs0 pair = (bs0) entry;
-            assertShows(activity, ((Prayer) pair.e).getLabel());
-            assertShows(activity, AthkarScreensKt.formatTime(((ZonedDateTime) pair.f).toLocalTime()));
+            Pair pair = (Pair) entry;
+            assertShows(activity, ((Prayer) pair.getFirst()).getLabel());
+            assertShows(activity, AthkarScreensKt.formatTime(((ZonedDateTime) pair.getSecond()).toLocalTime()));
         }
         assertShows(activity, "طريقة الحساب: " + CalcMethod.UMM_AL_QURA.getLabel());
     }
@@ -117,9 +117,9 @@ public class AthkarHomeTest {
     public void showsTheVerseOfTheDay() {
         Activity activity = start().get();
         List verses = AthkarScreensKt.quranVerses;
-        bs0 verse = (bs0) verses.get(LocalDate.now().getDayOfYear() % verses.size());
-        assertShows(activity, (String) verse.e);
-        assertShows(activity, (String) verse.f);
+        Pair verse = (Pair) verses.get(LocalDate.now().getDayOfYear() % verses.size());
+        assertShows(activity, (String) verse.getFirst());
+        assertShows(activity, (String) verse.getSecond());
     }
 
     @Test

@@ -9,12 +9,12 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.List;
+import kotlin.Pair;
 
 import org.junit.Test;
 
 import unnamed.PrayerCalculator;
 import unnamed.PrayerTimes;
-import unnamed.bs0;
 
 /** The day's prayer times for a place, for each calculation method. */
 public class PrayerTimesTest {
@@ -26,11 +26,11 @@ public class PrayerTimesTest {
 
     /** Each time within 2 minutes of the reference, on the given date. */
     private static void assertTimes(PrayerTimes times, LocalDate date, String... expected) {
-        List<bs0> all = times.all();
+        List<Pair> all = times.all();
         for (int i = 0; i < 6; i++) {
-            ZonedDateTime time = (ZonedDateTime) all.get(i).f;
+            ZonedDateTime time = (ZonedDateTime) all.get(i).getSecond();
             long off = Duration.between(LocalTime.parse(expected[i]), time.toLocalTime()).toMinutes();
-            assertTrue(all.get(i).e + " " + time, Math.abs(off) <= 2 && time.toLocalDate().equals(date));
+            assertTrue(all.get(i).getFirst() + " " + time, Math.abs(off) <= 2 && time.toLocalDate().equals(date));
         }
     }
 
@@ -61,18 +61,18 @@ public class PrayerTimesTest {
                         PrayerCalculator.calculate(june, 69.65, 18.96, method, asr, ZoneId.of("Europe/Oslo")),
                         PrayerCalculator.calculate(june.plusMonths(6), 69.65, 18.96, method, asr,
                                 ZoneId.of("Europe/Oslo"))}) {
-                    List<bs0> all = times.all();
+                    List<Pair> all = times.all();
                     for (int i = 1; i < all.size(); i++) {
                         assertTrue(method + " " + asr + " " + all,
-                                ((ZonedDateTime) all.get(i).f).isAfter((ZonedDateTime) all.get(i - 1).f));
+                                ((ZonedDateTime) all.get(i).getSecond()).isAfter((ZonedDateTime) all.get(i - 1).getSecond()));
                     }
                     assertEquals(6, all.size());
                     // The alarms get the five prayers, without sunrise.
                     all.remove(1);
-                    List<bs0> alarms = times.asList();
+                    List<Pair> alarms = times.asList();
                     for (int i = 0; i < 5; i++) {
-                        assertEquals(all.get(i).e, alarms.get(i).e);
-                        assertEquals(all.get(i).f, alarms.get(i).f);
+                        assertEquals(all.get(i).getFirst(), alarms.get(i).getFirst());
+                        assertEquals(all.get(i).getSecond(), alarms.get(i).getSecond());
                     }
                 }
             }
