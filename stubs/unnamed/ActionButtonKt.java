@@ -12,6 +12,6 @@ public final class ActionButtonKt {
 
     public static void button(Function0 onClick, gk0 modifier, boolean enabled, Object shape, Object colors, Object elevation,
                               Object border, Function3 content, ComposerImpl composer, int changed, int defaults) {
-        ki1.button(composer, onClick, modifier, null, 16L, 16L, true, content);
+        ScreenWidgets.button(composer, onClick, modifier, null, 16L, 16L, true, content);
     }
 }

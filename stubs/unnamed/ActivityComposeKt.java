@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 public final class ActivityComposeKt {
     public static void setContent(ComponentActivity activity, ComposableLambdaImpl content) {
         ComposerImpl composer = new ComposerImpl(activity, content);
-        composer.provideRoot(p5.b, activity);
+        composer.provideRoot(AndroidCompositionLocals.LocalContext, activity);
         composer.provideRoot(CompositionLocals.LocalConfiguration, activity.getResources().getConfiguration());
         composer.provideRoot(CompositionLocals.LocalView, composer.root);
         activity.setContentView(composer.root);

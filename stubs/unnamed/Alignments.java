@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Alignments {
-    public static final tf center = m2.j, topStart = m2.f;
+    public static final BiasAlignment center = Alignment.center, topStart = Alignment.topStart;
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0f), start = new HorizontalAlignment(-1f);
     public static final VerticalPlacement centerVertically = new VerticalPlacement(0f);
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public final class Arrangements {
     public static final HorizontalSpacing start = new HorizontalSpacing(0f, 0);
-    public static final td top = sr.c;
+    public static final VerticalArrangement top = CanvasKt.topArrangement;
 }

@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class BoxLayout {
-    public static LayoutPolicy create(td arrangement, rf alignment, ComposerImpl composer, int changed) {
+    public static LayoutPolicy create(VerticalArrangement arrangement, BiasAlignmentHorizontal alignment, ComposerImpl composer, int changed) {
         return new LayoutPolicy(alignment.bias, arrangement);
     }
 
-    public static MeasurePolicy measurePolicy(tf alignment, boolean propagateMinConstraints) {
-        return mg.c(alignment, propagateMinConstraints);
+    public static MeasurePolicy measurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     public static void box(gk0 modifier, ComposerImpl composer, int changed) {
-        mg.a(modifier, composer, changed);
+        BoxKt.box(modifier, composer, changed);
     }
 }

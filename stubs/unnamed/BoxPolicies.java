@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxPolicies {
-    public static BoxPolicy create(tf alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy create(BiasAlignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment.horizontal, alignment.vertical);
     }
 }

@@ -1,11 +1,11 @@
-/* Stand-in (toolkit): the colour scheme under the adhan screen's name (wraps an xk); caches the default button colours. */
+/* Stand-in (toolkit): the colour scheme under the adhan screen's name (wraps an MaterialColorScheme); caches the default button colours. */
 package unnamed;
 
 public final class ColorScheme {
-    final xk scheme;
+    final MaterialColorScheme scheme;
     public ButtonColors defaultButtonColors;
 
-    public ColorScheme(xk scheme) {
+    public ColorScheme(MaterialColorScheme scheme) {
         this.scheme = scheme;
     }
 }

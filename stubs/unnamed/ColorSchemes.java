@@ -4,7 +4,7 @@ package unnamed;
 public final class ColorSchemes {
     public static final CompositionLocal localColorScheme = new CompositionLocal(null);
 
-    public static long fromToken(ColorScheme scheme, yk token) {
-        return zk.d(scheme.scheme, token);
+    public static long fromToken(ColorScheme scheme, ColorSchemeKeyToken token) {
+        return ColorSchemeKt.fromToken(scheme.scheme, token);
     }
 }

@@ -5,6 +5,6 @@ public final class ColorUtils {
     public static final long black = 0xFF000000L << 32, unspecified = 16L;
 
     public static long withAlpha(float alpha, long color) {
-        return tk.b(alpha, color);
+        return Color.withAlpha(alpha, color);
     }
 }

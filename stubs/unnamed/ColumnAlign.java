@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ColumnAlign {
-    public static final td START = sr.c;
+    public static final VerticalArrangement START = CanvasKt.topArrangement;
 }

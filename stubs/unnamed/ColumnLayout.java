@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnLayout {
-    public static ColumnMeasurePolicy columnMeasurePolicy(sd arrangement, rf alignment, ComposerImpl composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement arrangement, BiasAlignmentHorizontal alignment, ComposerImpl composer, int changed) {
         return new ColumnMeasurePolicy(alignment.bias, arrangement);
     }
 }

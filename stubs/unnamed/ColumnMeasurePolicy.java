@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnMeasurePolicy extends il {
-    ColumnMeasurePolicy(float hBias, sd arrangement) {
+    ColumnMeasurePolicy(float hBias, Arrangement arrangement) {
         super(hBias, arrangement);
     }
 }

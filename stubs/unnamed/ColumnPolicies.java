@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnPolicies {
-    public static ColumnPolicy create(sd arrangement, rf alignment, ComposerImpl composer, int changed) {
+    public static ColumnPolicy create(Arrangement arrangement, BiasAlignmentHorizontal alignment, ComposerImpl composer, int changed) {
         return new ColumnPolicy(alignment.bias, arrangement);
     }
 }

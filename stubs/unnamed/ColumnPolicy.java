@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnPolicy extends il {
-    ColumnPolicy(float hBias, sd arrangement) {
+    ColumnPolicy(float hBias, Arrangement arrangement) {
         super(hBias, arrangement);
     }
 }

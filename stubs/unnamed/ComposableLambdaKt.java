@@ -6,7 +6,7 @@ public final class ComposableLambdaKt {
         ComposerImpl c = (ComposerImpl) composer;
         Object lambda = c.rememberedValue();
         if (lambda instanceof ComposableLambdaImpl) {
-            ((pm) lambda).block = block;
+            ((ComposableLambda) lambda).block = block;
             return (ComposableLambdaImpl) lambda;
         }
         ComposableLambdaImpl made = new ComposableLambdaImpl(key, true, block);

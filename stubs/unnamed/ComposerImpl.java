@@ -231,7 +231,7 @@ public class ComposerImpl implements Composer {
     public Object rememberedValue() {
         Frame f = top;
         ArrayList<Object> slots = f.g.slots;
-        if (f.cursor >= slots.size()) slots.add(sn.a);
+        if (f.cursor >= slots.size()) slots.add(SlotSentinels.EMPTY);
         return slots.get(f.cursor++);
     }
 
@@ -245,7 +245,7 @@ public class ComposerImpl implements Composer {
 
     private boolean changedValue(Object value, boolean identity) {
         Object old = rememberedValue();
-        if (old != sn.a && (identity ? old == value : Objects.equals(old, value))) return false;
+        if (old != SlotSentinels.EMPTY && (identity ? old == value : Objects.equals(old, value))) return false;
         updateRememberedValue(value);
         return true;
     }
@@ -296,7 +296,7 @@ public class ComposerImpl implements Composer {
     public void useNode() {
     }
 
-    /** A node setter (ln.c/d/e/f) or hook (ln.g) applied to the current node. */
+    /** A node setter (ComposeUiNode.setModifier/d/e/f) or hook (ComposeUiNode.applyKeyHash) applied to the current node. */
     void set(ga setter, Object value) {
         Frame f = top;
         if (setter.op == ga.POLICY) {
@@ -330,9 +330,9 @@ public class ComposerImpl implements Composer {
     NodeView openNode(int key, MeasurePolicy policy, gk0 modifier) {
         start(key);
         startReusableNode();
-        if (inserting) createNode(ln.b);
-        set(ln.e, policy);
-        set(ln.c, modifier);
+        if (inserting) createNode(ComposeUiNode.constructor);
+        set(ComposeUiNode.setMeasurePolicy, policy);
+        set(ComposeUiNode.setModifier, modifier);
         return top.container;
     }
 

@@ -16,6 +16,6 @@ public final class DrawScope {
 
     /** The Android colour int of a packed colour. */
     public int color(long color) {
-        return tk.argb(color);
+        return Color.argb(color);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Gap {
     public static void place(ComposerImpl composer, gk0 modifier) {
-        pt.h(composer, modifier);
+        SpacerKt.spacer(composer, modifier);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class IconRenderer {
     public static void render(gk0 modifier, ComposerImpl composer, int changed) {
-        mg.a(modifier, composer, changed);
+        BoxKt.box(modifier, composer, changed);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class LayoutHelpers {
     public static void spacer(ComposerImpl composer, gk0 modifier) {
-        pt.h(composer, modifier);
+        SpacerKt.spacer(composer, modifier);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LayoutPolicy extends il {
-    LayoutPolicy(float hBias, sd arrangement) {
+    LayoutPolicy(float hBias, Arrangement arrangement) {
         super(hBias, arrangement);
     }
 }

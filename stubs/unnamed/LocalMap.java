@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public class LocalMap extends rt0 {
+public class LocalMap extends CompositionLocalMap {
     LocalMap(Map<Object, Object> values) {
         super(values);
     }

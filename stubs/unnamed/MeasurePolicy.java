@@ -17,7 +17,7 @@ public class MeasurePolicy {
         this.arrange = arrange;
     }
 
-    static MeasurePolicy column(sd vertical, float hBias) {
+    static MeasurePolicy column(Arrangement vertical, float hBias) {
         return new il(hBias, vertical);
     }
 }

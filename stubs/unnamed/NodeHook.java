@@ -1,5 +1,5 @@
 /* Stand-in (toolkit): the node hook under the settings/adhan screens' names. */
 package unnamed;
 
-public final class NodeHook extends t4 {
+public final class NodeHook extends KeyHashHook {
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Outlines {
-    public static final z01 DEFAULT = o5.o;
+    public static final CornerBasedShape DEFAULT = BorderKt.rectangleShape;
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class PlatformFunctions {
-    public static final Object systemInsets = ki1.w0;
+    public static final Object systemInsets = ScreenWidgets.systemBars;
 
     public static Modifier withInsets(gk0 modifier, Object insets) {
         return new Modifier(modifier, gk0.INSETS, null, 0L, null);
@@ -15,6 +15,6 @@ public final class PlatformFunctions {
     public static void button(Function0 onClick, gk0 modifier, boolean enabled, CornerShape shape, ButtonColors colors,
                               Object elevation, Object border, Object padding, Function3 content, ComposerImpl composer,
                               int changed, int defaults) {
-        ki1.button(composer, onClick, modifier, shape, colors.containerColor, colors.contentColor, true, content);
+        ScreenWidgets.button(composer, onClick, modifier, shape, colors.containerColor, colors.contentColor, true, content);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowPolicies {
-    public static RowPolicy create(sd arrangement, sf alignment, ComposerImpl composer, int changed) {
+    public static RowPolicy create(Arrangement arrangement, BiasAlignmentVertical alignment, ComposerImpl composer, int changed) {
         return new RowPolicy(alignment.bias, arrangement);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowPolicy extends e11 {
-    RowPolicy(float vBias, sd arrangement) {
+    RowPolicy(float vBias, Arrangement arrangement) {
         super(vBias, arrangement);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Spacers {
     public static void spacer(ComposerImpl composer, gk0 modifier) {
-        pt.h(composer, modifier);
+        SpacerKt.spacer(composer, modifier);
     }
 }

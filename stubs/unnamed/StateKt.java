@@ -3,6 +3,6 @@ package unnamed;
 
 public final class StateKt {
     public static MutableState mutableStateOf(Object value) {
-        return new lm0(value);
+        return new SnapshotMutableState(value);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SwitchablePolicy {
-    public static final rf CENTER = m2.s;
+    public static final BiasAlignmentHorizontal CENTER = Alignment.centerHorizontally;
 }

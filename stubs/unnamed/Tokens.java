@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class Tokens {
-    public static final td centerArrangement = new td(0f, 1);
-    public static final yk containerToken = new yk('a'), labelToken = new yk('b'), disabledContainerToken = new yk('q'),
-            disabledLabelToken = new yk('q');
+    public static final VerticalArrangement centerArrangement = new VerticalArrangement(0f, 1);
+    public static final ColorSchemeKeyToken containerToken = new ColorSchemeKeyToken('a'), labelToken = new ColorSchemeKeyToken('b'), disabledContainerToken = new ColorSchemeKeyToken('q'),
+            disabledLabelToken = new ColorSchemeKeyToken('q');
     public static final float disabledContainerAlpha = 0.12f, disabledLabelAlpha = 0.38f;
 
     public static long color(long argb) {
-        return tk.pack((int) argb);
+        return Color.pack((int) argb);
     }
 }

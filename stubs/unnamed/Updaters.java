@@ -8,11 +8,11 @@ public final class Updaters {
         composer.set(setter, value);
     }
 
-    public static void run(ComposerImpl composer, t4 action) {
+    public static void run(ComposerImpl composer, KeyHashHook action) {
         composer.set(action, null);
     }
 
-    public static void applyHook(ComposerImpl composer, t4 hook) {
+    public static void applyHook(ComposerImpl composer, KeyHashHook hook) {
         composer.set(hook, null);
     }
 

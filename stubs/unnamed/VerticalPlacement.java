@@ -1,7 +1,7 @@
 /* Stand-in (toolkit): a vertical alignment (settings screen). */
 package unnamed;
 
-public final class VerticalPlacement extends sf {
+public final class VerticalPlacement extends BiasAlignmentVertical {
     VerticalPlacement(float bias) {
         super(bias);
     }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class a11 {
-    public static final z01 a = new z01(50f, true);
+    public static final CornerBasedShape a = new CornerBasedShape(50f, true);
 
-    public static z01 a(float corner) {
-        return new z01(corner, false);
+    public static CornerBasedShape a(float corner) {
+        return new CornerBasedShape(corner, false);
     }
 }

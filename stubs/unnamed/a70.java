@@ -5,10 +5,10 @@ import android.content.res.ColorStateList;
 import android.widget.ImageView;
 
 public final class a70 {
-    public static void a(yr0 painter, String description, gk0 modifier, long tint, ComposerImpl composer, int changed) {
+    public static void a(ResourcePainter painter, String description, gk0 modifier, long tint, ComposerImpl composer, int changed) {
         ImageView view = (ImageView) composer.leaf(-16, new gk0(modifier, gk0.THEN, null, 0L, f71.f(dk0.a, 24f)), ImageView::new);
         view.setImageResource(painter.res);
         view.setContentDescription(description);
-        view.setImageTintList(sf1.isSet(tint) ? ColorStateList.valueOf(tk.argb(tint)) : null);
+        view.setImageTintList(TextKt.isSet(tint) ? ColorStateList.valueOf(Color.argb(tint)) : null);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class aj1 {
-    public static final gx a = new gx(new yi1());
+    public static final gx a = new gx(new Typography());
 }

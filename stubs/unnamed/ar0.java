@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 public final class ar0 implements Function2 {
     private final AdhanNotifications owner;
     private final boolean enabled;
-    private final pl0 source;
+    private final MutableInteractionSource source;
     private final gk0 modifier;
-    private final od1 colors;
-    private final m61 shape;
+    private final TextFieldColors colors;
+    private final Shape shape;
     private final float focused, unfocused;
     private final int changed, defaults;
 
-    public ar0(AdhanNotifications owner, boolean enabled, pl0 source, gk0 modifier, od1 colors, m61 shape, float focused,
+    public ar0(AdhanNotifications owner, boolean enabled, MutableInteractionSource source, gk0 modifier, TextFieldColors colors, Shape shape, float focused,
                float unfocused, int changed, int defaults) {
         this.owner = owner;
         this.enabled = enabled;

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): type of the empty-slot sentinel sn.a. */
+/* Stand-in (toolkit): type of the empty-slot sentinel SlotSentinels.EMPTY. */
 package unnamed;
 
 public interface b31 {

@@ -9,14 +9,14 @@ public final class br0 implements Function2 {
     private final Function2 innerTextField;
     private final boolean enabled, singleLine;
     private final jf1 transformation;
-    private final pl0 source;
-    private final pm label, container;
-    private final od1 colors;
-    private final vr0 padding;
+    private final MutableInteractionSource source;
+    private final ComposableLambda label, container;
+    private final TextFieldColors colors;
+    private final PaddingValues padding;
     private final int changed;
 
     public br0(AdhanNotifications owner, String value, Function2 innerTextField, boolean enabled, boolean singleLine, jf1 transformation,
-               pl0 source, pm label, od1 colors, vr0 padding, pm container, int changed) {
+               MutableInteractionSource source, ComposableLambda label, TextFieldColors colors, PaddingValues padding, ComposableLambda container, int changed) {
         this.owner = owner;
         this.value = value;
         this.innerTextField = innerTextField;

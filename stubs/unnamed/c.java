@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class c extends gk0 {
-    final m61 shape;
-    final pd1 producer;
+    final Shape shape;
+    final ColorProducer producer;
 
-    public c(m61 shape, pd1 producer, byte kind) {
+    public c(Shape shape, ColorProducer producer, byte kind) {
         this.shape = shape;
         this.producer = producer;
     }
@@ -13,7 +13,7 @@ public final class c extends gk0 {
     @Override
     void apply(Mods m) {
         m.boxed = true;
-        m.bg = producer.a();
+        m.bg = producer.invoke();
         m.bgShape = shape;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class c71 {
-    public static h91 a(long color, z81 spec, ComposerImpl composer) {
-        return nv.O(new tk(color), composer);
+    public static h91 a(long color, AnimationSpec spec, ComposerImpl composer) {
+        return SnapshotStateKt.rememberUpdatedState(new Color(color), composer);
     }
 }

@@ -24,13 +24,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class cj {
-    public static final yk J = new yk('q'), P = new yk('q'), w = new yk('q'), D = new yk('q'), u = new yk('a'),
-            C = new yk('w'), M = new yk('a'), V = new yk('A'), z = new yk('q'), G = new yk('w'), L = new yk('s'),
-            U = new yk('s'), y = new yk('q'), F = new yk('s'), O = new yk('s'), X = new yk('s'), B = new yk('q'),
-            I = new yk('w'), K = new yk('a'), T = new yk('s'), x = new yk('q'), E = new yk('w'), Q = new yk('s'),
-            N = new yk('s'), W = new yk('s'), A = new yk('q'), H = new yk('w'), R = new yk('s'), S = new yk('s');
+    public static final ColorSchemeKeyToken J = new ColorSchemeKeyToken('q'), P = new ColorSchemeKeyToken('q'), w = new ColorSchemeKeyToken('q'), D = new ColorSchemeKeyToken('q'), u = new ColorSchemeKeyToken('a'),
+            C = new ColorSchemeKeyToken('w'), M = new ColorSchemeKeyToken('a'), V = new ColorSchemeKeyToken('A'), z = new ColorSchemeKeyToken('q'), G = new ColorSchemeKeyToken('w'), L = new ColorSchemeKeyToken('s'),
+            U = new ColorSchemeKeyToken('s'), y = new ColorSchemeKeyToken('q'), F = new ColorSchemeKeyToken('s'), O = new ColorSchemeKeyToken('s'), X = new ColorSchemeKeyToken('s'), B = new ColorSchemeKeyToken('q'),
+            I = new ColorSchemeKeyToken('w'), K = new ColorSchemeKeyToken('a'), T = new ColorSchemeKeyToken('s'), x = new ColorSchemeKeyToken('q'), E = new ColorSchemeKeyToken('w'), Q = new ColorSchemeKeyToken('s'),
+            N = new ColorSchemeKeyToken('s'), W = new ColorSchemeKeyToken('s'), A = new ColorSchemeKeyToken('q'), H = new ColorSchemeKeyToken('w'), R = new ColorSchemeKeyToken('s'), S = new ColorSchemeKeyToken('s');
 
-    public static gk0 h(gk0 modifier, long color, z01 shape) {
+    public static gk0 h(gk0 modifier, long color, CornerBasedShape shape) {
         return new gk0(modifier, gk0.BG, null, color, shape);
     }
 
@@ -48,13 +48,13 @@ public final class cj {
     }
 
     /** A launcher registered with the activity's result registry while its group stays. */
-    public static ui0 w(u1 contract, Function1 onResult, ComposerImpl composer) {
+    public static ManagedActivityResultLauncher w(GetContentOrPermissionContract contract, Function1 onResult, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
-        ui0 launcher;
-        if (remembered instanceof ui0) {
-            launcher = (ui0) remembered;
+        ManagedActivityResultLauncher launcher;
+        if (remembered instanceof ManagedActivityResultLauncher) {
+            launcher = (ManagedActivityResultLauncher) remembered;
         } else {
-            ui0 made = new ui0();
+            ManagedActivityResultLauncher made = new ManagedActivityResultLauncher();
             made.launcher = ((ActivityResultRegistryOwner) composer.context).getActivityResultRegistry()
                     .register("unnamed.ui0#" + composer.compoundKeyHash + ":" + composer.top.cursor, contract, result -> made.onResult.invoke(result));
             composer.updateRememberedValue(made);
@@ -74,7 +74,7 @@ public final class cj {
      */
     public static ArrayList loadCategories(Context context) {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("athkar.json"), StandardCharsets.UTF_8))) {
-            JSONArray array = new JSONArray(pt.Y(reader));
+            JSONArray array = new JSONArray(SpacerKt.readText(reader));
             ArrayList categories = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
                 JSONObject category = array.getJSONObject(i);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class d11 {
-    public static e11 a(sd arrangement, sf alignment, ComposerImpl composer, int changed) {
+    public static e11 a(Arrangement arrangement, BiasAlignmentVertical alignment, ComposerImpl composer, int changed) {
         return new e11(alignment.bias, arrangement);
     }
 }

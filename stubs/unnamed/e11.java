@@ -2,7 +2,7 @@
 package unnamed;
 
 public class e11 extends MeasurePolicy {
-    e11(float vBias, sd arrangement) {
+    e11(float vBias, Arrangement arrangement) {
         super(NodeView.ROW, -1f, vBias, arrangement.space, arrangement.arrange);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class eg extends gk0 {
-    public eg(float width, q81 brush, m61 shape) {
+    public eg(float width, SolidColor brush, Shape shape) {
         super(null, BORDER, f(width), brush.color, shape);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class fg {
     public final float a;
-    public final q81 b;
+    public final SolidColor b;
 
-    public fg(float a, q81 b) {
+    public fg(float a, SolidColor b) {
         this.a = a;
         this.b = b;
     }

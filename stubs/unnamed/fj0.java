@@ -16,9 +16,9 @@ public final class fj0 {
     }
 
     /** A card: the content in a column on the container colour, clipped to the shape. */
-    public static void c(gk0 modifier, z01 shape, zi colors, Object border, Function3 content, ComposerImpl composer, int changed) {
-        composer.openNode(-10, new il(-1f, sr.c), new gk0(modifier, gk0.BG, null, colors.container, shape));
-        composer.provide(sf1.LocalContentColor, colors.content);
+    public static void c(gk0 modifier, CornerBasedShape shape, CardColors colors, Object border, Function3 content, ComposerImpl composer, int changed) {
+        composer.openNode(-10, new il(-1f, CanvasKt.topArrangement), new gk0(modifier, gk0.BG, null, colors.container, shape));
+        composer.provide(TextKt.LocalContentColor, colors.content);
         content.invoke(ScopeReceiver.INSTANCE, composer, 0);
         composer.closeNode();
     }

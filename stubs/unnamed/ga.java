@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): a node updater: sets the measure policy, locals, key hash or modifier of the current node (xu.N). */
+/* Stand-in (toolkit): a node updater: sets the measure policy, locals, key hash or modifier of the current node (ScaffoldKt.setNodeValue). */
 package unnamed;
 
 public class ga {

@@ -68,13 +68,13 @@ public class gk0 {
             case BG:
                 m.boxed = true;
                 m.bg = color;
-                m.bgShape = (m61) obj;
+                m.bgShape = (Shape) obj;
                 break;
             case BORDER:
                 m.boxed = true;
                 m.border = v[0];
                 m.borderColor = color;
-                m.borderShape = (m61) obj;
+                m.borderShape = (Shape) obj;
                 break;
             case CLICK:
                 m.boxed = true;
@@ -106,7 +106,7 @@ public class gk0 {
         final float[] margin = new float[4], pad = new float[4];
         long bg = 16L, borderColor = 16L;
         float border;
-        m61 bgShape, borderShape;
+        Shape bgShape, borderShape;
         Function0 click;
 
         static Mods of(gk0 modifier) {
@@ -152,10 +152,10 @@ public class gk0 {
             outer.setMinimumHeight((int) (minHeight * d));
             if (bg != 16L || border > 0) {
                 GradientDrawable shape = new GradientDrawable();
-                m61 s = bgShape != null ? bgShape : borderShape;
+                Shape s = bgShape != null ? bgShape : borderShape;
                 if (s != null) shape.setCornerRadius(s.radiusPx(d));
-                shape.setColor(bg == 16L ? 0 : tk.argb(bg));
-                if (border > 0) shape.setStroke(Math.max(1, (int) (border * d)), tk.argb(borderColor));
+                shape.setColor(bg == 16L ? 0 : Color.argb(bg));
+                if (border > 0) shape.setStroke(Math.max(1, (int) (border * d)), Color.argb(borderColor));
                 outer.setBackground(shape);
             } else {
                 outer.setBackground(null);

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class gl {
-    public static il a(td arrangement, rf alignment, ComposerImpl composer, int changed) {
+    public static il a(VerticalArrangement arrangement, BiasAlignmentHorizontal alignment, ComposerImpl composer, int changed) {
         return new il(alignment.bias, arrangement);
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class gv {
     public static void b(int changed, int defaults, Object state, Object arrangement, Object alignment, ComposerImpl composer, Object fling,
-                         Function1 content, Object userScroll, gk0 modifier, vr0 padding, boolean reverse) {
-        NodeView node = composer.openNode(-13, new il(-1f, sr.c), new gk0(modifier, gk0.SCROLL, null, 0L, null));
+                         Function1 content, Object userScroll, gk0 modifier, PaddingValues padding, boolean reverse) {
+        NodeView node = composer.openNode(-13, new il(-1f, CanvasKt.topArrangement), new gk0(modifier, gk0.SCROLL, null, 0L, null));
         if (padding != null) {
             float d = node.getResources().getDisplayMetrics().density;
             node.setPadding((int) (padding.start * d), (int) (padding.top * d), (int) (padding.end * d), (int) (padding.bottom * d));
@@ -21,7 +21,7 @@ public final class gv {
         composer.closeNode();
     }
 
-    public static h91 q(pl0 source, ComposerImpl composer, int changed) {
+    public static h91 q(MutableInteractionSource source, ComposerImpl composer, int changed) {
         return source.focused;
     }
 }

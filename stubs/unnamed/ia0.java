@@ -29,13 +29,13 @@ public final class ia0 {
     }
 
     /** Content padding of a list: the value at top and bottom. */
-    public static vr0 b(float vertical, int defaults) {
-        return new vr0(0f, vertical, 0f, vertical);
+    public static PaddingValues b(float vertical, int defaults) {
+        return new PaddingValues(0f, vertical, 0f, vertical);
     }
 
-    public static zi m(long container, ComposerImpl composer) {
-        xk scheme = (xk) composer.consume(zk.a);
-        return new zi(container, scheme != null ? scheme.contentFor(container) : 16L);
+    public static CardColors m(long container, ComposerImpl composer) {
+        MaterialColorScheme scheme = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+        return new CardColors(container, scheme != null ? scheme.contentFor(container) : 16L);
     }
 
     public static boolean g(Object a, Object b) {
@@ -58,18 +58,18 @@ public final class ia0 {
             composer.updateRememberedValue(holder = new DialogHolder(composer.context));
         }
         holder.onDismiss = onDismiss;
-        xk scheme = (xk) composer.consume(zk.a);
+        MaterialColorScheme scheme = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         composer.start(-8);
         composer.detached(holder.root);
-        holder.root.setPolicy(new il(-1f, new sd(16f, 0)));
+        holder.root.setPolicy(new il(-1f, new Arrangement(16f, 0)));
         GradientDrawable background = new GradientDrawable();
         background.setCornerRadius(28f * holder.root.getResources().getDisplayMetrics().density);
-        background.setColor(tk.argb(scheme != null ? scheme.p : tk.c));
+        background.setColor(Color.argb(scheme != null ? scheme.surface : Color.white));
         holder.root.setBackground(background);
-        if (scheme != null) composer.provide(sf1.LocalContentColor, scheme.q);
+        if (scheme != null) composer.provide(TextKt.LocalContentColor, scheme.onSurface);
         if (title != null) title.invoke(composer, 0);
         if (text != null) text.invoke(composer, 0);
-        composer.openNode(-9, new e11(0f, new sd(8f, 2)), f71.b(dk0.a, 1f));
+        composer.openNode(-9, new e11(0f, new Arrangement(8f, 2)), f71.b(dk0.a, 1f));
         if (dismiss != null) dismiss.invoke(composer, 0);
         if (confirm != null) confirm.invoke(composer, 0);
         composer.closeNode();

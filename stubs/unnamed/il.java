@@ -2,7 +2,7 @@
 package unnamed;
 
 public class il extends MeasurePolicy {
-    il(float hBias, sd arrangement) {
+    il(float hBias, Arrangement arrangement) {
         super(NodeView.COLUMN, hBias, -1f, arrangement.space, arrangement.arrange);
     }
 }

@@ -6,7 +6,7 @@ public final class j3 {
         return a + b + c;
     }
 
-    public static void n(int hash, ComposerImpl composer, ga setKeyHash, ComposerImpl same, t4 hook) {
+    public static void n(int hash, ComposerImpl composer, ga setKeyHash, ComposerImpl same, KeyHashHook hook) {
         composer.set(setKeyHash, hash);
         composer.set(hook, null);
     }

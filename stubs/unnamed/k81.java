@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 public final class k81 extends HashMap<Object, Object> {
-    public final x71 h = new x71(this);
+    public final StateMapValues h = new StateMapValues(this);
 
     @Override
     public Object put(Object key, Object value) {

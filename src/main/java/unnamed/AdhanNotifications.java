@@ -49,29 +49,29 @@ import kotlin.jvm.functions.Function2;
  * Constants that share one kind value behave the same. Only kinds 3, 4, 24 and 29 take a different
  * branch anywhere in this class; all other kinds fall to the default branches.
  */
-public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, sa1 {
+public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutationPolicy, ge0, EditCommand, c01, d81, PairPredicate {
    /**
-    * The nine tf constants cover every pairing of -1, 0 and 1 for the two constructor arguments,
+    * The nine BiasAlignment constants cover every pairing of -1, 0 and 1 for the two constructor arguments,
     * from (-1, -1) through (1, 1).
     */
-   public static final tf TOP_START = new tf(-1.0F, -1.0F);
-   public static final tf TOP_CENTER = new tf(0.0F, -1.0F);
-   public static final tf TOP_END = new tf(1.0F, -1.0F);
-   public static final tf CENTER_START = new tf(-1.0F, 0.0F);
-   public static final tf CENTER = new tf(0.0F, 0.0F);
-   public static final tf CENTER_END = new tf(1.0F, 0.0F);
-   public static final tf BOTTOM_START = new tf(-1.0F, 1.0F);
-   public static final tf BOTTOM_CENTER = new tf(0.0F, 1.0F);
-   public static final tf BOTTOM_END = new tf(1.0F, 1.0F);
+   public static final BiasAlignment TOP_START = new BiasAlignment(-1.0F, -1.0F);
+   public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0F, -1.0F);
+   public static final BiasAlignment TOP_END = new BiasAlignment(1.0F, -1.0F);
+   public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0F, 0.0F);
+   public static final BiasAlignment CENTER = new BiasAlignment(0.0F, 0.0F);
+   public static final BiasAlignment CENTER_END = new BiasAlignment(1.0F, 0.0F);
+   public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0F, 1.0F);
+   public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0F, 1.0F);
+   public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0F, 1.0F);
    /**
-    * sf and rf each take one argument, and each is given the three values -1, 0 and 1.
+    * BiasAlignmentVertical and BiasAlignmentHorizontal each take one argument, and each is given the three values -1, 0 and 1.
     */
-   public static final sf TOP = new sf(-1.0F);
-   public static final sf CENTER_VERTICALLY = new sf(0.0F);
-   public static final sf BOTTOM = new sf(1.0F);
-   public static final rf START = new rf(-1.0F);
-   public static final rf CENTER_HORIZONTALLY = new rf(0.0F);
-   public static final rf END = new rf(1.0F);
+   public static final BiasAlignmentVertical TOP = new BiasAlignmentVertical(-1.0F);
+   public static final BiasAlignmentVertical CENTER_VERTICALLY = new BiasAlignmentVertical(0.0F);
+   public static final BiasAlignmentVertical BOTTOM = new BiasAlignmentVertical(1.0F);
+   public static final BiasAlignmentHorizontal START = new BiasAlignmentHorizontal(-1.0F);
+   public static final BiasAlignmentHorizontal CENTER_HORIZONTALLY = new BiasAlignmentHorizontal(0.0F);
+   public static final BiasAlignmentHorizontal END = new BiasAlignmentHorizontal(1.0F);
    /**
     * These instances are created once when the class loads. Because c compares by identity for
     * most kinds, code elsewhere should keep reusing these shared objects rather than construct
@@ -81,9 +81,9 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
    public static final AdhanNotifications KIND_3 = new AdhanNotifications((byte) 3);
    public static final AdhanNotifications KIND_4 = new AdhanNotifications((byte) 4);
    public static final AdhanNotifications KIND_5 = new AdhanNotifications((byte) 5);
-   public static final rd SHARED_KIND_1 = new rd((byte) 1);
-   public static final w5 MODE_ONE = new w5(1);
-   public static final w5 MODE_TWO = new w5(2);
+   public static final SpacedAlignment SHARED_KIND_1 = new SpacedAlignment((byte) 1);
+   public static final ModeValue MODE_ONE = new ModeValue(1);
+   public static final ModeValue MODE_TWO = new ModeValue(2);
    public static final AdhanNotifications KIND_8 = new AdhanNotifications((byte) 8);
    public static final AdhanNotifications KIND_9 = new AdhanNotifications((byte) 9);
    public static final AdhanNotifications KIND_10 = new AdhanNotifications((byte) 10);
@@ -97,13 +97,13 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
    /**
     * b() returns this shared instance for every kind.
     */
-   public static final ot UNIT_DENSITY = new ot(1.0F, 1.0F);
+   public static final DensityImpl UNIT_DENSITY = new DensityImpl(1.0F, 1.0F);
    public static final AdhanNotifications KIND_14 = new AdhanNotifications((byte) 14);
    public static final AdhanNotifications KIND_15 = new AdhanNotifications((byte) 15);
    /**
     * All four arguments are NaN.
     */
-   public static final qy0 UNSPECIFIED_BOUNDS = new qy0(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+   public static final GeometryRect UNSPECIFIED_BOUNDS = new GeometryRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
    public static final AdhanNotifications KIND_17 = new AdhanNotifications((byte) 17);
    public static final AdhanNotifications KIND_18 = new AdhanNotifications((byte) 18);
    public static final AdhanNotifications KIND_19 = new AdhanNotifications((byte) 19);
@@ -135,19 +135,19 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
    }
 
    /**
-    * Returns the od1 cached on scheme.b0 and rebuilds it only when needed. There are three paths:
+    * Returns the TextFieldColors cached on scheme.b0 and rebuilds it only when needed. There are three paths:
     * build a new one from the scheme tokens when nothing is cached; copy the cached one with a new
     * selection value when the local selection colors differ; or return the cached one unchanged.
     * Every path opens one group with composer.X and closes it with composer.q(false), so the
     * groups stay balanced.
     */
-   public static od1 resolveColors(Composer host) {
-      gx key = zk.a;
+   public static TextFieldColors resolveColors(Composer host) {
+      gx key = ColorSchemeKt.LocalColorScheme;
       ComposerImpl composer = (ComposerImpl) host;
-      // The scheme is read from the composer under key zk.a. Its b0 field serves as the cache that
+      // The scheme is read from the composer under key ColorSchemeKt.LocalColorScheme. Its b0 field serves as the cache that
       // is shared between calls.
-      xk scheme = (xk) composer.consume(key);
-      od1 colors = scheme.b0;
+      MaterialColorScheme scheme = (MaterialColorScheme) composer.consume(key);
+      TextFieldColors colors = scheme.defaultTextFieldColorsCached;
       // b0 is null only before the first build. This branch sets colors to null so that the
       // building path below runs.
       if (colors == null) {
@@ -155,7 +155,7 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
          composer.endGroup(false);
          colors = null;
       } else {
-         dg1 selectionColors = colors.k;
+         dg1 selectionColors = colors.textSelectionColors;
          composer.startReplaceGroup(390452339);
          // This is the current value stored under eg1.a. It is compared with the selection colors
          // that were saved when the cache was built.
@@ -164,48 +164,48 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
          if (!ia0.g(selectionColors, localSelectionColors)) {
             // Every field except k is copied unchanged, so the rebuilt object differs from the
             // cached one only in its selection colors.
-            long focusedTextColor = colors.a;
-            long unfocusedTextColor = colors.b;
-            long disabledTextColor = colors.c;
-            long errorTextColor = colors.d;
-            long focusedContainerColor = colors.e;
-            long unfocusedContainerColor = colors.f;
-            long disabledContainerColor = colors.g;
-            long errorContainerColor = colors.h;
-            long cursorColor = colors.i;
-            long errorCursorColor = colors.j;
-            long focusedIndicatorColor = colors.l;
-            long unfocusedIndicatorColor = colors.m;
-            long disabledIndicatorColor = colors.n;
-            long errorIndicatorColor = colors.o;
-            long focusedLeadingIconColor = colors.p;
-            long unfocusedLeadingIconColor = colors.q;
-            long disabledLeadingIconColor = colors.r;
-            long errorLeadingIconColor = colors.s;
-            long focusedTrailingIconColor = colors.t;
-            long unfocusedTrailingIconColor = colors.u;
-            long disabledTrailingIconColor = colors.v;
-            long errorTrailingIconColor = colors.w;
-            long focusedLabelColor = colors.x;
-            long unfocusedLabelColor = colors.y;
-            long disabledLabelColor = colors.z;
-            long errorLabelColor = colors.A;
-            long focusedPlaceholderColor = colors.B;
-            long unfocusedPlaceholderColor = colors.C;
-            long disabledPlaceholderColor = colors.D;
-            long errorPlaceholderColor = colors.E;
-            long focusedSupportingTextColor = colors.F;
-            long unfocusedSupportingTextColor = colors.G;
-            long disabledSupportingTextColor = colors.H;
-            long errorSupportingTextColor = colors.I;
-            long focusedPrefixColor = colors.J;
-            long unfocusedPrefixColor = colors.K;
-            long disabledPrefixColor = colors.L;
-            long errorPrefixColor = colors.M;
-            long focusedSuffixColor = colors.N;
-            long unfocusedSuffixColor = colors.O;
-            long disabledSuffixColor = colors.P;
-            long errorSuffixColor = colors.Q;
+            long focusedTextColor = colors.focusedTextColor;
+            long unfocusedTextColor = colors.unfocusedTextColor;
+            long disabledTextColor = colors.disabledTextColor;
+            long errorTextColor = colors.errorTextColor;
+            long focusedContainerColor = colors.focusedContainerColor;
+            long unfocusedContainerColor = colors.unfocusedContainerColor;
+            long disabledContainerColor = colors.disabledContainerColor;
+            long errorContainerColor = colors.errorContainerColor;
+            long cursorColor = colors.cursorColor;
+            long errorCursorColor = colors.errorCursorColor;
+            long focusedIndicatorColor = colors.focusedIndicatorColor;
+            long unfocusedIndicatorColor = colors.unfocusedIndicatorColor;
+            long disabledIndicatorColor = colors.disabledIndicatorColor;
+            long errorIndicatorColor = colors.errorIndicatorColor;
+            long focusedLeadingIconColor = colors.focusedLeadingIconColor;
+            long unfocusedLeadingIconColor = colors.unfocusedLeadingIconColor;
+            long disabledLeadingIconColor = colors.disabledLeadingIconColor;
+            long errorLeadingIconColor = colors.errorLeadingIconColor;
+            long focusedTrailingIconColor = colors.focusedTrailingIconColor;
+            long unfocusedTrailingIconColor = colors.unfocusedTrailingIconColor;
+            long disabledTrailingIconColor = colors.disabledTrailingIconColor;
+            long errorTrailingIconColor = colors.errorTrailingIconColor;
+            long focusedLabelColor = colors.focusedLabelColor;
+            long unfocusedLabelColor = colors.unfocusedLabelColor;
+            long disabledLabelColor = colors.disabledLabelColor;
+            long errorLabelColor = colors.errorLabelColor;
+            long focusedPlaceholderColor = colors.focusedPlaceholderColor;
+            long unfocusedPlaceholderColor = colors.unfocusedPlaceholderColor;
+            long disabledPlaceholderColor = colors.disabledPlaceholderColor;
+            long errorPlaceholderColor = colors.errorPlaceholderColor;
+            long focusedSupportingTextColor = colors.focusedSupportingTextColor;
+            long unfocusedSupportingTextColor = colors.unfocusedSupportingTextColor;
+            long disabledSupportingTextColor = colors.disabledSupportingTextColor;
+            long errorSupportingTextColor = colors.errorSupportingTextColor;
+            long focusedPrefixColor = colors.focusedPrefixColor;
+            long unfocusedPrefixColor = colors.unfocusedPrefixColor;
+            long disabledPrefixColor = colors.disabledPrefixColor;
+            long errorPrefixColor = colors.errorPrefixColor;
+            long focusedSuffixColor = colors.focusedSuffixColor;
+            long unfocusedSuffixColor = colors.unfocusedSuffixColor;
+            long disabledSuffixColor = colors.disabledSuffixColor;
+            long errorSuffixColor = colors.errorSuffixColor;
             // If the local value is null while the cached one is not, the values count as
             // different and a rebuild happens. That rebuild keeps the old selection colors, so the
             // result is equal in content but is a new object.
@@ -213,7 +213,7 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
 
             // The rebuilt object replaces the cache, so the next call with the same local
             // selection colors takes the unchanged path.
-            colors = scheme.b0 = new od1(
+            colors = scheme.defaultTextFieldColorsCached = new TextFieldColors(
                focusedTextColor,
                unfocusedTextColor,
                disabledTextColor,
@@ -267,63 +267,63 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
       // This is reached only when scheme.b0 was null on entry.
       if (colors == null) {
          composer.startReplaceGroup(-1788321191);
-         yk disabledToken;
+         ColorSchemeKeyToken disabledToken;
          long transparent;
-         yk placeholderToken;
-         yk prefixToken;
-         yk suffixToken;
+         ColorSchemeKeyToken placeholderToken;
+         ColorSchemeKeyToken prefixToken;
+         ColorSchemeKeyToken suffixToken;
          // The arguments follow the field order of the copy above. All four container colors are
-         // the transparent tk.f. Disabled entries use tk.b at 0.38F, except the disabled
+         // the transparent Color.transparent. Disabled entries use Color.withAlpha at 0.38F, except the disabled
          // indicator, which uses 0.12F. Disabled text and disabled placeholder share the token
          // cj.w. The placeholder colors all read cj.Q, the prefix colors cj.R and the suffix
          // colors cj.S.
-         od1 created = new od1(
-            zk.d(scheme, cj.J),
-            zk.d(scheme, cj.P),
-            tk.b(0.38F, zk.d(scheme, disabledToken = cj.w)),
-            zk.d(scheme, cj.D),
-            transparent = tk.f,
+         TextFieldColors created = new TextFieldColors(
+            ColorSchemeKt.fromToken(scheme, cj.J),
+            ColorSchemeKt.fromToken(scheme, cj.P),
+            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, disabledToken = cj.w)),
+            ColorSchemeKt.fromToken(scheme, cj.D),
+            transparent = Color.transparent,
             transparent,
             transparent,
             transparent,
-            zk.d(scheme, cj.u),
-            zk.d(scheme, cj.C),
+            ColorSchemeKt.fromToken(scheme, cj.u),
+            ColorSchemeKt.fromToken(scheme, cj.C),
             (dg1) composer.consume(eg1.a),
-            zk.d(scheme, cj.M),
-            zk.d(scheme, cj.V),
-            tk.b(0.12F, zk.d(scheme, cj.z)),
-            zk.d(scheme, cj.G),
-            zk.d(scheme, cj.L),
-            zk.d(scheme, cj.U),
-            tk.b(0.38F, zk.d(scheme, cj.y)),
-            zk.d(scheme, cj.F),
-            zk.d(scheme, cj.O),
-            zk.d(scheme, cj.X),
-            tk.b(0.38F, zk.d(scheme, cj.B)),
-            zk.d(scheme, cj.I),
-            zk.d(scheme, cj.K),
-            zk.d(scheme, cj.T),
-            tk.b(0.38F, zk.d(scheme, cj.x)),
-            zk.d(scheme, cj.E),
-            zk.d(scheme, placeholderToken = cj.Q),
-            zk.d(scheme, placeholderToken),
-            tk.b(0.38F, zk.d(scheme, disabledToken)),
-            zk.d(scheme, placeholderToken),
-            zk.d(scheme, cj.N),
-            zk.d(scheme, cj.W),
-            tk.b(0.38F, zk.d(scheme, cj.A)),
-            zk.d(scheme, cj.H),
-            zk.d(scheme, prefixToken = cj.R),
-            zk.d(scheme, prefixToken),
-            tk.b(0.38F, zk.d(scheme, prefixToken)),
-            zk.d(scheme, prefixToken),
-            zk.d(scheme, suffixToken = cj.S),
-            zk.d(scheme, suffixToken),
-            tk.b(0.38F, zk.d(scheme, suffixToken)),
-            zk.d(scheme, suffixToken)
+            ColorSchemeKt.fromToken(scheme, cj.M),
+            ColorSchemeKt.fromToken(scheme, cj.V),
+            Color.withAlpha(0.12F, ColorSchemeKt.fromToken(scheme, cj.z)),
+            ColorSchemeKt.fromToken(scheme, cj.G),
+            ColorSchemeKt.fromToken(scheme, cj.L),
+            ColorSchemeKt.fromToken(scheme, cj.U),
+            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, cj.y)),
+            ColorSchemeKt.fromToken(scheme, cj.F),
+            ColorSchemeKt.fromToken(scheme, cj.O),
+            ColorSchemeKt.fromToken(scheme, cj.X),
+            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, cj.B)),
+            ColorSchemeKt.fromToken(scheme, cj.I),
+            ColorSchemeKt.fromToken(scheme, cj.K),
+            ColorSchemeKt.fromToken(scheme, cj.T),
+            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, cj.x)),
+            ColorSchemeKt.fromToken(scheme, cj.E),
+            ColorSchemeKt.fromToken(scheme, placeholderToken = cj.Q),
+            ColorSchemeKt.fromToken(scheme, placeholderToken),
+            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, disabledToken)),
+            ColorSchemeKt.fromToken(scheme, placeholderToken),
+            ColorSchemeKt.fromToken(scheme, cj.N),
+            ColorSchemeKt.fromToken(scheme, cj.W),
+            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, cj.A)),
+            ColorSchemeKt.fromToken(scheme, cj.H),
+            ColorSchemeKt.fromToken(scheme, prefixToken = cj.R),
+            ColorSchemeKt.fromToken(scheme, prefixToken),
+            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, prefixToken)),
+            ColorSchemeKt.fromToken(scheme, prefixToken),
+            ColorSchemeKt.fromToken(scheme, suffixToken = cj.S),
+            ColorSchemeKt.fromToken(scheme, suffixToken),
+            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, suffixToken)),
+            ColorSchemeKt.fromToken(scheme, suffixToken)
          );
          // Storing the result here means later calls find b0 set and take the cached path.
-         scheme.b0 = created;
+         scheme.defaultTextFieldColorsCached = created;
          composer.endGroup(false);
          return created;
       }
@@ -553,12 +553,12 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
    }
 
    @Override
-   public lt b() {
+   public Density getDensity() {
       return UNIT_DENSITY;
    }
 
    @Override
-   public boolean c(Object first, Object second) {
+   public boolean equivalent(Object first, Object second) {
       switch (this.kind) {
          case 24:
             return false;
@@ -584,7 +584,7 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
     * Empties the buffer and adds nothing to it.
     */
    @Override
-   public void e(ra1 buffer) {
+   public void applyTo(EditingBuffer buffer) {
       buffer.clear();
    }
 
@@ -799,7 +799,7 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
     * modifier, 2.0F for focused thickness and 1.0F for unfocused thickness. Finally it stores an
     * ar0 that repeats the call.
     */
-   public final void container(boolean enabled, pl0 interactionSource, gk0 modifier, od1 colors, m61 shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer host, int changed, int defaults) {
+   public final void container(boolean enabled, MutableInteractionSource interactionSource, gk0 modifier, TextFieldColors colors, Shape shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer host, int changed, int defaults) {
       ComposerImpl composer = (ComposerImpl) host;
       composer.startRestartGroup(1035477640);
       // Each argument gets a bit pair. The higher value is used when the composer reports a
@@ -880,17 +880,17 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
          long indicatorColor;
          // Disabled takes priority over focus: n when disabled, l when focused, m otherwise.
          if (!enabled) {
-            indicatorColor = colors.n;
+            indicatorColor = colors.disabledIndicatorColor;
          } else if (focused) {
-            indicatorColor = colors.l;
+            indicatorColor = colors.focusedIndicatorColor;
          } else {
-            indicatorColor = colors.m;
+            indicatorColor = colors.unfocusedIndicatorColor;
          }
 
-         uk0 effectsSpeed = uk0.FastEffects;
-         z81 colorSpec = ov.a0(effectsSpeed, composer);
+         MotionSchemeKeyTokens effectsSpeed = MotionSchemeKeyTokens.FastEffects;
+         AnimationSpec colorSpec = MaterialTheme.motionSpec(effectsSpeed, composer);
          h91 indicatorColorState;
-         // When enabled, color changes animate through c71.a. When disabled, nv.O holds the color
+         // When enabled, color changes animate through c71.a. When disabled, SnapshotStateKt.rememberUpdatedState holds the color
          // without animating.
          if (enabled) {
             composer.startReplaceGroup(-1674507999);
@@ -898,43 +898,43 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1674427244);
-            indicatorColorState = nv.O(new tk(indicatorColor), composer);
+            indicatorColorState = SnapshotStateKt.rememberUpdatedState(new Color(indicatorColor), composer);
             composer.endGroup(false);
          }
 
-         z81 thicknessSpec = ov.a0(uk0.FastSpatial, composer);
+         AnimationSpec thicknessSpec = MaterialTheme.motionSpec(MotionSchemeKeyTokens.FastSpatial, composer);
          h91 thicknessState;
          if (enabled) {
             composer.startReplaceGroup(-1674245832);
             // The thickness animates toward the focused or unfocused value. When disabled, the
             // unfocused thickness is always used.
             float targetThickness = focused ? focusedBorderThickness : unfocusedBorderThickness;
-            int ignored = qa.a;
-            thicknessState = qa.a(new ev(targetThickness), sr.G, thicknessSpec, "DpAnimation", composer);
+            int ignored = AnimateValueAsStateKt.a;
+            thicknessState = AnimateValueAsStateKt.animateValueAsState(new ev(targetThickness), CanvasKt.dpVectorConverter, thicknessSpec, "DpAnimation", composer);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1674063769);
-            thicknessState = nv.O(new ev(unfocusedBorderThickness), composer);
+            thicknessState = SnapshotStateKt.rememberUpdatedState(new ev(unfocusedBorderThickness), composer);
             composer.endGroup(false);
          }
 
          float thickness = ((ev) thicknessState.getValue()).e;
-         long borderColor = ((tk) indicatorColorState.getValue()).a;
+         long borderColor = ((Color) indicatorColorState.getValue()).value;
          // Thickness and color are combined into one fg, so the border below reads both from a
          // single state value.
-         h91 borderState = nv.O(new fg(thickness, new q81(borderColor)), composer);
+         h91 borderState = SnapshotStateKt.rememberUpdatedState(new fg(thickness, new SolidColor(borderColor)), composer);
          // The container color follows the same priority: g when disabled, e when focused, f
          // otherwise.
-         h91 containerColorState = c71.a(!enabled ? colors.g : focused ? colors.e : colors.f, ov.a0(effectsSpeed, composer), composer);
+         h91 containerColorState = c71.a(!enabled ? colors.disabledContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, MaterialTheme.motionSpec(effectsSpeed, composer), composer);
          fg border = (fg) borderState.getValue();
          float borderWidth = border.a;
-         q81 borderBrush = border.b;
+         SolidColor borderBrush = border.b;
          gk0 borderedModifier = actualModifier.c(new eg(borderWidth, borderBrush, shape));
          // The background receives a getter that wraps containerColorState rather than a color
          // read here.
-         te0 colorGetter = new te0(containerColorState, h91.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
-         pd1 colorProducer = new pd1(colorGetter);
-         mg.a(ia0.A(borderedModifier, new c(shape, colorProducer, (byte) 28)), composer, 0);
+         StatePropertyReference colorGetter = new StatePropertyReference(containerColorState, h91.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
+         ColorProducer colorProducer = new ColorProducer(colorGetter);
+         BoxKt.box(ia0.A(borderedModifier, new c(shape, colorProducer, (byte) 28)), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -951,16 +951,16 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
     * Returns false for every pair and every kind.
     */
    @Override
-   public boolean i(Object first, Object second) {
+   public boolean test(Object first, Object second) {
       return false;
    }
 
    /**
     * Lays out a field's decoration around innerTextField. It packs change bits for every argument,
-    * including five fixed null slots, and remembers an rh1 built from value. It wraps the label
+    * including five fixed null slots, and remembers an TextFieldValue built from value. It wraps the label
     * when one is given and passes all of this to PrayerTimesCalculator.a with the bits repacked.
     */
-   public final void decorationBox(String value, Function2 innerTextField, boolean enabled, boolean singleLine, jf1 visualTransformation, pl0 interactionSource, pm label, od1 colors, vr0 contentPadding, pm container, Composer host, int changed) {
+   public final void decorationBox(String value, Function2 innerTextField, boolean enabled, boolean singleLine, jf1 visualTransformation, MutableInteractionSource interactionSource, ComposableLambda label, TextFieldColors colors, PaddingValues contentPadding, ComposableLambda container, Composer host, int changed) {
       ComposerImpl composer = (ComposerImpl) host;
       composer.startRestartGroup(-1732281618);
       int dirty;
@@ -1011,7 +1011,7 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
 
       int dirtyExtra = 0xd80000 | (composer.changedInstance(null) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
          | (composer.changedInstance(null) ? 2048 : unchangedFlag) | (composer.changed(colors) ? 16384 : unchangedColorsFlag) | 0x10000;
-      vr0 padding;
+      PaddingValues padding;
       // The body is skipped only when both the main bits and the extra bits match their no-change
       // patterns and bit 1 is clear.
       if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x492493) != 4793490)) {
@@ -1028,28 +1028,28 @@ public final class AdhanNotifications implements hg, pq, mt, ge0, rh, c01, d81, 
 
          composer.endDefaults();
          // The remembered text is rebuilt when value's slot reports a change (4), when
-         // visualTransformation's slot does (16384), or when nothing has been stored yet (sn.a).
+         // visualTransformation's slot does (16384), or when nothing has been stored yet (SlotSentinels.EMPTY).
          int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
          Object remembered = composer.rememberedValue();
-         if (invalid != 0 || remembered == sn.a) {
+         if (invalid != 0 || remembered == SlotSentinels.EMPTY) {
             hb annotatedText = new hb(value);
-            remembered = new rh1(annotatedText, po0.a);
+            remembered = new TextFieldValue(annotatedText, TextRange.zero);
             composer.updateRememberedValue(remembered);
          }
 
-         // The displayed text comes from the remembered rh1, not straight from value.
-         String displayText = ((rh1) remembered).a.f;
+         // The displayed text comes from the remembered TextFieldValue, not straight from value.
+         String displayText = ((TextFieldValue) remembered).annotatedString.f;
          be1 labelPosition = new be1();
-         pm labelContent;
+         ComposableLambda labelContent;
          // A null label means no label content is passed on; otherwise the label is wrapped with
-         // us.
+         // TextFieldLabel.
          if (label == null) {
             composer.startReplaceGroup(1927058812);
             composer.endGroup(false);
             labelContent = null;
          } else {
             composer.startReplaceGroup(1927058813);
-            labelContent = no1.p(-1459717586, new us(label, (byte) 1), composer);
+            labelContent = ComposableLambdas.rememberComposableLambda(-1459717586, new TextFieldLabel(label, (byte) 1), composer);
             composer.endGroup(false);
          }
 

@@ -15,20 +15,20 @@ public final class AdhanState {
     public final Context context;
     public final PrayerSettings settings;
     public final SharedPreferences prefs;
-    public final lm0 enabled;
-    public final lm0 outputType;
-    public final lm0 importedSounds;
-    public final lm0 selectedSoundKey;
-    public final lm0 hijriOffset;
+    public final SnapshotMutableState enabled;
+    public final SnapshotMutableState outputType;
+    public final SnapshotMutableState importedSounds;
+    public final SnapshotMutableState selectedSoundKey;
+    public final SnapshotMutableState hijriOffset;
 
     public AdhanState(Context context, PrayerSettings settings) {
         this.context = context;
         this.settings = settings;
         prefs = settings.prefs.prefs;
-        enabled = new lm0(settings.alarmsEnabled());
-        outputType = new lm0(prefs.getString("adhan_stream", "alarm"));
-        importedSounds = new lm0(AdhanImport.INSTANCE.list(context));
-        selectedSoundKey = new lm0(prefs.getString("adhan_sound", "mulla"));
+        enabled = new SnapshotMutableState(settings.alarmsEnabled());
+        outputType = new SnapshotMutableState(prefs.getString("adhan_stream", "alarm"));
+        importedSounds = new SnapshotMutableState(AdhanImport.INSTANCE.list(context));
+        selectedSoundKey = new SnapshotMutableState(prefs.getString("adhan_sound", "mulla"));
         hijriOffset = settings.hijriOffset;
     }
 

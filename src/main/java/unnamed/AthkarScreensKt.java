@@ -33,6 +33,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -45,6 +46,7 @@ import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 
 public abstract class AthkarScreensKt {
 
@@ -59,7 +61,7 @@ public abstract class AthkarScreensKt {
      * as dayOfYear % size, so with these five entries day 1 shows index 1, day 33 shows index 3
      * and day 365 shows index 0; adding or removing verses changes which verse every date gets.
      */
-    public static final List quranVerses = o5.E(new Pair[]{
+    public static final List quranVerses = BorderKt.listOf(new Pair[]{
             new Pair("فَاذْكُرُونِي أَذْكُرْكُمْ وَلَا تَكْفُرُونِ", "البقرة ١٥٢"),
             new Pair("وَإِذَا سَأَلَكَ عِبَادِي عَنِّي فَإِنِّي قَرِيبٌ", "البقرة ١٨٦"),
             new Pair("أَلَا بِذِكْرِ اللَّهِ تَطْمَئِنُّ الْقُلُوبُ", "الرعد ٢٨"),
@@ -83,17 +85,17 @@ public abstract class AthkarScreensKt {
         // receives that and bit 0, and when it returns false the else branch calls S instead of
         // building anything.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.consume(p5.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             Object remembered = composer.rememberedValue();
-            b31 empty = sn.a;
-            // The list is built only when M() yields the sn.a sentinel, and no key is compared, so
+            b31 empty = SlotSentinels.EMPTY;
+            // The list is built only when M() yields the SlotSentinels.EMPTY sentinel, and no key is compared, so
             // a later context does not reload it.
             if (remembered == empty) {
                 remembered = cj.loadCategories(context);
                 composer.updateRememberedValue(remembered);
             }
             List categories = (List) remembered;
-            gk0 modifier = ia0.R(ki1.T(f71.b, ki1.w0), 20.0F, 0.0F, 2);
+            gk0 modifier = ia0.R(ScreenWidgets.windowInsetsPadding(f71.b, ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
             // (changed & 0xe) == 4 means the onClick pair read 4; that, or composer.i returning
             // true for the list, builds a new ThemeSetter so the content never holds a stale
             // callback.
@@ -127,9 +129,9 @@ public abstract class AthkarScreensKt {
         // and 18 = 2 + 16 is the value when both pairs read 2.
         int changed = (composer.changedInstance(onClose) ? 4 : 2) | i | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            Context context = (Context) composer.consume(p5.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             Object rememberedSettings = composer.rememberedValue();
-            b31 empty = sn.a;
+            b31 empty = SlotSentinels.EMPTY;
             // PrayerSettings is built once from the first context and reaches every tab through
             // DetailContent; no key is compared, so it is never rebuilt here.
             if (rememberedSettings == empty) {
@@ -137,7 +139,7 @@ public abstract class AthkarScreensKt {
                 composer.updateRememberedValue(rememberedSettings);
             }
             PrayerSettings settings = (PrayerSettings) rememberedSettings;
-            // Each uv.I call gets an empty key array and a StateInitializer of kind 1, 2 or 3; the
+            // Each RememberSaveableKt.rememberSaveable call gets an empty key array and a StateInitializer of kind 1, 2 or 3; the
             // initializer object is itself created only on the first pass, so the same instance is
             // passed on every pass.
             Object[] tabKeys = new Object[0];
@@ -146,29 +148,29 @@ public abstract class AthkarScreensKt {
                 tabInit = new StateInitializer((byte) 1);
                 composer.updateRememberedValue(tabInit);
             }
-            lm0 tabState = (lm0) uv.I(tabKeys, (Function0) tabInit, composer);
+            SnapshotMutableState tabState = (SnapshotMutableState) RememberSaveableKt.rememberSaveable(tabKeys, (Function0) tabInit, composer);
             Object[] categoryKeys = new Object[0];
             Object categoryInit = composer.rememberedValue();
             if (categoryInit == empty) {
                 categoryInit = new StateInitializer((byte) 2);
                 composer.updateRememberedValue(categoryInit);
             }
-            lm0 categoryState = (lm0) uv.I(categoryKeys, (Function0) categoryInit, composer);
+            SnapshotMutableState categoryState = (SnapshotMutableState) RememberSaveableKt.rememberSaveable(categoryKeys, (Function0) categoryInit, composer);
             Object[] pageKeys = new Object[0];
             Object pageInit = composer.rememberedValue();
             if (pageInit == empty) {
                 pageInit = new StateInitializer((byte) 3);
                 composer.updateRememberedValue(pageInit);
             }
-            lm0 pageState = (lm0) uv.I(pageKeys, (Function0) pageInit, composer);
-            // Background is read from field n of the current xk on every pass, so it follows a
+            SnapshotMutableState pageState = (SnapshotMutableState) RememberSaveableKt.rememberSaveable(pageKeys, (Function0) pageInit, composer);
+            // Background is read from field n of the current MaterialColorScheme on every pass, so it follows a
             // theme switch without any stored value.
-            long background = ((xk) composer.consume(zk.a)).n;
+            long background = ((MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background;
             // ContentLambda gets only the tab and category holders, while DetailContent gets
             // settings, all three holders and both callbacks; the flag 805306752 goes along with
             // them.
-            xu.e(null, null, no1.p(626185554, new ContentLambda(tabState, categoryState), composer), null, null, 0, background, 0L, null,
-                    no1.p(1046788040, new DetailContent(settings, categoryState, onClose, pageState, tabState, onSelect), composer), composer, 805306752);
+            ScaffoldKt.scaffold(null, null, ComposableLambdas.rememberComposableLambda(626185554, new ContentLambda(tabState, categoryState), composer), null, null, 0, background, 0L, null,
+                    ComposableLambdas.rememberComposableLambda(1046788040, new DetailContent(settings, categoryState, onClose, pageState, tabState, onSelect), composer), composer, 805306752);
         } else {
             composer.skipToGroupEnd();
         }
@@ -193,14 +195,14 @@ public abstract class AthkarScreensKt {
         // text fills the 4/2 pair and ref the 32/16 pair, using composer.g for the two strings.
         int changed = (composer.changed(text) ? 4 : 2) | i | (composer.changed(ref) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            xk colors = (xk) composer.consume(zk.a);
-            z01 shape = a11.a(18.0F);
-            zi border = ia0.m(colors.p, composer);
+            MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            CornerBasedShape shape = a11.a(18.0F);
+            CardColors border = ia0.m(colors.surface, composer);
             // Card and modifier share the same 18-unit a11.a shape; the modifier passes 1.0,
-            // colour f through tk.b with 0.45 and that shape, and the content lambda gets the
+            // colour f through Color.withAlpha with 0.45 and that shape, and the content lambda gets the
             // colours and both strings (kind 0).
-            fj0.c(o5.f(f71.b(dk0.a, 1.0F), 1.0F, tk.b(0.45F, colors.f), a11.a(18.0F)), shape, border, null,
-                    no1.p(-1947134926, new VerseCardContent(colors, text, ref, (byte) 0), composer), composer, 196608);
+            fj0.c(BorderKt.border(f71.b(dk0.a, 1.0F), 1.0F, Color.withAlpha(0.45F, colors.secondary), a11.a(18.0F)), shape, border, null,
+                    ComposableLambdas.rememberComposableLambda(-1947134926, new VerseCardContent(colors, text, ref, (byte) 0), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
@@ -223,25 +225,25 @@ public abstract class AthkarScreensKt {
         int changed = i | (composer.changed(item) ? 4 : 2) | (composer.changed(count) ? 32 : 16) | (composer.changed(color) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onAction) ? 16384 : 8192);
         if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
-            xk colors = (xk) composer.consume(zk.a);
+            MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             // done once count reaches target: with target 33, count 33 or more selects the c-based
             // border and f-based background; 32 still uses p and A.
             boolean done = count >= item.target;
-            z01 shape = a11.a(18.0F);
-            zi border = ia0.m(done ? tk.b(0.55F, colors.c) : colors.p, composer);
-            gk0 modifier = o5.f(f71.b(dk0.a, 1.0F), 1.0F, done ? tk.b(0.5F, colors.f) : colors.A, a11.a(18.0F));
+            CornerBasedShape shape = a11.a(18.0F);
+            CardColors border = ia0.m(done ? Color.withAlpha(0.55F, colors.primaryContainer) : colors.surface, composer);
+            gk0 modifier = BorderKt.border(f71.b(dk0.a, 1.0F), 1.0F, done ? Color.withAlpha(0.5F, colors.secondary) : colors.outline, a11.a(18.0F));
             // (changed & 0x1c00) == 2048 isolates the onClick pair, so the ClickAction wrapper is
             // rebuilt only when that pair read 2048.
             boolean clickChanged = (changed & 0x1c00) == 2048;
             Object clickAction = composer.rememberedValue();
-            if (clickChanged || clickAction == sn.a) {
+            if (clickChanged || clickAction == SlotSentinels.EMPTY) {
                 clickAction = new ClickAction(onClick, (byte) 3);
                 composer.updateRememberedValue(clickAction);
             }
             // RoundProgressBody receives done and count along with item and color, so its content
             // agrees with the border chosen above.
             fj0.c(cj.k(modifier, false, null, (Function0) clickAction, 15), shape, border, null,
-                    no1.p(-1901494626, new RoundProgressBody(item, color, colors, done, count, onAction), composer), composer, 196608);
+                    ComposableLambdas.rememberComposableLambda(-1901494626, new RoundProgressBody(item, color, colors, done, count, onAction), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
@@ -264,11 +266,11 @@ public abstract class AthkarScreensKt {
         // 0x93 keeps bit 0 and the three parameter pairs; 146 = 2 + 16 + 128 is the value when all
         // three read their lower bit.
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            Context context = (Context) composer.consume(p5.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             Object remembered = composer.rememberedValue();
-            b31 empty = sn.a;
+            b31 empty = SlotSentinels.EMPTY;
             // The linear scan keeps the first entry whose id equals categoryId, or null when none
-            // does; it runs only while M() yields sn.a, so a later categoryId does not repeat it.
+            // does; it runs only while M() yields SlotSentinels.EMPTY, so a later categoryId does not repeat it.
             if (remembered == empty) {
                 ArrayList categories = cj.loadCategories(context);
                 int size = categories.size();
@@ -307,7 +309,7 @@ public abstract class AthkarScreensKt {
                 composer.updateRememberedValue(rememberedCounts);
             }
             k81 counts = (k81) rememberedCounts;
-            x71 countValues = counts.h;
+            StateMapValues countValues = counts.h;
             int completed;
             // completed counts the values in counts.h above zero, not their sum: values 3, 0 and 1
             // give 2. The < 0 test throws once the counter wraps past Integer.MAX_VALUE; an empty
@@ -317,24 +319,24 @@ public abstract class AthkarScreensKt {
             } else {
                 Iterator iterator = countValues.iterator();
                 completed = 0;
-                while (((p91) iterator).hasNext()) {
-                    if (((Number) ((p91) iterator).next()).intValue() > 0 && ++completed < 0) {
+                while (((Iterator) iterator).hasNext()) {
+                    if (((Number) ((Iterator) iterator).next()).intValue() > 0 && ++completed < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
             // The stored index picks a size: 0 gives 17, 2 gives 23 and any other value, including
-            // 1, gives 20, which is passed to xu.s.
+            // 1, gives 20, which is passed to ScaffoldKt.toSp.
             int fontSizeIndex = ((Number) settings.fontSize.getValue()).intValue();
-            long fontSize = xu.s(fontSizeIndex != 0 ? fontSizeIndex != 2 ? 20 : 23 : 17);
-            gk0 columnModifier = ki1.T(f71.b, ki1.w0);
-            td top = sr.c;
-            rf start = m2.r;
+            long fontSize = ScaffoldKt.toSp(fontSizeIndex != 0 ? fontSizeIndex != 2 ? 20 : 23 : 17);
+            gk0 columnModifier = ScreenWidgets.windowInsetsPadding(f71.b, ScreenWidgets.systemBars);
+            VerticalArrangement top = CanvasKt.topArrangement;
+            BiasAlignmentHorizontal start = Alignment.start;
             il columnPolicy = gl.a(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             gk0 materialized = fj0.C(composer, columnModifier);
-            ho nodeFactory = ln.b;
+            ho nodeFactory = ComposeUiNode.constructor;
             // Every nested node here uses the same sequence: policy, key hash from composer.T,
             // locals from m(), modifier from fj0.C, then b0, then l with the factory when
             // composer.S is set or k0 otherwise, then the N calls. Each b0 is matched by a later
@@ -345,23 +347,23 @@ public abstract class AthkarScreensKt {
             } else {
                 composer.useNode();
             }
-            ga setMeasurePolicy = ln.e;
-            xu.N(composer, setMeasurePolicy, columnPolicy);
-            ga setLocalMap = ln.d;
-            xu.N(composer, setLocalMap, localMap);
-            ga setKeyHash = ln.f;
-            xu.N(composer, setKeyHash, keyHash);
-            t4 applyKeyHash = ln.g;
-            xu.H(composer, applyKeyHash);
-            ga setModifier = ln.c;
-            xu.N(composer, setModifier, materialized);
+            ga setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+            ga setLocalMap = ComposeUiNode.setLocalMap;
+            ScaffoldKt.setNodeValue(composer, setLocalMap, localMap);
+            ga setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            ScaffoldKt.setNodeValue(composer, setKeyHash, keyHash);
+            KeyHashHook applyKeyHash = ComposeUiNode.applyKeyHash;
+            ScaffoldKt.applyNodeHook(composer, applyKeyHash);
+            ga setModifier = ComposeUiNode.setModifier;
+            ScaffoldKt.setNodeValue(composer, setModifier, materialized);
             dk0 base = dk0.a;
             gk0 headerModifier = ia0.Q(f71.b(base, 1.0F), 12.0F, 8.0F);
-            sf centerVertically = m2.p;
-            sd horizontalStart = sr.b;
+            BiasAlignmentVertical centerVertically = Alignment.centerVertically;
+            Arrangement horizontalStart = CanvasKt.startArrangement;
             e11 headerPolicy = d11.a(horizontalStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 headerLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
             gk0 headerMaterialized = fj0.C(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -369,24 +371,24 @@ public abstract class AthkarScreensKt {
             } else {
                 composer.useNode();
             }
-            xu.N(composer, setMeasurePolicy, headerPolicy);
-            xu.N(composer, setLocalMap, headerLocalMap);
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, headerPolicy);
+            ScaffoldKt.setNodeValue(composer, setLocalMap, headerLocalMap);
             j3.n(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            xu.N(composer, setModifier, headerMaterialized);
+            ScaffoldKt.setNodeValue(composer, setModifier, headerMaterialized);
             // changed >> 6 & 0xe moves the onBack pair from 256/128 down to 4/2, the slot of
-            // ki1.f's first argument; 0x30000000 is or-ed in as the callee's own flags.
-            ki1.f(onBack, null, false, null, null, null, ki1.n, composer, changed >> 6 & 0xe | 0x30000000);
-            pt.h(composer, f11.a());
+            // ScreenWidgets.textButton's first argument; 0x30000000 is or-ed in as the callee's own flags.
+            ScreenWidgets.textButton(onBack, null, false, null, null, null, ScreenWidgets.backLabel, composer, changed >> 6 & 0xe | 0x30000000);
+            SpacerKt.spacer(composer, f11.a());
             String title = category.title;
             gx typographyLocal = aj1.a;
-            sf1.b(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((yi1) composer.consume(typographyLocal)).g, composer, 0, 0, 131070);
+            TextKt.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleLarge, composer, 0, 0, 131070);
             // Closes the header row before the progress column opens; moving it would nest the
             // progress block inside the header.
             composer.endGroup(true);
             gk0 progressModifier = ia0.R(base, 20.0F, 0.0F, 2);
             il progressPolicy = gl.a(top, start, composer, 0);
             int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 progressLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap progressLocalMap = composer.currentCompositionLocalMap();
             gk0 progressMaterialized = fj0.C(composer, progressModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -394,14 +396,14 @@ public abstract class AthkarScreensKt {
             } else {
                 composer.useNode();
             }
-            xu.N(composer, setMeasurePolicy, progressPolicy);
-            xu.N(composer, setLocalMap, progressLocalMap);
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, progressPolicy);
+            ScaffoldKt.setNodeValue(composer, setLocalMap, progressLocalMap);
             j3.n(progressKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            xu.N(composer, setModifier, progressMaterialized);
+            ScaffoldKt.setNodeValue(composer, setModifier, progressMaterialized);
             gk0 labelsModifier = f71.b(base, 1.0F);
             e11 labelsPolicy = d11.a(horizontalStart, centerVertically, composer, 48);
             int labelsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 labelsLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap labelsLocalMap = composer.currentCompositionLocalMap();
             gk0 labelsMaterialized = fj0.C(composer, labelsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -409,27 +411,27 @@ public abstract class AthkarScreensKt {
             } else {
                 composer.useNode();
             }
-            xu.N(composer, setMeasurePolicy, labelsPolicy);
-            xu.N(composer, setLocalMap, labelsLocalMap);
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, labelsPolicy);
+            ScaffoldKt.setNodeValue(composer, setLocalMap, labelsLocalMap);
             j3.n(labelsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            xu.N(composer, setModifier, labelsMaterialized);
+            ScaffoldKt.setNodeValue(composer, setModifier, labelsMaterialized);
             // Text reads completed over item count: 2 non-zero entries out of 12 items becomes "2
             // / 12" in Arabic-Indic digits.
             String progressText = j3.h(toArabicDigits(String.valueOf(completed)), " / ", toArabicDigits(String.valueOf(items.size())));
-            jg1 progressStyle = ((yi1) composer.consume(typographyLocal)).o;
-            gx colorsLocal = zk.a;
-            sf1.b(progressText, null, ((xk) composer.consume(colorsLocal)).s, 0L, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066);
-            pt.h(composer, f11.a());
-            jg1 labelStyle = ((yi1) composer.consume(typographyLocal)).o;
-            sf1.b("حجم الخط", null, ((xk) composer.consume(colorsLocal)).s, 0L, 0L, null, 0L, 0, false, 0,
+            jg1 progressStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            gx colorsLocal = ColorSchemeKt.LocalColorScheme;
+            TextKt.text(progressText, null, ((MaterialColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066);
+            SpacerKt.spacer(composer, f11.a());
+            jg1 labelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextKt.text("حجم الخط", null, ((MaterialColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0,
                     0, labelStyle, composer, 6, 0, 131066);
-            pt.h(composer, f71.i(8.0F));
+            SpacerKt.spacer(composer, f71.i(8.0F));
             // The chip loop runs inside a group opened with X(-3649379) and closed by the q(false)
             // after the loop, keeping the three chips together under one key.
             composer.startReplaceGroup(-3649379);
             // Options 0, 1 and 2 match the font-size index read above; each chip's letter size is
             // option * 3 + 13, giving 13, 16 and 19.
-            Iterator sizeOptions = o5.E(new Integer[]{0, 1, 2}).iterator();
+            Iterator sizeOptions = BorderKt.listOf(new Integer[]{0, 1, 2}).iterator();
             while (sizeOptions.hasNext()) {
                 int option = ((Number) sizeOptions.next()).intValue();
                 boolean selected = fontSizeIndex == option;
@@ -440,13 +442,13 @@ public abstract class AthkarScreensKt {
                 // equal.
                 if (selected) {
                     composer.startReplaceGroup(2074284190);
-                    chipColor = ov.x(composer).a;
+                    chipColor = MaterialTheme.colorScheme(composer).primary;
                 } else {
                     composer.startReplaceGroup(2074285438);
-                    chipColor = ov.x(composer).p;
+                    chipColor = MaterialTheme.colorScheme(composer).surface;
                 }
                 composer.endGroup(false);
-                gk0 chipModifier = o5.f(cj.h(chipSize, chipColor, a11.a(8.0F)), 1.0F, ov.x(composer).A, a11.a(8.0F));
+                gk0 chipModifier = BorderKt.border(cj.h(chipSize, chipColor, a11.a(8.0F)), 1.0F, MaterialTheme.colorScheme(composer).outline, a11.a(8.0F));
                 // ChipClick is rebuilt when composer.i(settings) or composer.e(option) returns
                 // true; it carries settings and the option index this chip stands for.
                 boolean chipChanged = composer.changedInstance(settings) | composer.changed(option);
@@ -456,66 +458,66 @@ public abstract class AthkarScreensKt {
                     composer.updateRememberedValue(chipClick);
                 }
                 gk0 clickableChip = cj.k(chipModifier, false, null, (Function0) chipClick, 15);
-                mj0 chipPolicy = mg.c(m2.j, false);
+                BoxMeasurePolicy chipPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
-                rt0 chipLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap chipLocalMap = composer.currentCompositionLocalMap();
                 gk0 chipMaterialized = fj0.C(composer, clickableChip);
-                ho chipNodeFactory = ln.b;
+                ho chipNodeFactory = ComposeUiNode.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(chipNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                xu.N(composer, ln.e, chipPolicy);
-                xu.N(composer, ln.d, chipLocalMap);
-                xu.N(composer, ln.f, chipKeyHash);
-                xu.H(composer, ln.g);
-                xu.N(composer, ln.c, chipMaterialized);
-                jg1 chipStyle = jg1.a(ov.H(composer).k, 0L, xu.s(option * 3 + 13), null, null, 0L, 0L, null, 16777213);
+                ScaffoldKt.setNodeValue(composer, ComposeUiNode.setMeasurePolicy, chipPolicy);
+                ScaffoldKt.setNodeValue(composer, ComposeUiNode.setLocalMap, chipLocalMap);
+                ScaffoldKt.setNodeValue(composer, ComposeUiNode.setCompositeKeyHash, chipKeyHash);
+                ScaffoldKt.applyNodeHook(composer, ComposeUiNode.applyKeyHash);
+                ScaffoldKt.setNodeValue(composer, ComposeUiNode.setModifier, chipMaterialized);
+                jg1 chipStyle = jg1.a(MaterialTheme.typography(composer).bodyMedium, 0L, ScaffoldKt.toSp(option * 3 + 13), null, null, 0L, 0L, null, 16777213);
                 long letterColor;
                 if (selected) {
                     composer.startReplaceGroup(-281491578);
-                    letterColor = ov.x(composer).b;
+                    letterColor = MaterialTheme.colorScheme(composer).onPrimary;
                 } else {
                     composer.startReplaceGroup(-281490266);
-                    letterColor = ov.x(composer).q;
+                    letterColor = MaterialTheme.colorScheme(composer).onSurface;
                 }
                 composer.endGroup(false);
-                sf1.b("أ", null, letterColor, 0L, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 6, 0, 131066);
+                TextKt.text("أ", null, letterColor, 0L, 0L, null, 0L, 0, false, 0, 0, chipStyle, composer, 6, 0, 131066);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            pt.h(composer, f71.c(base, 8.0F));
+            SpacerKt.spacer(composer, f71.c(base, 8.0F));
             gk0 trackSize = f71.c(f71.b(base, 1.0F), 3.0F);
-            gx trackColors = zk.a;
-            long trackColor = ((xk) composer.consume(trackColors)).A;
-            z01 circle = a11.a;
+            gx trackColors = ColorSchemeKt.LocalColorScheme;
+            long trackColor = ((MaterialColorScheme) composer.consume(trackColors)).outline;
+            CornerBasedShape circle = a11.a;
             gk0 trackModifier = cj.h(trackSize, trackColor, circle);
-            mj0 trackPolicy = mg.c(m2.f, false);
+            BoxMeasurePolicy trackPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 trackLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap trackLocalMap = composer.currentCompositionLocalMap();
             gk0 trackMaterialized = fj0.C(composer, trackModifier);
-            ho trackNodeFactory = ln.b;
+            ho trackNodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(trackNodeFactory);
             } else {
                 composer.useNode();
             }
-            xu.N(composer, ln.e, trackPolicy);
-            xu.N(composer, ln.d, trackLocalMap);
-            xu.N(composer, ln.f, trackKeyHash);
-            xu.H(composer, ln.g);
-            xu.N(composer, ln.c, trackMaterialized);
+            ScaffoldKt.setNodeValue(composer, ComposeUiNode.setMeasurePolicy, trackPolicy);
+            ScaffoldKt.setNodeValue(composer, ComposeUiNode.setLocalMap, trackLocalMap);
+            ScaffoldKt.setNodeValue(composer, ComposeUiNode.setCompositeKeyHash, trackKeyHash);
+            ScaffoldKt.applyNodeHook(composer, ComposeUiNode.applyKeyHash);
+            ScaffoldKt.setNodeValue(composer, ComposeUiNode.setModifier, trackMaterialized);
             // Bar width fraction is completed / items.size(): 3 of 12 gives 0.25. An empty item
             // list uses 0 instead of computing 0 / 0, which would give NaN.
-            mg.a(cj.h(f71.c(f71.b(base, items.isEmpty() ? 0.0F : (float) completed / items.size()), 3.0F), ((xk) composer.consume(trackColors)).f, circle), composer, 0);
+            BoxKt.box(cj.h(f71.c(f71.b(base, items.isEmpty() ? 0.0F : (float) completed / items.size()), 3.0F), ((MaterialColorScheme) composer.consume(trackColors)).secondary, circle), composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
             gk0 listModifier = ia0.R(f71.b, 20.0F, 0.0F, 2);
-            vr0 listPadding = ia0.b(24.0F, 5);
+            PaddingValues listPadding = ia0.b(24.0F, 5);
             // CategoryBody is rebuilt when the category, the counts holder or the computed size
             // changes, so tapping a chip redraws the items at the new size.
             boolean listChanged = composer.changedInstance(category) | composer.changed(counts) | composer.changed(fontSize);
@@ -549,9 +551,9 @@ public abstract class AthkarScreensKt {
             composer.startRestartGroup(812471773);
             // With no parameters to compare, P receives bit 0 of i and i != 0.
             if (composer.shouldExecute(i & 1, i != 0)) {
-                Context context = (Context) composer.consume(p5.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
                 Object remembered = composer.rememberedValue();
-                b31 empty = sn.a;
+                b31 empty = SlotSentinels.EMPTY;
                 if (remembered == empty) {
                     // Duas are parsed from the bundled asset once and cached for later screens.
                     remembered = cj.duasCache;
@@ -559,20 +561,20 @@ public abstract class AthkarScreensKt {
                     // takes the same list without opening the asset.
                     if (remembered == null) {
                         InputStream stream = context.getAssets().open("duas.json");
-                        Charset charset = nj.a;
+                        Charset charset = Charsets.UTF_8;
                         InputStreamReader reader = new InputStreamReader(stream, charset);
                         BufferedReader bufferedReader = new BufferedReader(reader, 8192);
                         String json;
                         try {
-                            // The text from pt.Y is parsed below. On failure ki1.l receives the
+                            // The text from SpacerKt.readText is parsed below. On failure ScreenWidgets.closeFinally receives the
                             // reader and the exception in the finally before the exception
                             // propagates; the success path calls close explicitly.
-                            json = pt.Y(bufferedReader);
+                            json = SpacerKt.readText(bufferedReader);
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
-                                ki1.l(bufferedReader, e);
+                                ScreenWidgets.closeFinally(bufferedReader, e);
                             }
                         }
                         bufferedReader.close();
@@ -602,7 +604,7 @@ public abstract class AthkarScreensKt {
                     composer.updateRememberedValue(remembered);
                 }
                 List duaGroups = (List) remembered;
-                gk0 modifier = ia0.R(ki1.T(f71.b, ki1.w0), 20.0F, 0.0F, 2);
+                gk0 modifier = ia0.R(ScreenWidgets.windowInsetsPadding(f71.b, ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
                 boolean listChanged = composer.changedInstance(duaGroups);
                 Object content = composer.rememberedValue();
                 if (listChanged || content == empty) {
@@ -631,7 +633,7 @@ public abstract class AthkarScreensKt {
         composer.startRestartGroup(1311414447);
         int changed = i | (composer.changedInstance(times) ? 4 : 2) | (composer.changedInstance(now) ? 32 : 16) | (composer.changedInstance(onOpen) ? 256 : 128);
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            xk colors = (xk) composer.consume(zk.a);
+            MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             ZonedDateTime fajr = times.fajr;
             ZonedDateTime dhuhr = times.dhuhr;
             ZonedDateTime isha = times.isha;
@@ -660,21 +662,21 @@ public abstract class AthkarScreensKt {
                 endTime = isha;
             }
             String remaining = period == null ? "الوقت الحالي مش وقت ورد، تقدر تقرا براحتك" : formatRemaining(endTime, now);
-            z01 shape = a11.a(18.0F);
-            zi border = ia0.m(colors.p, composer);
-            gk0 modifier = o5.f(f71.b(dk0.a, 1.0F), 1.0F, colors.A, a11.a(18.0F));
+            CornerBasedShape shape = a11.a(18.0F);
+            CardColors border = ia0.m(colors.surface, composer);
+            gk0 modifier = BorderKt.border(f71.b(dk0.a, 1.0F), 1.0F, colors.outline, a11.a(18.0F));
             // (changed & 0x380) == 256 tests the onOpen pair; the click object is also rebuilt
             // when period changes, because PrayerWindowClick holds the period it passes on.
             boolean clickChanged = (changed & 0x380) == 256 | composer.changed(period);
             Object clickAction = composer.rememberedValue();
-            if (clickChanged || clickAction == sn.a) {
+            if (clickChanged || clickAction == SlotSentinels.EMPTY) {
                 clickAction = new PrayerWindowClick(onOpen, period, (byte) 3);
                 composer.updateRememberedValue(clickAction);
             }
             // VerseCardContent kind 1 receives the title and the remaining-time text in place of a
             // verse and its reference.
             fj0.c(cj.k(modifier, false, null, (Function0) clickAction, 15), shape, border, null,
-                    no1.p(-1400566019, new VerseCardContent(colors, title, remaining, (byte) 1), composer), composer, 196608);
+                    ComposableLambdas.rememberComposableLambda(-1400566019, new VerseCardContent(colors, title, remaining, (byte) 1), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
@@ -697,9 +699,9 @@ public abstract class AthkarScreensKt {
         // 0x413 covers bit 0 and the pairs of settings, onOpenSettings and onOpenAdhkar (1042 = 2
         // + 16 + 1024); onClose has no pair in this mask.
         if (composer.shouldExecute(changed & 1, (changed & 0x413) != 1042)) {
-            Context context = (Context) composer.consume(p5.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             Object rememberedZone = composer.rememberedValue();
-            b31 empty = sn.a;
+            b31 empty = SlotSentinels.EMPTY;
             // The zone is taken from ZoneId.systemDefault() on the first pass only and is used for
             // both prayer-time calculations.
             if (rememberedZone == empty) {
@@ -711,10 +713,10 @@ public abstract class AthkarScreensKt {
             // nowState starts at ZonedDateTime.now(); TimeTicker receives the holder and is passed
             // to fj0.h with key jj1.a, and every later read of nowState takes its current value.
             if (rememberedNow == empty) {
-                rememberedNow = nv.G(ZonedDateTime.now());
+                rememberedNow = SnapshotStateKt.mutableStateOf(ZonedDateTime.now());
                 composer.updateRememberedValue(rememberedNow);
             }
-            h91 nowState = (lm0) rememberedNow;
+            h91 nowState = (SnapshotMutableState) rememberedNow;
             Object ticker = composer.rememberedValue();
             if (ticker == empty) {
                 ticker = new TimeTicker(nowState, null, (byte) 0);
@@ -725,7 +727,7 @@ public abstract class AthkarScreensKt {
             // changes and both calculations below run again.
             LocalDate date = ((ZonedDateTime) nowState.getValue()).toLocalDate();
             double latitude = settings.getLatitude();
-            ns0 asrState = settings.asrMethod;
+            ValueHolder asrState = settings.asrMethod;
             double longitude = settings.getLongitude();
             CalcMethod method = settings.getCalcMethod();
             AsrMethod asrMethod = (AsrMethod) asrState.getValue();
@@ -780,36 +782,36 @@ public abstract class AthkarScreensKt {
             List verses = AthkarScreensKt.quranVerses;
             // dayOfYear % size picks the verse, so the same date always shows the same verse.
             Pair verse = (Pair) verses.get(dayOfYear % verses.size());
-            gk0 columnModifier = ia0.R(ki1.T(ki1.S(f71.b, ki1.G(composer)), ki1.w0), 20.0F, 0.0F, 2);
-            td top = sr.c;
-            il columnPolicy = gl.a(top, m2.r, composer, 0);
+            gk0 columnModifier = ia0.R(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(f71.b, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
+            VerticalArrangement top = CanvasKt.topArrangement;
+            il columnPolicy = gl.a(top, Alignment.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             gk0 materialized = fj0.C(composer, columnModifier);
-            ho nodeFactory = ln.b;
+            ho nodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ga setMeasurePolicy = ln.e;
-            xu.N(composer, setMeasurePolicy, columnPolicy);
-            ga setLocalMap = ln.d;
-            xu.N(composer, setLocalMap, localMap);
-            ga setKeyHash = ln.f;
-            xu.N(composer, setKeyHash, keyHash);
-            t4 applyKeyHash = ln.g;
-            xu.H(composer, applyKeyHash);
-            ga setModifier = ln.c;
-            xu.N(composer, setModifier, materialized);
+            ga setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+            ga setLocalMap = ComposeUiNode.setLocalMap;
+            ScaffoldKt.setNodeValue(composer, setLocalMap, localMap);
+            ga setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            ScaffoldKt.setNodeValue(composer, setKeyHash, keyHash);
+            KeyHashHook applyKeyHash = ComposeUiNode.applyKeyHash;
+            ScaffoldKt.applyNodeHook(composer, applyKeyHash);
+            ga setModifier = ComposeUiNode.setModifier;
+            ScaffoldKt.setNodeValue(composer, setModifier, materialized);
             dk0 base = dk0.a;
-            pt.h(composer, f71.c(base, 10.0F));
+            SpacerKt.spacer(composer, f71.c(base, 10.0F));
             gk0 headerModifier = f71.b(base, 1.0F);
-            sf centerVertically = m2.p;
-            e11 headerPolicy = d11.a(sr.b, centerVertically, composer, 48);
+            BiasAlignmentVertical centerVertically = Alignment.centerVertically;
+            e11 headerPolicy = d11.a(CanvasKt.startArrangement, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 headerLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
             gk0 headerMaterialized = fj0.C(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -817,26 +819,26 @@ public abstract class AthkarScreensKt {
             } else {
                 composer.useNode();
             }
-            xu.N(composer, setMeasurePolicy, headerPolicy);
-            xu.N(composer, setLocalMap, headerLocalMap);
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, headerPolicy);
+            ScaffoldKt.setNodeValue(composer, setLocalMap, headerLocalMap);
             j3.n(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            xu.N(composer, setModifier, headerMaterialized);
+            ScaffoldKt.setNodeValue(composer, setModifier, headerMaterialized);
             // getDayOfWeek runs from 1 for Monday to 7 for Sunday, so WeekdayNames.names is read
             // Monday-first at indices 0 to 6.
             int weekdayIndex = date.getDayOfWeek().getValue() - 1;
             String[] weekdays = WeekdayNames.names;
             String weekday = weekdays[weekdayIndex];
-            jg1 weekdayStyle = ov.H(composer).n;
-            sf1.b(weekday, null, ov.x(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, weekdayStyle, composer, 0, 0, 131066);
-            pt.h(composer, new jd0(1.0F, true));
-            yr0 pinIcon = nv.H(R.drawable.ic_pin, composer);
-            long pinTint = ov.x(composer).s;
+            jg1 weekdayStyle = MaterialTheme.typography(composer).labelMedium;
+            TextKt.text(weekday, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, weekdayStyle, composer, 0, 0, 131066);
+            SpacerKt.spacer(composer, new jd0(1.0F, true));
+            ResourcePainter pinIcon = SnapshotStateKt.painterResource(R.drawable.ic_pin, composer);
+            long pinTint = MaterialTheme.colorScheme(composer).onSurfaceVariant;
             a70.a(pinIcon, null, f71.f(base, 14.0F), pinTint, composer, 440);
-            pt.h(composer, f71.i(4.0F));
+            SpacerKt.spacer(composer, f71.i(4.0F));
             String locationName = (String) settings.locationName.getValue();
-            jg1 locationStyle = ov.H(composer).n;
-            sf1.b(locationName, null, ov.x(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, locationStyle, composer, 0, 0, 131066);
-            pt.h(composer, f71.i(8.0F));
+            jg1 locationStyle = MaterialTheme.typography(composer).labelMedium;
+            TextKt.text(locationName, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, locationStyle, composer, 0, 0, 131066);
+            SpacerKt.spacer(composer, f71.i(8.0F));
             gk0 gearSize = f71.f(base, 34.0F);
             boolean settingsChanged = (changed & 0x70) == 32;
             Object settingsClick = composer.rememberedValue();
@@ -845,9 +847,9 @@ public abstract class AthkarScreensKt {
                 composer.updateRememberedValue(settingsClick);
             }
             gk0 gearModifier = cj.k(gearSize, false, null, (Function0) settingsClick, 15);
-            mj0 gearPolicy = mg.c(m2.j, false);
+            BoxMeasurePolicy gearPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int gearKeyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 gearLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap gearLocalMap = composer.currentCompositionLocalMap();
             gk0 gearMaterialized = fj0.C(composer, gearModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -855,20 +857,20 @@ public abstract class AthkarScreensKt {
             } else {
                 composer.useNode();
             }
-            xu.N(composer, setMeasurePolicy, gearPolicy);
-            xu.N(composer, setLocalMap, gearLocalMap);
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, gearPolicy);
+            ScaffoldKt.setNodeValue(composer, setLocalMap, gearLocalMap);
             j3.n(gearKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            xu.N(composer, setModifier, gearMaterialized);
-            yr0 gearIcon = nv.H(R.drawable.ic_gear, composer);
-            long gearTint = ov.x(composer).s;
+            ScaffoldKt.setNodeValue(composer, setModifier, gearMaterialized);
+            ResourcePainter gearIcon = SnapshotStateKt.painterResource(R.drawable.ic_gear, composer);
+            long gearTint = MaterialTheme.colorScheme(composer).onSurfaceVariant;
             a70.a(gearIcon, "الإعدادات", f71.f(base, 20.0F), gearTint, composer, 440);
             composer.endGroup(true);
             composer.endGroup(true);
-            pt.h(composer, f71.c(base, 14.0F));
+            SpacerKt.spacer(composer, f71.c(base, 14.0F));
             gk0 dateModifier = f71.b(base, 1.0F);
-            il datePolicy = gl.a(top, m2.s, composer, 48);
+            il datePolicy = gl.a(top, Alignment.centerHorizontally, composer, 48);
             int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 dateLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap dateLocalMap = composer.currentCompositionLocalMap();
             gk0 dateMaterialized = fj0.C(composer, dateModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -876,43 +878,43 @@ public abstract class AthkarScreensKt {
             } else {
                 composer.useNode();
             }
-            xu.N(composer, setMeasurePolicy, datePolicy);
-            xu.N(composer, setLocalMap, dateLocalMap);
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, datePolicy);
+            ScaffoldKt.setNodeValue(composer, setLocalMap, dateLocalMap);
             j3.n(dateKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            xu.N(composer, setModifier, dateMaterialized);
+            ScaffoldKt.setNodeValue(composer, setModifier, dateMaterialized);
             // WeekdayNames.hijriDate receives the Gregorian date plus the day offset held in
             // settings.hijriOffset.
             String hijriDate = WeekdayNames.hijriDate(date, ((Number) settings.hijriOffset.getValue()).intValue());
-            jg1 hijriStyle = ov.H(composer).d;
-            sf1.b(hijriDate, null, ov.x(composer).o, 0L, 0L, null, 0L, 0, false, 0, 0, hijriStyle, composer, 0, 0, 131066);
-            pt.h(composer, f71.c(base, 2.0F));
+            jg1 hijriStyle = MaterialTheme.typography(composer).headlineLarge;
+            TextKt.text(hijriDate, null, MaterialTheme.colorScheme(composer).onBackground, 0L, 0L, null, 0L, 0, false, 0, 0, hijriStyle, composer, 0, 0, 131066);
+            SpacerKt.spacer(composer, f71.c(base, 2.0F));
             String dayName = weekdays[date.getDayOfWeek().getValue() - 1];
             String dayOfMonth = toArabicDigits(String.valueOf(date.getDayOfMonth()));
             int monthIndex = date.getMonthValue() - 1;
             // Gregorian line: weekday, the day and year converted to Arabic-Indic digits, the
             // month name at month - 1, and a fixed suffix.
             String gregorianDate = dayName + " " + dayOfMonth + " " + AthkarScreensKt.monthNames[monthIndex] + " " + toArabicDigits(String.valueOf(date.getYear())) + "م";
-            jg1 gregorianStyle = ov.H(composer).o;
-            sf1.b(gregorianDate, null, ov.x(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, gregorianStyle, composer, 0, 0, 131066);
+            jg1 gregorianStyle = MaterialTheme.typography(composer).labelSmall;
+            TextKt.text(gregorianDate, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, gregorianStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
-            pt.h(composer, f71.c(base, 18.0F));
+            SpacerKt.spacer(composer, f71.c(base, 18.0F));
             // Banner and list receive the same nextPrayer pair, so the row the list highlights
             // matches the banner.
             showNextPrayerBanner(nextPrayer, (ZonedDateTime) nowState.getValue(), composer, 0);
-            pt.h(composer, f71.c(base, 14.0F));
+            SpacerKt.spacer(composer, f71.c(base, 14.0F));
             showPrayerTimesList(times, nextPrayer, composer, 8);
-            pt.h(composer, f71.c(base, 8.0F));
+            SpacerKt.spacer(composer, f71.c(base, 8.0F));
             String methodText = "المواقيت محسوبة على الجهاز · طريقة الحساب: "
                     + settings.getCalcMethod().getLabel();
-            jg1 methodStyle = ov.H(composer).o;
-            sf1.b(methodText, null, ov.x(composer).s, 0L, 0L, null, 0L, 0, false, 0, 0, methodStyle, composer, 0, 0, 131066);
-            pt.h(composer, f71.c(base, 18.0F));
+            jg1 methodStyle = MaterialTheme.typography(composer).labelSmall;
+            TextKt.text(methodText, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, methodStyle, composer, 0, 0, 131066);
+            SpacerKt.spacer(composer, f71.c(base, 18.0F));
             // 8 | changed >> 3 & 0x380 shifts the onOpenAdhkar pair from 2048/1024 down to
             // 256/128, the third-argument slot of showPrayerWindow; for example 2048 >> 3 = 256.
             showPrayerWindow(times, (ZonedDateTime) nowState.getValue(), onOpenAdhkar, composer, 8 | changed >> 3 & 0x380);
-            pt.h(composer, f71.c(base, 14.0F));
+            SpacerKt.spacer(composer, f71.c(base, 14.0F));
             showVerseCard((String) verse.getFirst(), (String) verse.getSecond(), composer, 0);
-            pt.h(composer, f71.c(base, 20.0F));
+            SpacerKt.spacer(composer, f71.c(base, 20.0F));
             boolean canScheduleExact;
             // canScheduleExactAlarms exists only from API 31, so below that the flag is simply
             // true; a null AlarmManager counts as not allowed.
@@ -933,13 +935,13 @@ public abstract class AthkarScreensKt {
                     alarmAction = new ExactAlarmAction(context, (byte) 0);
                     composer.updateRememberedValue(alarmAction);
                 }
-                ki1.f((Function0) alarmAction, null, false, null, null, null, ki1.k, composer, 805306368);
+                ScreenWidgets.textButton((Function0) alarmAction, null, false, null, null, null, ScreenWidgets.allowExactAlarmsLabel, composer, 805306368);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(580872485);
                 composer.endGroup(false);
             }
-            pt.h(composer, f71.c(base, 24.0F));
+            SpacerKt.spacer(composer, f71.c(base, 24.0F));
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -960,11 +962,11 @@ public abstract class AthkarScreensKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // labels and icons are parallel five-entry lists; position n in both belongs to tab n,
             // and BottomNavContent receives selectedTab to compare against those positions.
-            List labels = o5.E(new String[]{"الرئيسية", "الأذكار", "الأدعية", "القبلة", "المسبحة"});
-            List icons = o5.E(new Integer[]{R.drawable.ic_tab_home, R.drawable.ic_tab_adhkar, R.drawable.ic_tab_dua,
+            List labels = BorderKt.listOf(new String[]{"الرئيسية", "الأذكار", "الأدعية", "القبلة", "المسبحة"});
+            List icons = BorderKt.listOf(new Integer[]{R.drawable.ic_tab_home, R.drawable.ic_tab_adhkar, R.drawable.ic_tab_dua,
                     R.drawable.ic_tab_qibla, R.drawable.ic_tab_tasbih});
-            xk colors = (xk) composer.consume(zk.a);
-            za1.a(null, null, colors.p, 0L, 0.0F, no1.p(-1000704998, new BottomNavContent(colors, labels, selectedTab, onTabSelected, icons), composer), composer, 12582912, 123);
+            MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            SurfaceKt.surface(null, null, colors.surface, 0L, 0.0F, ComposableLambdas.rememberComposableLambda(-1000704998, new BottomNavContent(colors, labels, selectedTab, onTabSelected, icons), composer), composer, 12582912, 123);
         } else {
             composer.skipToGroupEnd();
         }
@@ -983,26 +985,26 @@ public abstract class AthkarScreensKt {
         composer.startRestartGroup(108204752);
         int changed = (composer.changedInstance(nextPrayer) ? 4 : 2) | i | (composer.changedInstance(now) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            xk colors = (xk) composer.consume(zk.a);
-            long background = colors.n;
-            long nightBackground = ThemeColors.nightScheme.n;
+            MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            long background = colors.background;
+            long nightBackground = ThemeColors.nightScheme.background;
             Pair bannerColors;
             // Dark schemes get their own banner colours.
-            if (!dj1.a(background, nightBackground) && !dj1.a(colors.n, ThemeColors.darkScheme.n)) {
-                bannerColors = new Pair(new tk(ThemeColors.bannerLight), new tk(ThemeColors.bannerTextLight));
+            if (!dj1.a(background, nightBackground) && !dj1.a(colors.background, ThemeColors.darkScheme.background)) {
+                bannerColors = new Pair(new Color(ThemeColors.bannerLight), new Color(ThemeColors.bannerTextLight));
             } else {
-                bannerColors = new Pair(new tk(ThemeColors.bannerDark), new tk(ThemeColors.bannerTextDark));
+                bannerColors = new Pair(new Color(ThemeColors.bannerDark), new Color(ThemeColors.bannerTextDark));
             }
             // When dj1.a is false against both the night and the dark scheme backgrounds, the
             // light pair was chosen above; e of the pair feeds the card colours and f the body.
-            long containerColor = ((tk) bannerColors.getFirst()).a;
-            long contentColor = ((tk) bannerColors.getSecond()).a;
-            long white = tk.c;
-            z01 shape = a11.a(22.0F);
-            zi border = ia0.m(containerColor, composer);
-            // NextPrayerBody receives the prayer pair and now for its text, plus tk.c and the
+            long containerColor = ((Color) bannerColors.getFirst()).value;
+            long contentColor = ((Color) bannerColors.getSecond()).value;
+            long white = Color.white;
+            CornerBasedShape shape = a11.a(22.0F);
+            CardColors border = ia0.m(containerColor, composer);
+            // NextPrayerBody receives the prayer pair and now for its text, plus Color.white and the
             // content colour for drawing.
-            fj0.c(f71.b(dk0.a, 1.0F), shape, border, null, no1.p(514880158, new NextPrayerBody(white, nextPrayer, now, contentColor), composer), composer, 196614);
+            fj0.c(f71.b(dk0.a, 1.0F), shape, border, null, ComposableLambdas.rememberComposableLambda(514880158, new NextPrayerBody(white, nextPrayer, now, contentColor), composer), composer, 196614);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1020,24 +1022,24 @@ public abstract class AthkarScreensKt {
         composer.startRestartGroup(-1954833750);
         int changed = i | (composer.changedInstance(times) ? 4 : 2) | (composer.changedInstance(nextPrayer) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            xk colors = (xk) composer.consume(zk.a);
-            il columnPolicy = gl.a(sr.c, m2.r, composer, 0);
+            MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            il columnPolicy = gl.a(CanvasKt.topArrangement, Alignment.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             dk0 base = dk0.a;
             gk0 materialized = fj0.C(composer, base);
-            ho nodeFactory = ln.b;
+            ho nodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            xu.N(composer, ln.e, columnPolicy);
-            xu.N(composer, ln.d, localMap);
-            xu.N(composer, ln.f, keyHash);
-            xu.H(composer, ln.g);
-            xu.N(composer, ln.c, materialized);
+            ScaffoldKt.setNodeValue(composer, ComposeUiNode.setMeasurePolicy, columnPolicy);
+            ScaffoldKt.setNodeValue(composer, ComposeUiNode.setLocalMap, localMap);
+            ScaffoldKt.setNodeValue(composer, ComposeUiNode.setCompositeKeyHash, keyHash);
+            ScaffoldKt.applyNodeHook(composer, ComposeUiNode.applyKeyHash);
+            ScaffoldKt.setNodeValue(composer, ComposeUiNode.setModifier, materialized);
             composer.startReplaceGroup(70209549);
             // Rows follow fixed daily order, fajr first and isha last, with sunrise included as
             // its own row.
@@ -1048,40 +1050,40 @@ public abstract class AthkarScreensKt {
             entries[3] = new Pair(Prayer.ASR, times.asr);
             entries[4] = new Pair(Prayer.MAGHRIB, times.maghrib);
             entries[5] = new Pair(Prayer.ISHA, times.isha);
-            for (Pair entry : (List<Pair>) o5.E(entries)) {
+            for (Pair entry : (List<Pair>) BorderKt.listOf(entries)) {
                 Prayer prayer = (Prayer) entry.getFirst();
                 ZonedDateTime prayerTime = (ZonedDateTime) entry.getSecond();
                 // A row is marked only when the prayer is the same enum constant as nextPrayer.e
                 // and ia0.g holds for the two times.
                 boolean isNext = prayer == nextPrayer.getFirst() && ia0.g(prayerTime, nextPrayer.getSecond());
-                gk0 rowModifier = ia0.Q(cj.h(ia0.R(f71.b(base, 1.0F), 0.0F, 2.0F, 1), isNext ? colors.c : colors.n, a11.a(12.0F)),
+                gk0 rowModifier = ia0.Q(cj.h(ia0.R(f71.b(base, 1.0F), 0.0F, 2.0F, 1), isNext ? colors.primaryContainer : colors.background, a11.a(12.0F)),
                         10.0F, 11.0F);
-                mj0 boxPolicy = mg.c(m2.f, false);
+                BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                rt0 boxLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 gk0 boxMaterialized = fj0.C(composer, rowModifier);
-                ho rowNodeFactory = ln.b;
+                ho rowNodeFactory = ComposeUiNode.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ga setMeasurePolicy = ln.e;
-                xu.N(composer, setMeasurePolicy, boxPolicy);
-                ga setLocalMap = ln.d;
-                xu.N(composer, setLocalMap, boxLocalMap);
-                ga setKeyHash = ln.f;
-                xu.N(composer, setKeyHash, boxKeyHash);
-                t4 applyKeyHash = ln.g;
-                xu.H(composer, applyKeyHash);
-                ga setModifier = ln.c;
-                xu.N(composer, setModifier, boxMaterialized);
+                ga setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+                ScaffoldKt.setNodeValue(composer, setMeasurePolicy, boxPolicy);
+                ga setLocalMap = ComposeUiNode.setLocalMap;
+                ScaffoldKt.setNodeValue(composer, setLocalMap, boxLocalMap);
+                ga setKeyHash = ComposeUiNode.setCompositeKeyHash;
+                ScaffoldKt.setNodeValue(composer, setKeyHash, boxKeyHash);
+                KeyHashHook applyKeyHash = ComposeUiNode.applyKeyHash;
+                ScaffoldKt.applyNodeHook(composer, applyKeyHash);
+                ga setModifier = ComposeUiNode.setModifier;
+                ScaffoldKt.setNodeValue(composer, setModifier, boxMaterialized);
                 gk0 innerModifier = f71.b(base, 1.0F);
-                sf centerVertically = m2.p;
-                e11 innerPolicy = d11.a(sr.b, centerVertically, composer, 48);
+                BiasAlignmentVertical centerVertically = Alignment.centerVertically;
+                e11 innerPolicy = d11.a(CanvasKt.startArrangement, centerVertically, composer, 48);
                 int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                rt0 innerLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
                 gk0 innerMaterialized = fj0.C(composer, innerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1089,29 +1091,29 @@ public abstract class AthkarScreensKt {
                 } else {
                     composer.useNode();
                 }
-                xu.N(composer, setMeasurePolicy, innerPolicy);
-                xu.N(composer, setLocalMap, innerLocalMap);
+                ScaffoldKt.setNodeValue(composer, setMeasurePolicy, innerPolicy);
+                ScaffoldKt.setNodeValue(composer, setLocalMap, innerLocalMap);
                 j3.n(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                xu.N(composer, setModifier, innerMaterialized);
-                mg.a(cj.h(f71.f(base, 5.0F), isNext ? colors.f : colors.A, a11.a), composer, 0);
-                pt.h(composer, f71.i(10.0F));
+                ScaffoldKt.setNodeValue(composer, setModifier, innerMaterialized);
+                BoxKt.box(cj.h(f71.f(base, 5.0F), isNext ? colors.secondary : colors.outline, a11.a), composer, 0);
+                SpacerKt.spacer(composer, f71.i(10.0F));
                 String label = prayer.getLabel();
                 gx typographyLocal = aj1.a;
-                jg1 labelStyle = ((yi1) composer.consume(typographyLocal)).h;
-                sf1.b(label, null, isNext ? colors.a : colors.q, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                pt.h(composer, new jd0(1.0F, true));
+                jg1 labelStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                TextKt.text(label, null, isNext ? colors.primary : colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                SpacerKt.spacer(composer, new jd0(1.0F, true));
                 // formatTime receives only the local time of day, so the zone held in each
                 // ZonedDateTime decides the hour shown.
                 String timeText = formatTime(prayerTime.toLocalTime());
-                jg1 timeStyle = ((yi1) composer.consume(typographyLocal)).k;
-                sf1.b(timeText, null, isNext ? colors.a : colors.s, 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
+                jg1 timeStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                TextKt.text(timeText, null, isNext ? colors.primary : colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(true);
                 // A thin divider follows every row except the marked one; each branch opens and
                 // closes its own group, so toggling the mark keeps groups balanced.
                 if (!isNext) {
                     composer.startReplaceGroup(732546000);
-                    mg.a(cj.h(f71.c(f71.b(base, 1.0F), 1.0F), tk.b(0.5F, colors.A), o5.o), composer, 0);
+                    BoxKt.box(cj.h(f71.c(f71.b(base, 1.0F), 1.0F), Color.withAlpha(0.5F, colors.outline), BorderKt.rectangleShape), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(732660359);
@@ -1138,16 +1140,16 @@ public abstract class AthkarScreensKt {
         composer.startRestartGroup(164668478);
         int changed = i | (composer.changedInstance(settings) ? 4 : 2);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.consume(p5.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             Object rememberedHeading = composer.rememberedValue();
-            b31 empty = sn.a;
+            b31 empty = SlotSentinels.EMPTY;
             // heading starts null; the only writer here is the effect created below, and null is
             // what the hint and the drawing test for.
             if (rememberedHeading == empty) {
-                rememberedHeading = nv.G(null);
+                rememberedHeading = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedHeading);
             }
-            h91 heading = (lm0) rememberedHeading;
+            h91 heading = (SnapshotMutableState) rememberedHeading;
             boolean contextChanged = composer.changedInstance(context);
             Object sensorEffect = composer.rememberedValue();
             // ThemeSetter kind 1 gets the context and the heading holder and is passed to fj0.f
@@ -1186,49 +1188,49 @@ public abstract class AthkarScreensKt {
             // Without a reading the compass is drawn at heading 0, and the hint further down
             // switches to the no-compass text.
             float currentHeading = headingValue != null ? headingValue.floatValue() : 0.0F;
-            xk colors = (xk) composer.consume(zk.a);
-            long outline = colors.A;
-            long secondaryText = colors.s;
-            long primary = colors.a;
+            MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            long outline = colors.outline;
+            long secondaryText = colors.onSurfaceVariant;
+            long primary = colors.primary;
             hz fill = f71.b;
-            gk0 columnModifier = ia0.R(ki1.T(ki1.S(fill, ki1.G(composer)), ki1.w0), 24.0F, 0.0F, 2);
-            rf centerHorizontally = m2.s;
-            il columnPolicy = gl.a(sr.c, centerHorizontally, composer, 48);
+            gk0 columnModifier = ia0.R(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(fill, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 24.0F, 0.0F, 2);
+            BiasAlignmentHorizontal centerHorizontally = Alignment.centerHorizontally;
+            il columnPolicy = gl.a(CanvasKt.topArrangement, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             gk0 materialized = fj0.C(composer, columnModifier);
-            ho nodeFactory = ln.b;
+            ho nodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ga setMeasurePolicy = ln.e;
-            xu.N(composer, setMeasurePolicy, columnPolicy);
-            ga setLocalMap = ln.d;
-            xu.N(composer, setLocalMap, localMap);
-            ga setKeyHash = ln.f;
-            xu.N(composer, setKeyHash, keyHash);
-            t4 applyKeyHash = ln.g;
-            xu.H(composer, applyKeyHash);
-            ga setModifier = ln.c;
-            xu.N(composer, setModifier, materialized);
+            ga setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+            ga setLocalMap = ComposeUiNode.setLocalMap;
+            ScaffoldKt.setNodeValue(composer, setLocalMap, localMap);
+            ga setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            ScaffoldKt.setNodeValue(composer, setKeyHash, keyHash);
+            KeyHashHook applyKeyHash = ComposeUiNode.applyKeyHash;
+            ScaffoldKt.applyNodeHook(composer, applyKeyHash);
+            ga setModifier = ComposeUiNode.setModifier;
+            ScaffoldKt.setNodeValue(composer, setModifier, materialized);
             dk0 base = dk0.a;
-            pt.h(composer, f71.c(base, 14.0F));
+            SpacerKt.spacer(composer, f71.c(base, 14.0F));
             gx typographyLocal = aj1.a;
-            jg1 titleStyle = ((yi1) composer.consume(typographyLocal)).d;
-            sf1.b("القبلة", null, colors.o, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
+            jg1 titleStyle = ((Typography) composer.consume(typographyLocal)).headlineLarge;
+            TextKt.text("القبلة", null, colors.onBackground, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
                     131066);
-            pt.h(composer, f71.c(base, 2.0F));
+            SpacerKt.spacer(composer, f71.c(base, 2.0F));
             String locationName = (String) settings.locationName.getValue();
-            jg1 locationStyle = ((yi1) composer.consume(typographyLocal)).o;
-            sf1.b(locationName, null, colors.s, 0L, 0L, null, 0L, 0, false, 0, 0, locationStyle, composer, 0, 0, 131066);
-            pt.h(composer, f71.c(base, 24.0F));
+            jg1 locationStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextKt.text(locationName, null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, locationStyle, composer, 0, 0, 131066);
+            SpacerKt.spacer(composer, f71.c(base, 24.0F));
             gk0 compassSize = f71.f(base, 300.0F);
-            mj0 compassPolicy = mg.c(m2.j, false);
+            BoxMeasurePolicy compassPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int compassKeyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 compassLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap compassLocalMap = composer.currentCompositionLocalMap();
             gk0 compassMaterialized = fj0.C(composer, compassSize);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1236,10 +1238,10 @@ public abstract class AthkarScreensKt {
             } else {
                 composer.useNode();
             }
-            xu.N(composer, setMeasurePolicy, compassPolicy);
-            xu.N(composer, setLocalMap, compassLocalMap);
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, compassPolicy);
+            ScaffoldKt.setNodeValue(composer, setLocalMap, compassLocalMap);
             j3.n(compassKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            xu.N(composer, setModifier, compassMaterialized);
+            ScaffoldKt.setNodeValue(composer, setModifier, compassMaterialized);
             // QiblaBody is rebuilt whenever the heading, the bearing or one of the three colours
             // changes, so each new heading value redraws the compass.
             boolean compassChanged = composer.changed(outline) | composer.changed(currentHeading) | composer.changed(secondaryText) | composer.changed(bearing) | composer.changed(primary);
@@ -1248,29 +1250,29 @@ public abstract class AthkarScreensKt {
                 compassDraw = new QiblaBody(outline, currentHeading, bearing, primary, secondaryText);
                 composer.updateRememberedValue(compassDraw);
             }
-            sr.b(fill, (Function1) compassDraw, composer, 6);
+            CanvasKt.canvas(fill, (Function1) compassDraw, composer, 6);
             composer.endGroup(true);
-            pt.h(composer, f71.c(base, 20.0F));
+            SpacerKt.spacer(composer, f71.c(base, 20.0F));
             // The bearing is truncated, not rounded: 135.9 shows as 135.
             String bearingText = j3.h("اتجاه القبلة ",
                     toArabicDigits(String.valueOf((int) bearing)), "° من الشمال");
-            jg1 bearingStyle = ((yi1) composer.consume(typographyLocal)).h;
-            sf1.b(bearingText, null, colors.a, 0L, 0L, null, 0L, 0, false, 0, 0, bearingStyle, composer, 0, 0, 131066);
-            pt.h(composer, f71.c(base, 4.0F));
+            jg1 bearingStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            TextKt.text(bearingText, null, colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, bearingStyle, composer, 0, 0, 131066);
+            SpacerKt.spacer(composer, f71.c(base, 4.0F));
             // Locale.US grouping is applied before the digit conversion, so 1234 km becomes
             // "1,234" and then Arabic-Indic digits with the comma kept.
             String distanceText = j3.h("المسافة إلى الكعبة ",
                     toArabicDigits(String.format(Locale.US, "%,d", (int) distanceKm)),
                     " كم");
-            jg1 distanceStyle = ((yi1) composer.consume(typographyLocal)).o;
-            sf1.b(distanceText, null, colors.s, 0L, 0L, null, 0L, 0, false, 0, 0, distanceStyle, composer, 0, 0, 131066);
-            pt.h(composer, f71.c(base, 14.0F));
+            jg1 distanceStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextKt.text(distanceText, null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, distanceStyle, composer, 0, 0, 131066);
+            SpacerKt.spacer(composer, f71.c(base, 14.0F));
             String hint = heading.getValue() == null
                     ? "جهازك مش بيقرأ البوصلة، استخدم الزاوية المكتوبة فوق مع بوصلة عادية."
                     : "لفّ الجهاز ببطء لحد ما السهم يثبت قدامك، وسيب الجهاز بعيد عن المعادن.";
-            jg1 hintStyle = ((yi1) composer.consume(typographyLocal)).o;
-            sf1.b(hint, null, colors.s, 0L, 0L, new mc1(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
-            pt.h(composer, f71.c(base, 30.0F));
+            jg1 hintStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextKt.text(hint, null, colors.onSurfaceVariant, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
+            SpacerKt.spacer(composer, f71.c(base, 30.0F));
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1292,41 +1294,41 @@ public abstract class AthkarScreensKt {
         // set them, its value is kept.
         int changed = ((i & 6) == 0 ? i | (composer.changed(text) ? 4 : 2) : i) | (composer.changed(legacy) ? 32 : 16) | (composer.changedInstance(click) ? 256 : 128);
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            xk colors = (xk) composer.consume(zk.a);
+            MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             dk0 base = dk0.a;
             gk0 rowSize = f71.b(base, 1.0F);
             // 0x380 isolates the click pair, so the ClickAction wrapper is rebuilt only when that
             // pair read 256.
             boolean clickChanged = (changed & 0x380) == 256;
             Object clickAction = composer.rememberedValue();
-            if (clickChanged || clickAction == sn.a) {
+            if (clickChanged || clickAction == SlotSentinels.EMPTY) {
                 clickAction = new ClickAction(click, (byte) 0);
                 composer.updateRememberedValue(clickAction);
             }
             gk0 rowModifier = ia0.R(cj.k(rowSize, false, null, (Function0) clickAction, 15), 0.0F, 8.0F, 1);
-            sf centerVertically = m2.p;
-            e11 rowPolicy = d11.a(sr.b, centerVertically, composer, 48);
+            BiasAlignmentVertical centerVertically = Alignment.centerVertically;
+            e11 rowPolicy = d11.a(CanvasKt.startArrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             gk0 materialized = fj0.C(composer, rowModifier);
-            ho nodeFactory = ln.b;
+            ho nodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            xu.N(composer, ln.e, rowPolicy);
-            xu.N(composer, ln.d, localMap);
-            xu.N(composer, ln.f, keyHash);
-            xu.H(composer, ln.g);
-            xu.N(composer, ln.c, materialized);
+            ScaffoldKt.setNodeValue(composer, ComposeUiNode.setMeasurePolicy, rowPolicy);
+            ScaffoldKt.setNodeValue(composer, ComposeUiNode.setLocalMap, localMap);
+            ScaffoldKt.setNodeValue(composer, ComposeUiNode.setCompositeKeyHash, keyHash);
+            ScaffoldKt.applyNodeHook(composer, ComposeUiNode.applyKeyHash);
+            ScaffoldKt.setNodeValue(composer, ComposeUiNode.setModifier, materialized);
             // legacy picks a for the dot and the text; otherwise the dot uses A and the text q.
-            mg.a(cj.h(f71.f(base, 14.0F), legacy ? colors.a : colors.A, a11.a), composer, 0);
-            pt.h(composer, f71.i(10.0F));
-            jg1 textStyle = ((yi1) composer.consume(aj1.a)).k;
-            // changed & 0xe forwards the text pair unchanged to sf1.b.
-            sf1.b(text, null, legacy ? colors.a : colors.q, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, changed & 0xe, 0, 131066);
+            BoxKt.box(cj.h(f71.f(base, 14.0F), legacy ? colors.primary : colors.outline, a11.a), composer, 0);
+            SpacerKt.spacer(composer, f71.i(10.0F));
+            jg1 textStyle = ((Typography) composer.consume(aj1.a)).bodyMedium;
+            // changed & 0xe forwards the text pair unchanged to TextKt.text.
+            TextKt.text(text, null, legacy ? colors.primary : colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, changed & 0xe, 0, 131066);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1338,7 +1340,7 @@ public abstract class AthkarScreensKt {
     }
 
     /**
-     * Settings page inside a za1.a container. Two launchers feed four state holders, and two
+     * Settings page inside a SurfaceKt.surface container. Two launchers feed four state holders, and two
      * dialogs below depend on them: one for a picked Uri and one driven by dialogOpen.
      */
     public static final void showSettingsScreen(PrayerSettings settings, Function0 onBack, Function0 onOpenPage, Function1 onSelect, Composer composerHost, int i) {
@@ -1346,37 +1348,37 @@ public abstract class AthkarScreensKt {
         composer.startRestartGroup(698030115);
         int changed = i | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onOpenPage) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(p5.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             // Four holders persist across passes: whether the toggle dialog is open, a message
             // string, the picked Uri and its display name; all start empty, false or null.
             Object rememberedDialog = composer.rememberedValue();
-            b31 empty = sn.a;
+            b31 empty = SlotSentinels.EMPTY;
             if (rememberedDialog == empty) {
-                rememberedDialog = nv.G(Boolean.FALSE);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            lm0 dialogOpen = (lm0) rememberedDialog;
+            SnapshotMutableState dialogOpen = (SnapshotMutableState) rememberedDialog;
             Object rememberedMessage = composer.rememberedValue();
             if (rememberedMessage == empty) {
-                rememberedMessage = nv.G("");
+                rememberedMessage = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(rememberedMessage);
             }
-            lm0 message = (lm0) rememberedMessage;
+            SnapshotMutableState message = (SnapshotMutableState) rememberedMessage;
             Object rememberedUri = composer.rememberedValue();
             if (rememberedUri == empty) {
-                rememberedUri = nv.G(null);
+                rememberedUri = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedUri);
             }
-            lm0 pickedUri = (lm0) rememberedUri;
+            SnapshotMutableState pickedUri = (SnapshotMutableState) rememberedUri;
             Object rememberedName = composer.rememberedValue();
             if (rememberedName == empty) {
-                rememberedName = nv.G("");
+                rememberedName = SnapshotStateKt.mutableStateOf("");
                 composer.updateRememberedValue(rememberedName);
             }
-            lm0 pickedName = (lm0) rememberedName;
-            // The u1 contracts are built fresh each pass; only their callbacks are kept, rebuilt
+            SnapshotMutableState pickedName = (SnapshotMutableState) rememberedName;
+            // The GetContentOrPermissionContract contracts are built fresh each pass; only their callbacks are kept, rebuilt
             // when composer.i returns true for context or settings respectively.
-            u1 pickContract = new u1((byte) 0);
+            GetContentOrPermissionContract pickContract = new GetContentOrPermissionContract((byte) 0);
             boolean contextChanged = composer.changedInstance(context);
             Object pickCallback = composer.rememberedValue();
             if (contextChanged || pickCallback == empty) {
@@ -1385,9 +1387,9 @@ public abstract class AthkarScreensKt {
             }
             // PreferenceWriter receives the name and Uri holders; once pickedUri holds a value,
             // the first dialog below appears.
-            ui0 pickLauncher = cj.w(pickContract, (Function1) pickCallback, composer);
-            xk colors = (xk) composer.consume(zk.a);
-            u1 permissionContract = new u1((byte) 1);
+            ManagedActivityResultLauncher pickLauncher = cj.w(pickContract, (Function1) pickCallback, composer);
+            MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            GetContentOrPermissionContract permissionContract = new GetContentOrPermissionContract((byte) 1);
             boolean settingsChanged = composer.changedInstance(settings);
             Object permissionCallback = composer.rememberedValue();
             if (settingsChanged || permissionCallback == empty) {
@@ -1396,10 +1398,10 @@ public abstract class AthkarScreensKt {
             }
             // The permission launcher's callback is ThemeSetter kind 2, holding settings and the
             // message holder.
-            ui0 permissionLauncher = cj.w(permissionContract, (Function1) permissionCallback, composer);
-            long background = colors.n;
-            za1.a(f71.b, null, background, 0L, 0.0F,
-                    no1.p(1007785534, new SettingsContent(colors, onBack, settings, onSelect, context, permissionLauncher, dialogOpen, message, onOpenPage, pickLauncher), composer), composer, 12582918,
+            ManagedActivityResultLauncher permissionLauncher = cj.w(permissionContract, (Function1) permissionCallback, composer);
+            long background = colors.background;
+            SurfaceKt.surface(f71.b, null, background, 0L, 0.0F,
+                    ComposableLambdas.rememberComposableLambda(1007785534, new SettingsContent(colors, onBack, settings, onSelect, context, permissionLauncher, dialogOpen, message, onOpenPage, pickLauncher), composer), composer, 12582918,
                     122);
             Uri uri = (Uri) pickedUri.getValue();
             // The picked-file dialog stays up while pickedUri is non-null; the dismiss ToggleState
@@ -1411,9 +1413,9 @@ public abstract class AthkarScreensKt {
                     dismiss = new ToggleState(pickedUri, (byte) 5);
                     composer.updateRememberedValue(dismiss);
                 }
-                ia0.a((Function0) dismiss, no1.p(-1871156554, new DialogContent(settings, uri, pickedName, message, pickedUri), composer), null,
-                        no1.p(1994152436, new DismissAction(pickedUri, (byte) 1), composer), ki1.D,
-                        no1.p(1349664977, new ContentLambda(colors, pickedName, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                ia0.a((Function0) dismiss, ComposableLambdas.rememberComposableLambda(-1871156554, new DialogContent(settings, uri, pickedName, message, pickedUri), composer), null,
+                        ComposableLambdas.rememberComposableLambda(1994152436, new DismissAction(pickedUri, (byte) 1), composer), ScreenWidgets.importSoundTitle,
+                        ComposableLambdas.rememberComposableLambda(1349664977, new ContentLambda(colors, pickedName, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1202082465);
@@ -1427,8 +1429,8 @@ public abstract class AthkarScreensKt {
                     dismiss = new ToggleState(dialogOpen, (byte) 6);
                     composer.updateRememberedValue(dismiss);
                 }
-                ia0.a((Function0) dismiss, no1.p(-1345455187, new DismissAction(dialogOpen, (byte) 2), composer), null, null, ki1.G,
-                        no1.p(1487582984, new ToggleDialogContent(settings, colors, dialogOpen, message), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+                ia0.a((Function0) dismiss, ComposableLambdas.rememberComposableLambda(-1345455187, new DismissAction(dialogOpen, (byte) 2), composer), null, null, ScreenWidgets.changeCityTitle,
+                        ComposableLambdas.rememberComposableLambda(1487582984, new ToggleDialogContent(settings, colors, dialogOpen, message), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1200601409);
@@ -1449,16 +1451,16 @@ public abstract class AthkarScreensKt {
      * phrase picker. incrementTasbih and saveTasbihState update those holders and write them back.
      */
     public static final void showTasbihScreen(PrayerSettings settings, Composer composerHost, int i) {
-        tf center = m2.j;
+        BiasAlignment center = Alignment.center;
         ComposerImpl composer = (ComposerImpl) composerHost;
         composer.startRestartGroup(637864902);
         int changed = i | (composer.changedInstance(settings) ? 4 : 2);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.consume(p5.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             ThemePreferences prefs = settings.prefs;
             Object rememberedList = composer.rememberedValue();
-            b31 empty = sn.a;
-            // Only the entry with id "tasbih" is used; when none exists the list is ly.e, and the
+            b31 empty = SlotSentinels.EMPTY;
+            // Only the entry with id "tasbih" is used; when none exists the list is Collections.EMPTY_LIST, and the
             // text and target fall back to defaults further down.
             if (rememberedList == empty) {
                 ArrayList categories = cj.loadCategories(context);
@@ -1474,7 +1476,7 @@ public abstract class AthkarScreensKt {
                     index++;
                 } while (!((CategoryEntry) candidate).id.equals("tasbih"));
                 CategoryEntry tasbihCategory = (CategoryEntry) candidate;
-                rememberedList = tasbihCategory != null ? tasbihCategory.items : ly.e;
+                rememberedList = tasbihCategory != null ? tasbihCategory.items : Collections.EMPTY_LIST;
                 composer.updateRememberedValue(rememberedList);
             }
             List tasbihList = (List) rememberedList;
@@ -1482,38 +1484,38 @@ public abstract class AthkarScreensKt {
             if (rememberedIndex == empty) {
                 int savedIndex = prefs.preferences.getInt("tasbih_index", 0);
                 int lastIndex = tasbihList.size() - 1;
-                // uv.i receives the saved index with bounds 0 and lastIndex; with an empty list
+                // RememberSaveableKt.coerceIn receives the saved index with bounds 0 and lastIndex; with an empty list
                 // lastIndex is -1, so the upper bound passed is 0.
-                rememberedIndex = nv.G(uv.i(savedIndex, 0, lastIndex < 0 ? 0 : lastIndex));
+                rememberedIndex = SnapshotStateKt.mutableStateOf(RememberSaveableKt.coerceIn(savedIndex, 0, lastIndex < 0 ? 0 : lastIndex));
                 composer.updateRememberedValue(rememberedIndex);
             }
-            lm0 indexState = (lm0) rememberedIndex;
+            SnapshotMutableState indexState = (SnapshotMutableState) rememberedIndex;
             Object rememberedCount = composer.rememberedValue();
             if (rememberedCount == empty) {
                 // count, rounds and total are read from preferences once and then live in state
                 // holders; later writes go back through saveTasbihState.
-                rememberedCount = nv.G(prefs.preferences.getInt("tasbih_count", 0));
+                rememberedCount = SnapshotStateKt.mutableStateOf(prefs.preferences.getInt("tasbih_count", 0));
                 composer.updateRememberedValue(rememberedCount);
             }
-            lm0 countState = (lm0) rememberedCount;
+            SnapshotMutableState countState = (SnapshotMutableState) rememberedCount;
             Object rememberedRounds = composer.rememberedValue();
             if (rememberedRounds == empty) {
-                rememberedRounds = nv.G(prefs.preferences.getInt("tasbih_rounds", 0));
+                rememberedRounds = SnapshotStateKt.mutableStateOf(prefs.preferences.getInt("tasbih_rounds", 0));
                 composer.updateRememberedValue(rememberedRounds);
             }
-            lm0 roundsState = (lm0) rememberedRounds;
+            SnapshotMutableState roundsState = (SnapshotMutableState) rememberedRounds;
             Object rememberedTotal = composer.rememberedValue();
             if (rememberedTotal == empty) {
-                rememberedTotal = nv.G(prefs.preferences.getInt("tasbih_total", 0));
+                rememberedTotal = SnapshotStateKt.mutableStateOf(prefs.preferences.getInt("tasbih_total", 0));
                 composer.updateRememberedValue(rememberedTotal);
             }
-            lm0 totalState = (lm0) rememberedTotal;
+            SnapshotMutableState totalState = (SnapshotMutableState) rememberedTotal;
             Object rememberedPicker = composer.rememberedValue();
             if (rememberedPicker == empty) {
-                rememberedPicker = nv.G(Boolean.FALSE);
+                rememberedPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedPicker);
             }
-            lm0 pickerOpen = (lm0) rememberedPicker;
+            SnapshotMutableState pickerOpen = (SnapshotMutableState) rememberedPicker;
             // today is the ISO yyyy-MM-dd text of the current date; the load effect and every tap
             // or reset object are keyed on it, so a new day on a later pass rebuilds them.
             String today = LocalDate.now().toString();
@@ -1526,55 +1528,55 @@ public abstract class AthkarScreensKt {
             // TasbihLoadEffect gets prefs, today and the total holder and is passed to fj0.h keyed
             // on today.
             fj0.h(composer, (Function2) loadEffect, today);
-            // When nk.f0 yields null the target defaults to 33.
-            TasbihItem current = (TasbihItem) nk.f0(((Number) indexState.getValue()).intValue(), tasbihList);
+            // When ListHelpers.getOrNull yields null the target defaults to 33.
+            TasbihItem current = (TasbihItem) ListHelpers.getOrNull(((Number) indexState.getValue()).intValue(), tasbihList);
             int target = current != null ? current.target : 33;
-            xk colors = ov.x(composer);
-            long background = colors.n;
-            long outline = colors.A;
-            al colorSpace = tk.e(background);
+            MaterialColorScheme colors = MaterialTheme.colorScheme(composer);
+            long background = colors.background;
+            long outline = colors.outline;
+            al colorSpace = Color.colorSpace(background);
             if (!cj.o(colorSpace.b, 12884901888L)) {
                 k80.a("The specified color must be encoded in an RGB color space. The supplied color space is "
                         + cj.A(colorSpace.b));
             }
-            h01 transfer = ((l01) colorSpace).p;
-            transfer.d(tk.g(background));
-            transfer.d(tk.f(background));
-            transfer.d(tk.d(background));
-            long ringColor = colors.c;
-            long textColor = colors.d;
+            h01 transfer = ((Rgb) colorSpace).eotf;
+            transfer.d(Color.red(background));
+            transfer.d(Color.green(background));
+            transfer.d(Color.blue(background));
+            long ringColor = colors.primaryContainer;
+            long textColor = colors.onPrimaryContainer;
             hz fill = f71.b;
-            gk0 columnModifier = ia0.R(ki1.T(ki1.S(fill, ki1.G(composer)), ki1.w0), 20.0F, 0.0F, 2);
-            rf centerHorizontally = m2.s;
-            td top = sr.c;
+            gk0 columnModifier = ia0.R(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(fill, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
+            BiasAlignmentHorizontal centerHorizontally = Alignment.centerHorizontally;
+            VerticalArrangement top = CanvasKt.topArrangement;
             il columnPolicy = gl.a(top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             gk0 materialized = fj0.C(composer, columnModifier);
-            ho nodeFactory = ln.b;
+            ho nodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ga setMeasurePolicy = ln.e;
-            xu.N(composer, setMeasurePolicy, columnPolicy);
-            ga setLocalMap = ln.d;
-            xu.N(composer, setLocalMap, localMap);
-            ga setKeyHash = ln.f;
-            xu.N(composer, setKeyHash, keyHash);
-            t4 applyKeyHash = ln.g;
-            xu.H(composer, applyKeyHash);
-            ga setModifier = ln.c;
-            xu.N(composer, setModifier, materialized);
+            ga setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+            ga setLocalMap = ComposeUiNode.setLocalMap;
+            ScaffoldKt.setNodeValue(composer, setLocalMap, localMap);
+            ga setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            ScaffoldKt.setNodeValue(composer, setKeyHash, keyHash);
+            KeyHashHook applyKeyHash = ComposeUiNode.applyKeyHash;
+            ScaffoldKt.applyNodeHook(composer, applyKeyHash);
+            ga setModifier = ComposeUiNode.setModifier;
+            ScaffoldKt.setNodeValue(composer, setModifier, materialized);
             dk0 base = dk0.a;
             gk0 headerModifier = ia0.S(f71.b(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            sf centerVertically = m2.p;
-            sd horizontalStart = sr.b;
+            BiasAlignmentVertical centerVertically = Alignment.centerVertically;
+            Arrangement horizontalStart = CanvasKt.startArrangement;
             e11 headerPolicy = d11.a(horizontalStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 headerLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
             gk0 headerMaterialized = fj0.C(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1582,11 +1584,11 @@ public abstract class AthkarScreensKt {
             } else {
                 composer.useNode();
             }
-            xu.N(composer, setMeasurePolicy, headerPolicy);
-            xu.N(composer, setLocalMap, headerLocalMap);
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, headerPolicy);
+            ScaffoldKt.setNodeValue(composer, setLocalMap, headerLocalMap);
             j3.n(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            xu.N(composer, setModifier, headerMaterialized);
-            gk0 resetSize = o5.f(f71.f(base, 34.0F), 1.0F, outline, a11.a);
+            ScaffoldKt.setNodeValue(composer, setModifier, headerMaterialized);
+            gk0 resetSize = BorderKt.border(f71.f(base, 34.0F), 1.0F, outline, a11.a);
             boolean resetChanged = composer.changedInstance(prefs) | composer.changed(today);
             Object resetAction = composer.rememberedValue();
             if (resetChanged || resetAction == empty) {
@@ -1596,9 +1598,9 @@ public abstract class AthkarScreensKt {
                 composer.updateRememberedValue(resetAction);
             }
             gk0 resetModifier = cj.k(resetSize, false, null, (Function0) resetAction, 15);
-            mj0 resetPolicy = mg.c(center, false);
+            BoxMeasurePolicy resetPolicy = BoxKt.boxMeasurePolicy(center, false);
             int resetKeyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 resetLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap resetLocalMap = composer.currentCompositionLocalMap();
             gk0 resetMaterialized = fj0.C(composer, resetModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1606,28 +1608,28 @@ public abstract class AthkarScreensKt {
             } else {
                 composer.useNode();
             }
-            xu.N(composer, setMeasurePolicy, resetPolicy);
-            xu.N(composer, setLocalMap, resetLocalMap);
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, resetPolicy);
+            ScaffoldKt.setNodeValue(composer, setLocalMap, resetLocalMap);
             j3.n(resetKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            xu.N(composer, setModifier, resetMaterialized);
-            jg1 resetStyle = ov.H(composer).k;
-            sf1.b("↻", null, colors.s, 0L, 0L, null, 0L, 0, false, 0, 0, resetStyle, composer, 6, 0, 131066);
+            ScaffoldKt.setNodeValue(composer, setModifier, resetMaterialized);
+            jg1 resetStyle = MaterialTheme.typography(composer).bodyMedium;
+            TextKt.text("↻", null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, resetStyle, composer, 6, 0, 131066);
             composer.endGroup(true);
-            pt.h(composer, new jd0(1.0F, true));
-            sf1.b("المسبحة", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ov.H(composer).g,
+            SpacerKt.spacer(composer, new jd0(1.0F, true));
+            TextKt.text("المسبحة", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).titleLarge,
                     composer, 6, 0, 131070);
             composer.endGroup(true);
-            pt.h(composer, f71.c(base, 20.0F));
-            gk0 pickerBorder = o5.f(base, 1.0F, outline, a11.a(24.0F));
+            SpacerKt.spacer(composer, f71.c(base, 20.0F));
+            gk0 pickerBorder = BorderKt.border(base, 1.0F, outline, a11.a(24.0F));
             Object pickerToggle = composer.rememberedValue();
             if (pickerToggle == empty) {
                 pickerToggle = new ToggleState(pickerOpen, (byte) 3);
                 composer.updateRememberedValue(pickerToggle);
             }
             gk0 pickerModifier = ia0.Q(cj.k(pickerBorder, false, null, (Function0) pickerToggle, 15), 18.0F, 10.0F);
-            mj0 pickerPolicy = mg.c(m2.f, false);
+            BoxMeasurePolicy pickerPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int pickerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 pickerLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap pickerLocalMap = composer.currentCompositionLocalMap();
             gk0 pickerMaterialized = fj0.C(composer, pickerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1635,13 +1637,13 @@ public abstract class AthkarScreensKt {
             } else {
                 composer.useNode();
             }
-            xu.N(composer, setMeasurePolicy, pickerPolicy);
-            xu.N(composer, setLocalMap, pickerLocalMap);
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, pickerPolicy);
+            ScaffoldKt.setNodeValue(composer, setLocalMap, pickerLocalMap);
             j3.n(pickerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            xu.N(composer, setModifier, pickerMaterialized);
+            ScaffoldKt.setNodeValue(composer, setModifier, pickerMaterialized);
             e11 pickerRowPolicy = d11.a(horizontalStart, centerVertically, composer, 48);
             int pickerRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 pickerRowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap pickerRowLocalMap = composer.currentCompositionLocalMap();
             gk0 pickerRowMaterialized = fj0.C(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1649,21 +1651,21 @@ public abstract class AthkarScreensKt {
             } else {
                 composer.useNode();
             }
-            xu.N(composer, setMeasurePolicy, pickerRowPolicy);
-            xu.N(composer, setLocalMap, pickerRowLocalMap);
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, pickerRowPolicy);
+            ScaffoldKt.setNodeValue(composer, setLocalMap, pickerRowLocalMap);
             j3.n(pickerRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            xu.N(composer, setModifier, pickerRowMaterialized);
-            TasbihItem selected = (TasbihItem) nk.f0(((Number) indexState.getValue()).intValue(), tasbihList);
-            // When nk.f0 yields null the label falls back to a fixed phrase.
+            ScaffoldKt.setNodeValue(composer, setModifier, pickerRowMaterialized);
+            TasbihItem selected = (TasbihItem) ListHelpers.getOrNull(((Number) indexState.getValue()).intValue(), tasbihList);
+            // When ListHelpers.getOrNull yields null the label falls back to a fixed phrase.
             String selectedText = selected != null ? selected.text : "سبحان الله";
-            jg1 selectedStyle = ov.H(composer).k;
-            sf1.b(selectedText, null, colors.q, 0L, 0L, null, 0L, 0, false, 0, 0, selectedStyle, composer, 0, 0, 131066);
-            pt.h(composer, f71.i(8.0F));
-            jg1 arrowStyle = ov.H(composer).n;
-            sf1.b("⌄", null, colors.s, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 131066);
+            jg1 selectedStyle = MaterialTheme.typography(composer).bodyMedium;
+            TextKt.text(selectedText, null, colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, selectedStyle, composer, 0, 0, 131066);
+            SpacerKt.spacer(composer, f71.i(8.0F));
+            jg1 arrowStyle = MaterialTheme.typography(composer).labelMedium;
+            TextKt.text("⌄", null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(true);
-            pt.h(composer, f71.c(base, 24.0F));
+            SpacerKt.spacer(composer, f71.c(base, 24.0F));
             gk0 counterSize = f71.f(base, 300.0F);
             // The counter's TasbihTap is rebuilt when target, prefs or today change, so a tap uses
             // the current item's target.
@@ -1674,9 +1676,9 @@ public abstract class AthkarScreensKt {
                 composer.updateRememberedValue(tapAction);
             }
             gk0 counterModifier = cj.k(counterSize, false, null, (Function0) tapAction, 15);
-            mj0 counterPolicy = mg.c(center, false);
+            BoxMeasurePolicy counterPolicy = BoxKt.boxMeasurePolicy(center, false);
             int counterKeyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 counterLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap counterLocalMap = composer.currentCompositionLocalMap();
             gk0 counterMaterialized = fj0.C(composer, counterModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1684,10 +1686,10 @@ public abstract class AthkarScreensKt {
             } else {
                 composer.useNode();
             }
-            xu.N(composer, setMeasurePolicy, counterPolicy);
-            xu.N(composer, setLocalMap, counterLocalMap);
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, counterPolicy);
+            ScaffoldKt.setNodeValue(composer, setLocalMap, counterLocalMap);
             j3.n(counterKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            xu.N(composer, setModifier, counterMaterialized);
+            ScaffoldKt.setNodeValue(composer, setModifier, counterMaterialized);
             boolean ringChanged = composer.changed(textColor) | composer.changed(ringColor) | composer.changed(target) | composer.changed(colors);
             Object ringDraw = composer.rememberedValue();
             if (ringChanged || ringDraw == empty) {
@@ -1696,10 +1698,10 @@ public abstract class AthkarScreensKt {
                 ringDraw = new TasbihRounds(ringColor, target, colors, textColor, countState);
                 composer.updateRememberedValue(ringDraw);
             }
-            sr.b(fill, (Function1) ringDraw, composer, 6);
+            CanvasKt.canvas(fill, (Function1) ringDraw, composer, 6);
             il countPolicy = gl.a(top, centerHorizontally, composer, 48);
             int countKeyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 countLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap countLocalMap = composer.currentCompositionLocalMap();
             gk0 countMaterialized = fj0.C(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1707,26 +1709,26 @@ public abstract class AthkarScreensKt {
             } else {
                 composer.useNode();
             }
-            xu.N(composer, setMeasurePolicy, countPolicy);
-            xu.N(composer, setLocalMap, countLocalMap);
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, countPolicy);
+            ScaffoldKt.setNodeValue(composer, setLocalMap, countLocalMap);
             j3.n(countKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            xu.N(composer, setModifier, countMaterialized);
-            sf1.b(toArabicDigits(String.valueOf(((Number) countState.getValue()).intValue())), null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    jg1.a(ov.H(composer).a, 0L, xu.s(62), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131066);
-            pt.h(composer, f71.c(base, 4.0F));
+            ScaffoldKt.setNodeValue(composer, setModifier, countMaterialized);
+            TextKt.text(toArabicDigits(String.valueOf(((Number) countState.getValue()).intValue())), null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
+                    jg1.a(MaterialTheme.typography(composer).displayLarge, 0L, ScaffoldKt.toSp(62), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131066);
+            SpacerKt.spacer(composer, f71.c(base, 4.0F));
             String targetText = "من ".concat(toArabicDigits(String.valueOf(target)));
-            jg1 targetStyle = ov.H(composer).n;
-            sf1.b(targetText, null, tk.b(0.65F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, targetStyle, composer, 0, 0, 131066);
-            pt.h(composer, f71.c(base, 18.0F));
-            jg1 tapHintStyle = ov.H(composer).o;
-            sf1.b("اضغط في المنتصف للعد",
-                    null, tk.b(0.5F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, tapHintStyle, composer, 6, 0, 131066);
+            jg1 targetStyle = MaterialTheme.typography(composer).labelMedium;
+            TextKt.text(targetText, null, Color.withAlpha(0.65F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, targetStyle, composer, 0, 0, 131066);
+            SpacerKt.spacer(composer, f71.c(base, 18.0F));
+            jg1 tapHintStyle = MaterialTheme.typography(composer).labelSmall;
+            TextKt.text("اضغط في المنتصف للعد",
+                    null, Color.withAlpha(0.5F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, tapHintStyle, composer, 6, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(true);
-            pt.h(composer, f71.c(base, 20.0F));
+            SpacerKt.spacer(composer, f71.c(base, 20.0F));
             e11 roundsPolicy = d11.a(horizontalStart, centerVertically, composer, 48);
             int roundsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 roundsLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap roundsLocalMap = composer.currentCompositionLocalMap();
             gk0 roundsMaterialized = fj0.C(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1734,14 +1736,14 @@ public abstract class AthkarScreensKt {
             } else {
                 composer.useNode();
             }
-            xu.N(composer, setMeasurePolicy, roundsPolicy);
-            xu.N(composer, setLocalMap, roundsLocalMap);
+            ScaffoldKt.setNodeValue(composer, setMeasurePolicy, roundsPolicy);
+            ScaffoldKt.setNodeValue(composer, setLocalMap, roundsLocalMap);
             j3.n(roundsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            xu.N(composer, setModifier, roundsMaterialized);
-            jg1 roundsLabelStyle = ov.H(composer).o;
-            sf1.b("الجولات", null, colors.s, 0L, 0L, null, 0L, 0, false, 0, 0, roundsLabelStyle, composer,
+            ScaffoldKt.setNodeValue(composer, setModifier, roundsMaterialized);
+            jg1 roundsLabelStyle = MaterialTheme.typography(composer).labelSmall;
+            TextKt.text("الجولات", null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, roundsLabelStyle, composer,
                     6, 0, 131066);
-            pt.h(composer, f71.i(10.0F));
+            SpacerKt.spacer(composer, f71.i(10.0F));
             composer.startReplaceGroup(-1605993307);
             // Four dots show the rounds completed in the current set of four.
             for (int dot = 0; dot < 4; dot++) {
@@ -1757,7 +1759,7 @@ public abstract class AthkarScreensKt {
                             filled = 4;
                         }
                         if (dot < filled) {
-                            dotColor = colors.f;
+                            dotColor = colors.secondary;
                         } else {
                             dotColor = outline;
                         }
@@ -1765,47 +1767,47 @@ public abstract class AthkarScreensKt {
                         dotColor = outline;
                     }
                 } else {
-                    dotColor = colors.f;
+                    dotColor = colors.secondary;
                 }
-                mg.a(cj.h(dotModifier, dotColor, a11.a), composer, 0);
+                BoxKt.box(cj.h(dotModifier, dotColor, a11.a), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            pt.h(composer, f71.c(base, 16.0F));
+            SpacerKt.spacer(composer, f71.c(base, 16.0F));
             gx typographyLocal = aj1.a;
-            jg1 savedStyle = ((yi1) composer.consume(typographyLocal)).o;
-            sf1.b("محفوظ تلقائياً · تُستأنف الجلسة عند الفتح",
-                    null, colors.s, 0L, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 6, 0, 131066);
-            pt.h(composer, f71.c(base, 6.0F));
+            jg1 savedStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextKt.text("محفوظ تلقائياً · تُستأنف الجلسة عند الفتح",
+                    null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 6, 0, 131066);
+            SpacerKt.spacer(composer, f71.c(base, 6.0F));
             String totalText = j3.h("إجمالي اليوم ",
                     toArabicDigits(String.valueOf(((Number) totalState.getValue()).intValue())), " تسبيحة");
-            jg1 totalStyle = ((yi1) composer.consume(typographyLocal)).o;
-            sf1.b(totalText, null, tk.b(0.8F, colors.s), 0L, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0, 131066);
-            pt.h(composer, f71.c(base, 26.0F));
+            jg1 totalStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextKt.text(totalText, null, Color.withAlpha(0.8F, colors.onSurfaceVariant), 0L, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0, 131066);
+            SpacerKt.spacer(composer, f71.c(base, 26.0F));
             gk0 buttonsModifier = f71.b(base, 1.0F);
             // The button row places its two children with 10-unit spacing, each sized by f11.a().
-            e11 buttonsPolicy = d11.a(new vd(10.0F, new rd((byte) 0)), m2.o, composer, 6);
+            e11 buttonsPolicy = d11.a(new SpacedArrangement(10.0F, new SpacedAlignment((byte) 0)), Alignment.top, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 buttonsLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
             gk0 buttonsMaterialized = fj0.C(composer, buttonsModifier);
-            ho buttonsNodeFactory = ln.b;
+            ho buttonsNodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(buttonsNodeFactory);
             } else {
                 composer.useNode();
             }
-            ga buttonsSetMeasurePolicy = ln.e;
-            xu.N(composer, buttonsSetMeasurePolicy, buttonsPolicy);
-            ga buttonsSetLocalMap = ln.d;
-            xu.N(composer, buttonsSetLocalMap, buttonsLocalMap);
-            ga buttonsSetKeyHash = ln.f;
-            xu.N(composer, buttonsSetKeyHash, buttonsKeyHash);
-            t4 buttonsApplyKeyHash = ln.g;
-            xu.H(composer, buttonsApplyKeyHash);
-            ga buttonsSetModifier = ln.c;
-            xu.N(composer, buttonsSetModifier, buttonsMaterialized);
-            z01 buttonShape = a11.a(14.0F);
+            ga buttonsSetMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            ScaffoldKt.setNodeValue(composer, buttonsSetMeasurePolicy, buttonsPolicy);
+            ga buttonsSetLocalMap = ComposeUiNode.setLocalMap;
+            ScaffoldKt.setNodeValue(composer, buttonsSetLocalMap, buttonsLocalMap);
+            ga buttonsSetKeyHash = ComposeUiNode.setCompositeKeyHash;
+            ScaffoldKt.setNodeValue(composer, buttonsSetKeyHash, buttonsKeyHash);
+            KeyHashHook buttonsApplyKeyHash = ComposeUiNode.applyKeyHash;
+            ScaffoldKt.applyNodeHook(composer, buttonsApplyKeyHash);
+            ga buttonsSetModifier = ComposeUiNode.setModifier;
+            ScaffoldKt.setNodeValue(composer, buttonsSetModifier, buttonsMaterialized);
+            CornerBasedShape buttonShape = a11.a(14.0F);
             gk0 resetButtonModifier = f11.a();
             boolean resetButtonChanged = composer.changedInstance(prefs) | composer.changed(today);
             Object resetButtonAction = composer.rememberedValue();
@@ -1813,8 +1815,8 @@ public abstract class AthkarScreensKt {
                 resetButtonAction = new TasbihReset(countState, roundsState, prefs, today, indexState, totalState, (byte) 1);
                 composer.updateRememberedValue(resetButtonAction);
             }
-            ki1.c((Function0) resetButtonAction, resetButtonModifier, false, buttonShape, null, null, null, ki1.q, composer, 805306368, 500);
-            gk0 doneBackground = cj.h(f71.c(f11.a(), 44.0F), colors.a, a11.a(14.0F));
+            ScreenWidgets.filledButton((Function0) resetButtonAction, resetButtonModifier, false, buttonShape, null, null, null, ScreenWidgets.resetLabel, composer, 805306368, 500);
+            gk0 doneBackground = cj.h(f71.c(f11.a(), 44.0F), colors.primary, a11.a(14.0F));
             boolean doneChanged = composer.changed(target) | composer.changedInstance(prefs) | composer.changed(today);
             Object doneAction = composer.rememberedValue();
             if (doneChanged || doneAction == empty) {
@@ -1823,9 +1825,9 @@ public abstract class AthkarScreensKt {
                 composer.updateRememberedValue(doneAction);
             }
             gk0 doneModifier = cj.k(doneBackground, false, null, (Function0) doneAction, 15);
-            mj0 donePolicy = mg.c(center, false);
+            BoxMeasurePolicy donePolicy = BoxKt.boxMeasurePolicy(center, false);
             int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
-            rt0 doneLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap doneLocalMap = composer.currentCompositionLocalMap();
             gk0 doneMaterialized = fj0.C(composer, doneModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1833,15 +1835,15 @@ public abstract class AthkarScreensKt {
             } else {
                 composer.useNode();
             }
-            xu.N(composer, buttonsSetMeasurePolicy, donePolicy);
-            xu.N(composer, buttonsSetLocalMap, doneLocalMap);
+            ScaffoldKt.setNodeValue(composer, buttonsSetMeasurePolicy, donePolicy);
+            ScaffoldKt.setNodeValue(composer, buttonsSetLocalMap, doneLocalMap);
             j3.n(doneKeyHash, composer, buttonsSetKeyHash, composer, buttonsApplyKeyHash);
-            xu.N(composer, buttonsSetModifier, doneMaterialized);
-            jg1 doneStyle = ((yi1) composer.consume(typographyLocal)).h;
-            sf1.b("تم", null, colors.b, 0L, 0L, null, 0L, 0, false, 0, 0, doneStyle, composer, 6, 0, 131066);
+            ScaffoldKt.setNodeValue(composer, buttonsSetModifier, doneMaterialized);
+            jg1 doneStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            TextKt.text("تم", null, colors.onPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, doneStyle, composer, 6, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(true);
-            pt.h(composer, f71.c(base, 24.0F));
+            SpacerKt.spacer(composer, f71.c(base, 24.0F));
             composer.endGroup(true);
             // The phrase picker dialog shows while pickerOpen is true; TasbihPickerContent gets
             // the list and every holder, so choosing a phrase can update the index and counts
@@ -1853,8 +1855,8 @@ public abstract class AthkarScreensKt {
                     dismiss = new ToggleState(pickerOpen, (byte) 4);
                     composer.updateRememberedValue(dismiss);
                 }
-                ia0.a((Function0) dismiss, no1.p(-486970791, new DismissAction(pickerOpen, (byte) 0), composer), null, null, ki1.s,
-                        no1.p(-239440780, new TasbihPickerContent(tasbihList, colors, prefs, today, indexState, countState, roundsState, totalState, pickerOpen), composer), null, 0L, 0L, 0L, 0L,
+                ia0.a((Function0) dismiss, ComposableLambdas.rememberComposableLambda(-486970791, new DismissAction(pickerOpen, (byte) 0), composer), null, null, ScreenWidgets.tasbihTitle,
+                        ComposableLambdas.rememberComposableLambda(-239440780, new TasbihPickerContent(tasbihList, colors, prefs, today, indexState, countState, roundsState, totalState, pickerOpen), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1769526, 16284);
                 composer.endGroup(false);
             } else {
@@ -1875,7 +1877,7 @@ public abstract class AthkarScreensKt {
      * storing target: with target 33, count 32 becomes 0 and rounds rises by one. With target 1 or
      * less every tap completes a round, and the total always grows by one.
      */
-    public static final void incrementTasbih(int target, lm0 count, lm0 rounds, lm0 total, ThemePreferences prefs, String date, lm0 index) {
+    public static final void incrementTasbih(int target, SnapshotMutableState count, SnapshotMutableState rounds, SnapshotMutableState total, ThemePreferences prefs, String date, SnapshotMutableState index) {
         if (((Number) count.getValue()).intValue() + 1 >= target) {
             count.setValue(0);
             rounds.setValue(((Number) rounds.getValue()).intValue() + 1);
@@ -1892,7 +1894,7 @@ public abstract class AthkarScreensKt {
      * tasbih_date. Each uses its own edit() with apply(), so the five writes are separate commits
      * and there is no single write of all five.
      */
-    public static final void saveTasbihState(ThemePreferences prefs, String date, lm0 index, lm0 count, lm0 rounds, lm0 total) {
+    public static final void saveTasbihState(ThemePreferences prefs, String date, SnapshotMutableState index, SnapshotMutableState count, SnapshotMutableState rounds, SnapshotMutableState total) {
         prefs.preferences.edit().putInt("tasbih_index", ((Number) index.getValue()).intValue()).apply();
         SharedPreferences preferences = prefs.preferences;
         preferences.edit().putInt("tasbih_count", ((Number) count.getValue()).intValue()).apply();

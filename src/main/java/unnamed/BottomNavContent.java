@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 public final class BottomNavContent implements Function2 {
-    public final xk colors;
+    public final MaterialColorScheme colors;
     public final List labels;
     public final int selected;
     public final Function1 onTab;
     public final List icons;
 
-    public BottomNavContent(xk colors, List labels, int selected, Function1 onTab, List icons) {
+    public BottomNavContent(MaterialColorScheme colors, List labels, int selected, Function1 onTab, List icons) {
         this.colors = colors;
         this.labels = labels;
         this.selected = selected;
@@ -32,12 +32,12 @@ public final class BottomNavContent implements Function2 {
         AthkarLayouts.openRow(composer, ia0.R(f71.b(base, 1.0F), 0.0F, 6.0F, 1));
         for (int index = 0; index < labels.size(); index++) {
             boolean isSelected = index == selected;
-            long color = isSelected ? colors.a : colors.s;
+            long color = isSelected ? colors.primary : colors.onSurfaceVariant;
             gk0 tabModifier = ia0.R(cj.k(f11.a(), false, null, new PrayerWindowClick(onTab, index, (byte) 4), 15), 0.0F, 6.0F, 1);
-            AthkarLayouts.openColumn(composer, tabModifier, m2.s);
-            a70.a(nv.H(((Number) icons.get(index)).intValue(), composer), null, f71.f(base, 22.0F), color, composer, 440);
-            pt.h(composer, f71.c(base, 2.0F));
-            AthkarLayouts.text(composer, (String) labels.get(index), color, ov.H(composer).n);
+            AthkarLayouts.openColumn(composer, tabModifier, Alignment.centerHorizontally);
+            a70.a(SnapshotStateKt.painterResource(((Number) icons.get(index)).intValue(), composer), null, f71.f(base, 22.0F), color, composer, 440);
+            SpacerKt.spacer(composer, f71.c(base, 2.0F));
+            AthkarLayouts.text(composer, (String) labels.get(index), color, MaterialTheme.typography(composer).labelMedium);
             composer.endGroup(true);
         }
         composer.endGroup(true);

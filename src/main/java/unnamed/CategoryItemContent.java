@@ -28,7 +28,7 @@ public final class CategoryItemContent implements Function3 {
         int count = stored == null ? 0 : ((Number) stored).intValue();
         AthkarScreensKt.showRoundProgress(item, count, fontSize, new CounterAction(counts, key, item.target, (byte) 0),
                 new CounterAction(counts, key, item.target, (byte) 1), composer, 0);
-        pt.h(composer, f71.c(dk0.a, 10.0F));
+        SpacerKt.spacer(composer, f71.c(dk0.a, 10.0F));
         return Unit.INSTANCE;
     }
 }

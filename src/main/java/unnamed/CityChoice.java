@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class CityChoice implements Function0 {
     public final PrayerSettings settings;
     public final int index;
-    public final lm0 dialogOpen;
-    public final lm0 message;
+    public final SnapshotMutableState dialogOpen;
+    public final SnapshotMutableState message;
 
-    public CityChoice(PrayerSettings settings, int index, lm0 dialogOpen, lm0 message) {
+    public CityChoice(PrayerSettings settings, int index, SnapshotMutableState dialogOpen, SnapshotMutableState message) {
         this.settings = settings;
         this.index = index;
         this.dialogOpen = dialogOpen;

@@ -29,11 +29,11 @@ public final class ContentLambda implements Function2 {
         this(kind, 0, activity, preferences);
     }
 
-    public ContentLambda(lm0 tab, lm0 category) {
+    public ContentLambda(SnapshotMutableState tab, SnapshotMutableState category) {
         this((byte) 1, 0, tab, category);
     }
 
-    public ContentLambda(xk colors, lm0 pickedName, byte kind) {
+    public ContentLambda(MaterialColorScheme colors, SnapshotMutableState pickedName, byte kind) {
         this(kind, 0, colors, pickedName);
     }
 
@@ -51,8 +51,8 @@ public final class ContentLambda implements Function2 {
             case 14:
                 return MainActivity.content((MainActivity) first, (ThemePreferences) second, (Composer) composerParam, (Integer) changedBits);
             case 1:
-                lm0 tab = (lm0) first;
-                AthkarScreensKt.showBottomNav(((Number) tab.getValue()).intValue(), new StateWrite(tab, (lm0) second, null), composer, 0);
+                SnapshotMutableState tab = (SnapshotMutableState) first;
+                AthkarScreensKt.showBottomNav(((Number) tab.getValue()).intValue(), new StateWrite(tab, (SnapshotMutableState) second, null), composer, 0);
                 break;
             case 5:
                 AthkarScreensKt.showHomeContent((Function0) first, (Function1) second, composer, changed | 1);
@@ -67,7 +67,7 @@ public final class ContentLambda implements Function2 {
                 AthkarScreensKt.showPrayerTimesList((PrayerTimes) first, (Pair) second, composer, changed | 1);
                 break;
             default:
-                lm0 pickedName = (lm0) second;
+                SnapshotMutableState pickedName = (SnapshotMutableState) second;
                 TextFields.field((String) pickedName.getValue(), new StateWrite(pickedName, null, null),
                         f71.b(dk0.a, 1.0F), composer);
                 break;

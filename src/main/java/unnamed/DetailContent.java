@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class DetailContent implements Function3 {
     public final PrayerSettings settings;
-    public final lm0 category;
+    public final SnapshotMutableState category;
     public final Function0 onClose;
-    public final lm0 page;
-    public final lm0 tab;
+    public final SnapshotMutableState page;
+    public final SnapshotMutableState tab;
     public final Function1 onSelect;
 
-    public DetailContent(PrayerSettings settings, lm0 category, Function0 onClose, lm0 page, lm0 tab, Function1 onSelect) {
+    public DetailContent(PrayerSettings settings, SnapshotMutableState category, Function0 onClose, SnapshotMutableState page, SnapshotMutableState tab, Function1 onSelect) {
         this.settings = settings;
         this.category = category;
         this.onClose = onClose;

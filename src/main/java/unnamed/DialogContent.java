@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function0;
 public final class DialogContent implements Function2 {
     public final PrayerSettings settings;
     public final Uri uri;
-    public final lm0 name;
-    public final lm0 message;
-    public final lm0 pickedUri;
+    public final SnapshotMutableState name;
+    public final SnapshotMutableState message;
+    public final SnapshotMutableState pickedUri;
 
-    public DialogContent(PrayerSettings settings, Uri uri, lm0 name, lm0 message, lm0 pickedUri) {
+    public DialogContent(PrayerSettings settings, Uri uri, SnapshotMutableState name, SnapshotMutableState message, SnapshotMutableState pickedUri) {
         this.settings = settings;
         this.uri = uri;
         this.name = name;
@@ -31,8 +31,8 @@ public final class DialogContent implements Function2 {
     @Override
     public final Object invoke(Object composerParam, Object changedBits) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        Context context = (Context) composer.consume(p5.b);
-        ki1.f(new SoundImport(context, this), null, false, null, null, null, new LabelContentLambda((byte) 18), composer, 0);
+        Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
+        ScreenWidgets.textButton(new SoundImport(context, this), null, false, null, null, null, new LabelContentLambda((byte) 18), composer, 0);
         return Unit.INSTANCE;
     }
 

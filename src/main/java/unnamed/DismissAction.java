@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DismissAction implements Function2 {
-    public final lm0 state;
+    public final SnapshotMutableState state;
     public final byte kind;
 
-    public DismissAction(lm0 state, byte kind) {
+    public DismissAction(SnapshotMutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -19,7 +19,7 @@ public final class DismissAction implements Function2 {
     @Override
     public final Object invoke(Object composerParam, Object changedBits) {
         ToggleState dismiss = new ToggleState(state, kind == 0 ? (byte) 4 : kind == 1 ? (byte) 5 : (byte) 6);
-        ki1.f(dismiss, null, false, null, null, null, new LabelContentLambda(kind == 1 ? (byte) 3 : (byte) 10), (ComposerImpl) composerParam, 0);
+        ScreenWidgets.textButton(dismiss, null, false, null, null, null, new LabelContentLambda(kind == 1 ? (byte) 3 : (byte) 10), (ComposerImpl) composerParam, 0);
         return Unit.INSTANCE;
     }
 }

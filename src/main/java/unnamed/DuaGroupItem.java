@@ -17,28 +17,28 @@ public final class DuaGroupItem implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerParam, Object changedBits) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        xk colors = ov.x(composer);
+        MaterialColorScheme colors = MaterialTheme.colorScheme(composer);
         dk0 base = dk0.a;
-        AthkarLayouts.text(composer, group.title, colors.a, ov.H(composer).h);
-        pt.h(composer, f71.c(base, 8.0F));
+        AthkarLayouts.text(composer, group.title, colors.primary, MaterialTheme.typography(composer).titleMedium);
+        SpacerKt.spacer(composer, f71.c(base, 8.0F));
         for (Object entry : group.items) {
             DuaItem dua = (DuaItem) entry;
-            gk0 card = cj.h(o5.f(f71.b(base, 1.0F), 1.0F, colors.A, a11.a(14.0F)), colors.p, a11.a(14.0F));
-            AthkarLayouts.openColumn(composer, ia0.Q(card, 16.0F, 14.0F), m2.r);
-            AthkarLayouts.text(composer, dua.text, colors.q, ov.H(composer).k);
+            gk0 card = cj.h(BorderKt.border(f71.b(base, 1.0F), 1.0F, colors.outline, a11.a(14.0F)), colors.surface, a11.a(14.0F));
+            AthkarLayouts.openColumn(composer, ia0.Q(card, 16.0F, 14.0F), Alignment.start);
+            AthkarLayouts.text(composer, dua.text, colors.onSurface, MaterialTheme.typography(composer).bodyMedium);
             if (!dua.source.isEmpty()) {
                 composer.startReplaceGroup(1690263722);
-                pt.h(composer, f71.c(base, 6.0F));
-                AthkarLayouts.text(composer, dua.source, colors.s, ov.H(composer).o);
+                SpacerKt.spacer(composer, f71.c(base, 6.0F));
+                AthkarLayouts.text(composer, dua.source, colors.onSurfaceVariant, MaterialTheme.typography(composer).labelSmall);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1690265214);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            pt.h(composer, f71.c(base, 10.0F));
+            SpacerKt.spacer(composer, f71.c(base, 10.0F));
         }
-        pt.h(composer, f71.c(base, 8.0F));
+        SpacerKt.spacer(composer, f71.c(base, 8.0F));
         return Unit.INSTANCE;
     }
 }

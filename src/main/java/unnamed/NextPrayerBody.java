@@ -29,14 +29,14 @@ public final class NextPrayerBody implements Function3 {
         ComposerImpl composer = (ComposerImpl) composerParam;
         dk0 base = dk0.a;
         ZonedDateTime time = (ZonedDateTime) next.getSecond();
-        AthkarLayouts.openColumn(composer, ia0.Q(f71.b(base, 1.0F), 20.0F, 18.0F), m2.r);
+        AthkarLayouts.openColumn(composer, ia0.Q(f71.b(base, 1.0F), 20.0F, 18.0F), Alignment.start);
         AthkarLayouts.openRow(composer, f71.b(base, 1.0F));
-        AthkarLayouts.text(composer, ((Prayer) next.getFirst()).getLabel(), content, ov.H(composer).g);
-        pt.h(composer, new jd0(1.0F, true));
-        AthkarLayouts.text(composer, AthkarScreensKt.formatTime(time.toLocalTime()), white, ov.H(composer).g);
+        AthkarLayouts.text(composer, ((Prayer) next.getFirst()).getLabel(), content, MaterialTheme.typography(composer).titleLarge);
+        SpacerKt.spacer(composer, new jd0(1.0F, true));
+        AthkarLayouts.text(composer, AthkarScreensKt.formatTime(time.toLocalTime()), white, MaterialTheme.typography(composer).titleLarge);
         composer.endGroup(true);
-        pt.h(composer, f71.c(base, 6.0F));
-        AthkarLayouts.text(composer, AthkarScreensKt.formatRemaining(time, now), tk.b(0.85F, content), ov.H(composer).k);
+        SpacerKt.spacer(composer, f71.c(base, 6.0F));
+        AthkarLayouts.text(composer, AthkarScreensKt.formatRemaining(time, now), Color.withAlpha(0.85F, content), MaterialTheme.typography(composer).bodyMedium);
         composer.endGroup(true);
         return Unit.INSTANCE;
     }

@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PermissionLaunch implements Function0 {
-    public final ui0 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final String permission;
 
-    public PermissionLaunch(ui0 launcher, String permission) {
+    public PermissionLaunch(ManagedActivityResultLauncher launcher, String permission) {
         this.launcher = launcher;
         this.permission = permission;
     }

@@ -14,26 +14,26 @@ import com.obroza.athkar.CalcMethod;
 public final class PrayerSettings {
     public final Context context;
     public final ThemePreferences prefs;
-    public final lm0 asrMethod;
-    public final lm0 locationName;
-    public final lm0 hijriOffset;
-    public final lm0 fontSize;
-    private final lm0 latitude;
-    private final lm0 longitude;
-    private final lm0 calcMethod;
+    public final SnapshotMutableState asrMethod;
+    public final SnapshotMutableState locationName;
+    public final SnapshotMutableState hijriOffset;
+    public final SnapshotMutableState fontSize;
+    private final SnapshotMutableState latitude;
+    private final SnapshotMutableState longitude;
+    private final SnapshotMutableState calcMethod;
 
     public PrayerSettings(Context context) {
         this.context = context.getApplicationContext();
         prefs = new ThemePreferences(context);
-        latitude = new lm0(prefs.latitude());
-        longitude = new lm0(prefs.longitude());
-        calcMethod = new lm0(prefs.calcMethod());
-        asrMethod = new lm0(prefs.asrMethod());
-        locationName = new lm0(prefs.prefs.getString(ThemePreferences.KEY_LOCATION_NAME,
+        latitude = new SnapshotMutableState(prefs.latitude());
+        longitude = new SnapshotMutableState(prefs.longitude());
+        calcMethod = new SnapshotMutableState(prefs.calcMethod());
+        asrMethod = new SnapshotMutableState(prefs.asrMethod());
+        locationName = new SnapshotMutableState(prefs.prefs.getString(ThemePreferences.KEY_LOCATION_NAME,
                 ThemePreferences.DEFAULT_LOCATION_NAME));
-        hijriOffset = new lm0(prefs.prefs.getInt(ThemePreferences.KEY_HIJRI_OFFSET, 0));
+        hijriOffset = new SnapshotMutableState(prefs.prefs.getInt(ThemePreferences.KEY_HIJRI_OFFSET, 0));
         // Index 0, 1 or 2 for 17, 20 or 23 sp.
-        fontSize = new lm0(prefs.prefs.getInt(ThemePreferences.KEY_FONT_SIZE, 1));
+        fontSize = new SnapshotMutableState(prefs.prefs.getInt(ThemePreferences.KEY_FONT_SIZE, 1));
     }
 
     public double getLatitude() {

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class PreferenceWriter implements Function1 {
     public final Context context;
-    public final lm0 name;
-    public final lm0 uri;
+    public final SnapshotMutableState name;
+    public final SnapshotMutableState uri;
     public final byte kind;
 
-    public PreferenceWriter(Context context, lm0 name, lm0 uri, byte kind) {
+    public PreferenceWriter(Context context, SnapshotMutableState name, SnapshotMutableState uri, byte kind) {
         this.context = context;
         this.name = name;
         this.uri = uri;

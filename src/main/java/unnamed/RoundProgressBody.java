@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 public final class RoundProgressBody implements Function3 {
     public final TasbihItem item;
     public final long fontSize;
-    public final xk colors;
+    public final MaterialColorScheme colors;
     public final boolean done;
     public final int count;
     public final Function0 onAction;
 
-    public RoundProgressBody(TasbihItem item, long fontSize, xk colors, boolean done, int count, Function0 onAction) {
+    public RoundProgressBody(TasbihItem item, long fontSize, MaterialColorScheme colors, boolean done, int count, Function0 onAction) {
         this.item = item;
         this.fontSize = fontSize;
         this.colors = colors;
@@ -29,24 +29,24 @@ public final class RoundProgressBody implements Function3 {
     public final Object invoke(Object scope, Object composerParam, Object changedBits) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         dk0 base = dk0.a;
-        AthkarLayouts.openColumn(composer, ia0.Q(f71.b(base, 1.0F), 16.0F, 14.0F), m2.r);
-        AthkarLayouts.text(composer, item.text, colors.q, jg1.a(ov.H(composer).k, 0L, fontSize, null, null, 0L, 0L, null, 16777213));
-        pt.h(composer, f71.c(base, 10.0F));
+        AthkarLayouts.openColumn(composer, ia0.Q(f71.b(base, 1.0F), 16.0F, 14.0F), Alignment.start);
+        AthkarLayouts.text(composer, item.text, colors.onSurface, jg1.a(MaterialTheme.typography(composer).bodyMedium, 0L, fontSize, null, null, 0L, 0L, null, 16777213));
+        SpacerKt.spacer(composer, f71.c(base, 10.0F));
         AthkarLayouts.openRow(composer, f71.b(base, 1.0F));
         String progress = AthkarScreensKt.toArabicDigits(count + " / " + item.target);
-        AthkarLayouts.text(composer, progress, done ? colors.a : colors.s, ov.H(composer).n);
+        AthkarLayouts.text(composer, progress, done ? colors.primary : colors.onSurfaceVariant, MaterialTheme.typography(composer).labelMedium);
         if (done) {
             composer.startReplaceGroup(-1107020443);
-            pt.h(composer, f71.i(8.0F));
-            AthkarLayouts.text(composer, "✓", colors.a, ov.H(composer).n);
+            SpacerKt.spacer(composer, f71.i(8.0F));
+            AthkarLayouts.text(composer, "✓", colors.primary, MaterialTheme.typography(composer).labelMedium);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1107018870);
             composer.endGroup(false);
         }
-        pt.h(composer, new jd0(1.0F, true));
+        SpacerKt.spacer(composer, new jd0(1.0F, true));
         AthkarLayouts.openBox(composer, ia0.Q(cj.k(dk0.a, false, null, onAction, 15), 8.0F, 2.0F));
-        AthkarLayouts.text(composer, "↺", colors.s, ov.H(composer).k);
+        AthkarLayouts.text(composer, "↺", colors.onSurfaceVariant, MaterialTheme.typography(composer).bodyMedium);
         composer.endGroup(true);
         composer.endGroup(true);
         composer.endGroup(true);

@@ -17,19 +17,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SettingsContent implements Function2 {
-    public final xk colors;
+    public final MaterialColorScheme colors;
     public final Function0 onBack;
     public final PrayerSettings settings;
     public final Function1 onSelect;
     public final Context context;
-    public final ui0 permissionLauncher;
-    public final lm0 dialogOpen;
-    public final lm0 message;
+    public final ManagedActivityResultLauncher permissionLauncher;
+    public final SnapshotMutableState dialogOpen;
+    public final SnapshotMutableState message;
     public final Function0 onOpenPage;
-    public final ui0 pickLauncher;
+    public final ManagedActivityResultLauncher pickLauncher;
 
-    public SettingsContent(xk colors, Function0 onBack, PrayerSettings settings, Function1 onSelect, Context context, ui0 permissionLauncher,
-                           lm0 dialogOpen, lm0 message, Function0 onOpenPage, ui0 pickLauncher) {
+    public SettingsContent(MaterialColorScheme colors, Function0 onBack, PrayerSettings settings, Function1 onSelect, Context context, ManagedActivityResultLauncher permissionLauncher,
+                           SnapshotMutableState dialogOpen, SnapshotMutableState message, Function0 onOpenPage, ManagedActivityResultLauncher pickLauncher) {
         this.colors = colors;
         this.onBack = onBack;
         this.settings = settings;
@@ -46,12 +46,12 @@ public final class SettingsContent implements Function2 {
     public final Object invoke(Object composerParam, Object changedBits) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         dk0 base = dk0.a;
-        AthkarLayouts.openColumn(composer, ia0.R(ki1.T(ki1.S(f71.b, ki1.G(composer)), ki1.w0), 20.0F, 0.0F, 2), m2.r);
-        pt.h(composer, f71.c(base, 10.0F));
+        AthkarLayouts.openColumn(composer, ia0.R(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(f71.b, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 20.0F, 0.0F, 2), Alignment.start);
+        SpacerKt.spacer(composer, f71.c(base, 10.0F));
         AthkarLayouts.openRow(composer, f71.b(base, 1.0F));
-        ki1.f(onBack, null, false, null, null, null, new LabelContentLambda((byte) 5), composer, 0);
-        pt.h(composer, new jd0(1.0F, true));
-        AthkarLayouts.text(composer, "الإعدادات", colors.o, ov.H(composer).g);
+        ScreenWidgets.textButton(onBack, null, false, null, null, null, new LabelContentLambda((byte) 5), composer, 0);
+        SpacerKt.spacer(composer, new jd0(1.0F, true));
+        AthkarLayouts.text(composer, "الإعدادات", colors.onBackground, MaterialTheme.typography(composer).titleLarge);
         composer.endGroup(true);
 
         section(composer, "المظهر");
@@ -66,17 +66,17 @@ public final class SettingsContent implements Function2 {
         }
 
         section(composer, "الموقع");
-        AthkarLayouts.text(composer, (String) settings.locationName.getValue(), colors.q, ov.H(composer).k);
+        AthkarLayouts.text(composer, (String) settings.locationName.getValue(), colors.onSurface, MaterialTheme.typography(composer).bodyMedium);
         AthkarLayouts.openRow(composer, f71.b(base, 1.0F));
-        ki1.f(new PermissionLaunch(permissionLauncher, Manifest.permission.ACCESS_FINE_LOCATION), null, false, null, null, null,
+        ScreenWidgets.textButton(new PermissionLaunch(permissionLauncher, Manifest.permission.ACCESS_FINE_LOCATION), null, false, null, null, null,
                 new LabelContentLambda((byte) 12), composer, 0);
-        pt.h(composer, f71.i(8.0F));
-        ki1.f(new ToggleState(dialogOpen, (byte) 3), null, false, null, null, null, new LabelContentLambda((byte) 9), composer, 0);
+        SpacerKt.spacer(composer, f71.i(8.0F));
+        ScreenWidgets.textButton(new ToggleState(dialogOpen, (byte) 3), null, false, null, null, null, new LabelContentLambda((byte) 9), composer, 0);
         composer.endGroup(true);
         String status = (String) message.getValue();
         if (!status.isEmpty()) {
             composer.startReplaceGroup(-655201573);
-            AthkarLayouts.text(composer, status, colors.s, ov.H(composer).o);
+            AthkarLayouts.text(composer, status, colors.onSurfaceVariant, MaterialTheme.typography(composer).labelSmall);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-655199876);
@@ -94,17 +94,17 @@ public final class SettingsContent implements Function2 {
             AthkarScreensKt.showSettingRow(option.getLabel(), option == asr, new MethodChoice(settings, option), composer, 0);
         }
         section(composer, "الأذان");
-        fj0.c(f71.b(base, 1.0F), a11.a(16.0F), ia0.m(colors.p, composer), null,
-                no1.p(-1306422611, new AdhanSettingsScreen(new AdhanState(context, settings), onOpenPage::invoke, context,
-                        new Resources2(colors.s, colors.a), new ExportHandler(pickLauncher)), composer), composer, 0);
-        pt.h(composer, f71.c(base, 24.0F));
+        fj0.c(f71.b(base, 1.0F), a11.a(16.0F), ia0.m(colors.surface, composer), null,
+                ComposableLambdas.rememberComposableLambda(-1306422611, new AdhanSettingsScreen(new AdhanState(context, settings), onOpenPage::invoke, context,
+                        new Resources2(colors.onSurfaceVariant, colors.primary), new ExportHandler(pickLauncher)), composer), composer, 0);
+        SpacerKt.spacer(composer, f71.c(base, 24.0F));
         composer.endGroup(true);
         return Unit.INSTANCE;
     }
 
     private void section(ComposerImpl composer, String title) {
-        pt.h(composer, f71.c(dk0.a, 18.0F));
-        AthkarLayouts.text(composer, title, colors.a, ov.H(composer).h);
-        pt.h(composer, f71.c(dk0.a, 4.0F));
+        SpacerKt.spacer(composer, f71.c(dk0.a, 18.0F));
+        AthkarLayouts.text(composer, title, colors.primary, MaterialTheme.typography(composer).titleMedium);
+        SpacerKt.spacer(composer, f71.c(dk0.a, 4.0F));
     }
 }

@@ -17,11 +17,11 @@ public final class StateInitializer implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 1:
-                return nv.G(0);
+                return SnapshotStateKt.mutableStateOf(0);
             case 2:
-                return nv.G(null);
+                return SnapshotStateKt.mutableStateOf(null);
             default:
-                return nv.G(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
         }
     }
 }

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 public final class StateWrite implements Function1, Function0 {
-    public final lm0 target;
-    public final lm0 other;
+    public final SnapshotMutableState target;
+    public final SnapshotMutableState other;
     public final Object value;
 
-    public StateWrite(lm0 target, lm0 other, Object value) {
+    public StateWrite(SnapshotMutableState target, SnapshotMutableState other, Object value) {
         this.target = target;
         this.other = other;
         this.value = value;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class TasbihLoadEffect implements Function2 {
     public final ThemePreferences prefs;
     public final String today;
-    public final lm0 total;
+    public final SnapshotMutableState total;
     public final Object continuation;
 
-    public TasbihLoadEffect(ThemePreferences prefs, String today, lm0 total, Object continuation) {
+    public TasbihLoadEffect(ThemePreferences prefs, String today, SnapshotMutableState total, Object continuation) {
         this.prefs = prefs;
         this.today = today;
         this.total = total;

@@ -11,13 +11,13 @@ public final class TasbihPick implements Function0 {
     public final int position;
     public final ThemePreferences prefs;
     public final String today;
-    public final lm0 index;
-    public final lm0 count;
-    public final lm0 rounds;
-    public final lm0 total;
-    public final lm0 pickerOpen;
+    public final SnapshotMutableState index;
+    public final SnapshotMutableState count;
+    public final SnapshotMutableState rounds;
+    public final SnapshotMutableState total;
+    public final SnapshotMutableState pickerOpen;
 
-    public TasbihPick(int position, ThemePreferences prefs, String today, lm0 index, lm0 count, lm0 rounds, lm0 total, lm0 pickerOpen) {
+    public TasbihPick(int position, ThemePreferences prefs, String today, SnapshotMutableState index, SnapshotMutableState count, SnapshotMutableState rounds, SnapshotMutableState total, SnapshotMutableState pickerOpen) {
         this.position = position;
         this.prefs = prefs;
         this.today = today;

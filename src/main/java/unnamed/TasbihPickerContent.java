@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
 
 public final class TasbihPickerContent implements Function2 {
     public final List items;
-    public final xk colors;
+    public final MaterialColorScheme colors;
     public final ThemePreferences prefs;
     public final String today;
-    public final lm0 index;
-    public final lm0 count;
-    public final lm0 rounds;
-    public final lm0 total;
-    public final lm0 pickerOpen;
+    public final SnapshotMutableState index;
+    public final SnapshotMutableState count;
+    public final SnapshotMutableState rounds;
+    public final SnapshotMutableState total;
+    public final SnapshotMutableState pickerOpen;
 
-    public TasbihPickerContent(List items, xk colors, ThemePreferences prefs, String today, lm0 index, lm0 count, lm0 rounds, lm0 total, lm0 pickerOpen) {
+    public TasbihPickerContent(List items, MaterialColorScheme colors, ThemePreferences prefs, String today, SnapshotMutableState index, SnapshotMutableState count, SnapshotMutableState rounds, SnapshotMutableState total, SnapshotMutableState pickerOpen) {
         this.items = items;
         this.colors = colors;
         this.prefs = prefs;
@@ -37,15 +37,15 @@ public final class TasbihPickerContent implements Function2 {
         ComposerImpl composer = (ComposerImpl) composerParam;
         dk0 base = dk0.a;
         int current = ((Number) index.getValue()).intValue();
-        AthkarLayouts.openColumn(composer, f71.b(base, 1.0F), m2.r);
+        AthkarLayouts.openColumn(composer, f71.b(base, 1.0F), Alignment.start);
         for (int position = 0; position < items.size(); position++) {
             TasbihItem item = (TasbihItem) items.get(position);
-            long color = position == current ? colors.a : colors.q;
+            long color = position == current ? colors.primary : colors.onSurface;
             TasbihPick pick = new TasbihPick(position, prefs, today, index, count, rounds, total, pickerOpen);
             AthkarLayouts.openRow(composer, ia0.R(cj.k(f71.b(base, 1.0F), false, null, pick, 15), 0.0F, 10.0F, 1));
-            AthkarLayouts.text(composer, item.text, color, ov.H(composer).k);
-            pt.h(composer, new jd0(1.0F, true));
-            AthkarLayouts.text(composer, AthkarScreensKt.toArabicDigits(String.valueOf(item.target)), colors.s, ov.H(composer).o);
+            AthkarLayouts.text(composer, item.text, color, MaterialTheme.typography(composer).bodyMedium);
+            SpacerKt.spacer(composer, new jd0(1.0F, true));
+            AthkarLayouts.text(composer, AthkarScreensKt.toArabicDigits(String.valueOf(item.target)), colors.onSurfaceVariant, MaterialTheme.typography(composer).labelSmall);
             composer.endGroup(true);
         }
         composer.endGroup(true);

@@ -8,15 +8,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TasbihReset implements Function0 {
-    public final lm0 count;
-    public final lm0 rounds;
+    public final SnapshotMutableState count;
+    public final SnapshotMutableState rounds;
     public final ThemePreferences prefs;
     public final String today;
-    public final lm0 index;
-    public final lm0 total;
+    public final SnapshotMutableState index;
+    public final SnapshotMutableState total;
     public final byte kind;
 
-    public TasbihReset(lm0 count, lm0 rounds, ThemePreferences prefs, String today, lm0 index, lm0 total, byte kind) {
+    public TasbihReset(SnapshotMutableState count, SnapshotMutableState rounds, ThemePreferences prefs, String today, SnapshotMutableState index, SnapshotMutableState total, byte kind) {
         this.count = count;
         this.rounds = rounds;
         this.prefs = prefs;

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
 public final class TasbihRounds implements Function1 {
     public final long ring;
     public final int target;
-    public final xk colors;
+    public final MaterialColorScheme colors;
     public final long text;
-    public final lm0 count;
+    public final SnapshotMutableState count;
 
-    public TasbihRounds(long ring, int target, xk colors, long text, lm0 count) {
+    public TasbihRounds(long ring, int target, MaterialColorScheme colors, long text, SnapshotMutableState count) {
         this.ring = ring;
         this.target = target;
         this.colors = colors;
@@ -37,14 +37,14 @@ public final class TasbihRounds implements Function1 {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(stroke);
-        paint.setColor(scope.color(tk.b(0.15F, text)));
+        paint.setColor(scope.color(Color.withAlpha(0.15F, text)));
         canvas.drawCircle(cx, cy, radius, paint);
         float share = Math.min(1.0F, ((Number) count.getValue()).intValue() / (float) Math.max(1, target));
         paint.setColor(scope.color(ring));
         paint.setStrokeCap(Paint.Cap.ROUND);
         canvas.drawArc(new RectF(cx - radius, cy - radius, cx + radius, cy + radius), -90.0F, 360.0F * share, false, paint);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(scope.color(colors.p));
+        paint.setColor(scope.color(colors.surface));
         canvas.drawCircle(cx, cy, radius - stroke, paint);
         return Unit.INSTANCE;
     }

@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
 
 public final class TasbihTap implements Function0 {
     public final int target;
-    public final lm0 count;
-    public final lm0 rounds;
-    public final lm0 total;
+    public final SnapshotMutableState count;
+    public final SnapshotMutableState rounds;
+    public final SnapshotMutableState total;
     public final ThemePreferences prefs;
     public final String today;
-    public final lm0 index;
+    public final SnapshotMutableState index;
     public final byte kind;
 
-    public TasbihTap(int target, lm0 count, lm0 rounds, lm0 total, ThemePreferences prefs, String today, lm0 index, byte kind) {
+    public TasbihTap(int target, SnapshotMutableState count, SnapshotMutableState rounds, SnapshotMutableState total, ThemePreferences prefs, String today, SnapshotMutableState index, byte kind) {
         this.target = target;
         this.count = count;
         this.rounds = rounds;

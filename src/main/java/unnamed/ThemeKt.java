@@ -16,7 +16,7 @@ public final class ThemeKt {
 
     public static void applyTheme(ThemeMode mode, Function2 content, Composer host, int changed) {
         ComposerImpl composer = (ComposerImpl) host;
-        xk scheme;
+        MaterialColorScheme scheme;
         switch (mode.ordinal()) {
             case 0:
                 Configuration configuration = (Configuration) host.consume(CompositionLocals.LocalConfiguration);
@@ -36,17 +36,17 @@ public final class ThemeKt {
                 scheme = ThemeColors.nightScheme;
                 break;
         }
-        yi1 typography = new yi1();
+        Typography typography = new Typography();
         composer.startReplaceGroup(-1457386512);
-        composer.provide(zk.a, scheme);
+        composer.provide(ColorSchemeKt.LocalColorScheme, scheme);
         composer.provide(aj1.a, typography);
         composer.provide(ColorSchemes.localColorScheme, new ColorScheme(scheme));
         composer.provide(TypographyLocals.localTypography, new TypographyStyles(typography));
-        ThemeState state = new ThemeState(new TypeStyle(0L, xu.s(22), 500), new TypeStyle(0L, xu.s(14), 500),
-                new TypeStyle(0L, xu.s(12), 400), new TypeStyle(0L, xu.s(16), 400));
+        ThemeState state = new ThemeState(new TypeStyle(0L, ScaffoldKt.toSp(22), 500), new TypeStyle(0L, ScaffoldKt.toSp(14), 500),
+                new TypeStyle(0L, ScaffoldKt.toSp(12), 400), new TypeStyle(0L, ScaffoldKt.toSp(16), 400));
         composer.provide(ThemeKey.CURRENT, state);
         composer.provide(ThemeKey.local, state);
-        composer.provide(PaletteKey.CURRENT, new Palette(scheme.a));
+        composer.provide(PaletteKey.CURRENT, new Palette(scheme.primary));
         content.invoke(host, 0);
         composer.endGroup(false);
     }

@@ -65,7 +65,7 @@ public final class ThemeSetter implements Function1 {
         if (rotation == null) {
             return scope.onDispose(() -> { });
         }
-        lm0 heading = (lm0) second;
+        SnapshotMutableState heading = (SnapshotMutableState) second;
         SensorEventListener listener = new SensorEventListener() {
             private final float[] matrix = new float[9];
             private final float[] orientation = new float[3];
@@ -89,7 +89,7 @@ public final class ThemeSetter implements Function1 {
 
     private void locationResult(boolean granted) {
         PrayerSettings settings = (PrayerSettings) first;
-        lm0 message = (lm0) second;
+        SnapshotMutableState message = (SnapshotMutableState) second;
         if (!granted) {
             message.setValue("محتاجين إذن الموقع عشان نحدد مكانك، أو اختار مدينتك");
             return;

@@ -26,7 +26,7 @@ public final class TimeTicker implements Function2 {
         scope.post(new Runnable() {
             @Override
             public void run() {
-                ((lm0) now).setValue(ZonedDateTime.now());
+                ((SnapshotMutableState) now).setValue(ZonedDateTime.now());
                 scope.post(this, 60000L - System.currentTimeMillis() % 60000L);
             }
         }, 60000L - System.currentTimeMillis() % 60000L);

@@ -21,11 +21,11 @@ public final class ToggleDialogContent implements Function2 {
     };
 
     public final PrayerSettings settings;
-    public final xk colors;
-    public final lm0 dialogOpen;
-    public final lm0 message;
+    public final MaterialColorScheme colors;
+    public final SnapshotMutableState dialogOpen;
+    public final SnapshotMutableState message;
 
-    public ToggleDialogContent(PrayerSettings settings, xk colors, lm0 dialogOpen, lm0 message) {
+    public ToggleDialogContent(PrayerSettings settings, MaterialColorScheme colors, SnapshotMutableState dialogOpen, SnapshotMutableState message) {
         this.settings = settings;
         this.colors = colors;
         this.dialogOpen = dialogOpen;
@@ -36,7 +36,7 @@ public final class ToggleDialogContent implements Function2 {
     public final Object invoke(Object composerParam, Object changedBits) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         String current = (String) settings.locationName.getValue();
-        AthkarLayouts.openColumn(composer, f71.b(dk0.a, 1.0F), m2.r);
+        AthkarLayouts.openColumn(composer, f71.b(dk0.a, 1.0F), Alignment.start);
         for (int index = 0; index < CITIES.length; index++) {
             String name = (String) CITIES[index][0];
             AthkarScreensKt.showSettingRow(name, name.equals(current), new CityChoice(settings, index, dialogOpen, message), composer, 0);

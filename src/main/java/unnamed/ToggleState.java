@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleState implements Function0 {
-    public final lm0 state;
+    public final SnapshotMutableState state;
     public final byte kind;
 
-    public ToggleState(lm0 state, byte kind) {
+    public ToggleState(SnapshotMutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class VerseCardContent implements Function3 {
-    public final xk colors;
+    public final MaterialColorScheme colors;
     public final String first;
     public final String second;
     public final byte kind;
 
-    public VerseCardContent(xk colors, String first, String second, byte kind) {
+    public VerseCardContent(MaterialColorScheme colors, String first, String second, byte kind) {
         this.colors = colors;
         this.first = first;
         this.second = second;
@@ -25,15 +25,15 @@ public final class VerseCardContent implements Function3 {
         ComposerImpl composer = (ComposerImpl) composerParam;
         dk0 base = dk0.a;
         if (kind == 0) {
-            AthkarLayouts.openColumn(composer, ia0.Q(f71.b(base, 1.0F), 18.0F, 16.0F), m2.s);
-            sf1.b(first, null, colors.o, 0L, 0L, new mc1(3), 0L, 0, false, 0, 0, ov.H(composer).h, composer, 0, 0, 130042);
-            pt.h(composer, f71.c(base, 8.0F));
-            AthkarLayouts.text(composer, second, colors.s, ov.H(composer).o);
+            AthkarLayouts.openColumn(composer, ia0.Q(f71.b(base, 1.0F), 18.0F, 16.0F), Alignment.centerHorizontally);
+            TextKt.text(first, null, colors.onBackground, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, MaterialTheme.typography(composer).titleMedium, composer, 0, 0, 130042);
+            SpacerKt.spacer(composer, f71.c(base, 8.0F));
+            AthkarLayouts.text(composer, second, colors.onSurfaceVariant, MaterialTheme.typography(composer).labelSmall);
         } else {
-            AthkarLayouts.openColumn(composer, ia0.Q(f71.b(base, 1.0F), 18.0F, 16.0F), m2.r);
-            AthkarLayouts.text(composer, first, colors.a, ov.H(composer).h);
-            pt.h(composer, f71.c(base, 4.0F));
-            AthkarLayouts.text(composer, second, colors.s, ov.H(composer).k);
+            AthkarLayouts.openColumn(composer, ia0.Q(f71.b(base, 1.0F), 18.0F, 16.0F), Alignment.start);
+            AthkarLayouts.text(composer, first, colors.primary, MaterialTheme.typography(composer).titleMedium);
+            SpacerKt.spacer(composer, f71.c(base, 4.0F));
+            AthkarLayouts.text(composer, second, colors.onSurfaceVariant, MaterialTheme.typography(composer).bodyMedium);
         }
         composer.endGroup(true);
         return Unit.INSTANCE;

@@ -1,0 +1,12 @@
+/* Stand-in (toolkit): a(mod) an empty box (dots, bars, dividers); c(alignment) the box measure policy. */
+package unnamed;
+
+public final class BoxKt {
+    public static void box(gk0 modifier, ComposerImpl composer, int changed) {
+        composer.leaf(-1, modifier, SpacerKt.Empty::new);
+    }
+
+    public static BoxMeasurePolicy boxMeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment.horizontal, alignment.vertical);
+    }
+}

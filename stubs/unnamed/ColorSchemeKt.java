@@ -1,0 +1,19 @@
+/* Stand-in (toolkit): the colour-scheme local (a) and token resolution (d). */
+package unnamed;
+
+public final class ColorSchemeKt {
+    public static final gx LocalColorScheme = new gx(null);
+    /** The error colour; the scheme here has none of its own. */
+    static final long ERROR = 0xFFB3261EL << 32;
+
+    public static long fromToken(MaterialColorScheme scheme, ColorSchemeKeyToken token) {
+        switch (token.field) {
+            case 'a': return scheme.primary;
+            case 'b': return scheme.onPrimary;
+            case 'A': return scheme.outline;
+            case 's': return scheme.onSurfaceVariant;
+            case 'w': return ERROR;
+            default: return scheme.onSurface;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in (toolkit): holder of the one empty-slot sentinel that rememberedValue() gives for a new slot. */
+package unnamed;
+
+public final class SlotSentinels {
+    public static final b31 EMPTY = new Empty();
+
+    static final class Empty implements b31, SentinelValue, ComposableHost {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    }
+}

@@ -1,5 +1,0 @@
-/* Stand-in (toolkit): a density (pixels per dp, font scale). */
-package unnamed;
-
-public interface lt {
-}

@@ -1,8 +1,0 @@
-/* Stand-in (toolkit): a box measure policy: children stacked, placed by the alignment. */
-package unnamed;
-
-public class mj0 extends MeasurePolicy {
-    mj0(float hBias, float vBias) {
-        super(NodeView.BOX, hBias, vBias, 0f, 0);
-    }
-}

@@ -1,6 +1,0 @@
-/* Stand-in (toolkit): a state mutation policy: c(a, b) tells whether two values count as equal. */
-package unnamed;
-
-public interface mt {
-    boolean c(Object first, Object second);
-}

@@ -1,6 +1,0 @@
-/* Stand-in (toolkit): an interface of AdhanNotifications: gives a density. */
-package unnamed;
-
-public interface pq {
-    lt b();
-}
