@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class AndroidCompositionLocals {
-    public static final gx LocalContext = new gx(null);
+    public static final CompositionLocalBase LocalContext = new CompositionLocalBase(null);
 }

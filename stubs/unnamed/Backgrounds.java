@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Backgrounds {
-    public static Modifier background(gk0 modifier, long color, Shape shape) {
-        return new Modifier(modifier, gk0.BG, null, color, shape);
+    public static Modifier background(ModifierBase modifier, long color, Shape shape) {
+        return new Modifier(modifier, ModifierBase.BG, null, color, shape);
     }
 
-    public static UiModifier fill(gk0 modifier, long color, Shape shape) {
-        return new UiModifier(modifier, gk0.BG, null, color, shape);
+    public static UiModifier fill(ModifierBase modifier, long color, Shape shape) {
+        return new UiModifier(modifier, ModifierBase.BG, null, color, shape);
     }
 }

@@ -11,7 +11,7 @@ public final class BorderKt {
         return Arrays.asList(items);
     }
 
-    public static gk0 border(gk0 modifier, float width, long color, CornerBasedShape shape) {
-        return new gk0(modifier, gk0.BORDER, gk0.f(width), color, shape);
+    public static ModifierBase border(ModifierBase modifier, float width, long color, CornerBasedShape shape) {
+        return new ModifierBase(modifier, ModifierBase.BORDER, ModifierBase.floats(width), color, shape);
     }
 }

@@ -10,7 +10,7 @@ public final class BoxLayout {
         return BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static void box(gk0 modifier, ComposerImpl composer, int changed) {
+    public static void box(ModifierBase modifier, ComposerImpl composer, int changed) {
         BoxKt.box(modifier, composer, changed);
     }
 }

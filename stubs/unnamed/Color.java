@@ -33,7 +33,7 @@ public final class Color {
     }
 
     /** The colour's colour space (every colour here is sRGB). */
-    public static al colorSpace(long color) {
+    public static ColorSpace colorSpace(long color) {
         return Rgb.SRGB;
     }
 

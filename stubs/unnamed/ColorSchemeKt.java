@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorSchemeKt {
-    public static final gx LocalColorScheme = new gx(null);
+    public static final CompositionLocalBase LocalColorScheme = new CompositionLocalBase(null);
     /** The error colour; the scheme here has none of its own. */
     static final long ERROR = 0xFFB3261EL << 32;
 

@@ -1,7 +1,7 @@
 /* Stand-in (toolkit): a column policy (settings screen). */
 package unnamed;
 
-public final class ColumnPolicy extends il {
+public final class ColumnPolicy extends ColumnPolicyBase {
     ColumnPolicy(float hBias, Arrangement arrangement) {
         super(hBias, arrangement);
     }

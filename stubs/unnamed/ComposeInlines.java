@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeInlines {
-    public static void updateCompositeKeyHash(int hash, ComposerImpl composer, ga setKeyHash, ComposerImpl same, KeyHashHook hook) {
-        j3.n(hash, composer, setKeyHash, same, hook);
+    public static void updateCompositeKeyHash(int hash, ComposerImpl composer, NodeOperation setKeyHash, ComposerImpl same, KeyHashHook hook) {
+        InlineHelpers.updateCompositeKeyHash(hash, composer, setKeyHash, same, hook);
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ComposeUiNode {
-    public static final ho constructor = new ho();
-    public static final ga setModifier = new ga(ga.MODIFIER);
-    public static final ga setLocalMap = new ga(ga.LOCALS);
-    public static final ga setMeasurePolicy = new ga(ga.POLICY);
-    public static final ga setCompositeKeyHash = new ga(ga.KEY_HASH);
+    public static final NodeFactoryBase constructor = new NodeFactoryBase();
+    public static final NodeOperation setModifier = new NodeOperation(NodeOperation.MODIFIER);
+    public static final NodeOperation setLocalMap = new NodeOperation(NodeOperation.LOCALS);
+    public static final NodeOperation setMeasurePolicy = new NodeOperation(NodeOperation.POLICY);
+    public static final NodeOperation setCompositeKeyHash = new NodeOperation(NodeOperation.KEY_HASH);
     public static final KeyHashHook applyKeyHash = new KeyHashHook();
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ComposerConstants {
-    public static final SentinelValue Empty = (SentinelValue) SlotSentinels.EMPTY;
+    public static final SentinelValue Empty = SlotSentinels.EMPTY;
     public static final SentinelValue EMPTY = Empty;
 }

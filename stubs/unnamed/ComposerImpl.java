@@ -193,7 +193,7 @@ public class ComposerImpl implements Composer {
         start(key);
     }
 
-    public dy0 endRestartGroup() {
+    public RecomposeScope endRestartGroup() {
         end();
         return null;
     }
@@ -289,7 +289,7 @@ public class ComposerImpl implements Composer {
         setInserting(f.container == null);
     }
 
-    public void createNode(ho factory) {
+    public void createNode(NodeFactoryBase factory) {
         top.g.view = top.container = factory.create(context);
     }
 
@@ -297,17 +297,17 @@ public class ComposerImpl implements Composer {
     }
 
     /** A node setter (ComposeUiNode.setModifier/d/e/f) or hook (ComposeUiNode.applyKeyHash) applied to the current node. */
-    void set(ga setter, Object value) {
+    void set(NodeOperation setter, Object value) {
         Frame f = top;
-        if (setter.op == ga.POLICY) {
+        if (setter.op == NodeOperation.POLICY) {
             f.container.setPolicy((MeasurePolicy) value);
-        } else if (setter.op == ga.MODIFIER) {
-            applyNodeModifier(f, (gk0) value);
+        } else if (setter.op == NodeOperation.MODIFIER) {
+            applyNodeModifier(f, (ModifierBase) value);
         }
     }
 
-    private void applyNodeModifier(Frame f, gk0 modifier) {
-        gk0.Mods m = gk0.Mods.of(modifier);
+    private void applyNodeModifier(Frame f, ModifierBase modifier) {
+        ModifierBase.Mods m = ModifierBase.Mods.of(modifier);
         NodeView node = f.container;
         View outer = node;
         if (m.scroll) {
@@ -327,7 +327,7 @@ public class ComposerImpl implements Composer {
     }
 
     /** Starts a node of this toolkit's own composables (card, surface, button, list ...). */
-    NodeView openNode(int key, MeasurePolicy policy, gk0 modifier) {
+    NodeView openNode(int key, MeasurePolicy policy, ModifierBase modifier) {
         start(key);
         startReusableNode();
         if (inserting) createNode(ComposeUiNode.constructor);
@@ -350,12 +350,12 @@ public class ComposerImpl implements Composer {
     }
 
     /** Emits a leaf view (text, image, switch ...) kept under its own group. */
-    View leaf(int key, gk0 modifier, ViewMaker maker) {
+    View leaf(int key, ModifierBase modifier, ViewMaker maker) {
         start(key);
         Group g = top.g;
         if (g.view == null) g.view = maker.make(context);
         View v = g.view;
-        gk0.Mods.of(modifier).applyTo(v, v);
+        ModifierBase.Mods.of(modifier).applyTo(v, v);
         top.kids.add(v);
         end();
         return v;
@@ -374,7 +374,7 @@ public class ComposerImpl implements Composer {
     public Object consume(Object local) {
         HashMap<Object, Object> locals = top.locals;
         if (locals.containsKey(local)) return locals.get(local);
-        return local instanceof gx ? ((gx) local).defaultValue : null;
+        return local instanceof CompositionLocalBase ? ((CompositionLocalBase) local).defaultValue : null;
     }
 
     /** Provides a composition local to the rest of the current group and all it calls. */

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CoreFunctions {
-    public static Modifier padding(gk0 modifier, float horizontal, float vertical, int defaults) {
-        return new Modifier(modifier, gk0.PAD, gk0.f(horizontal, vertical, horizontal, vertical), 0L, null);
+    public static Modifier padding(ModifierBase modifier, float horizontal, float vertical, int defaults) {
+        return new Modifier(modifier, ModifierBase.PAD, ModifierBase.floats(horizontal, vertical, horizontal, vertical), 0L, null);
     }
 }

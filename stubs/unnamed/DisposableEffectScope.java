@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): the receiver of a disposable effect (fj0.f). */
+/* Stand-in (toolkit): the receiver of a disposable effect (CardAndEffects.disposableEffect). */
 package unnamed;
 
 public final class DisposableEffectScope {

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class FillModifier extends Modifier {
     FillModifier() {
-        super(new gk0(null, FILL_W, f(1f), 0L, null), FILL_H, f(1f), 0L, null);
+        super(new ModifierBase(null, FILL_W, floats(1f), 0L, null), FILL_H, floats(1f), 0L, null);
     }
 }

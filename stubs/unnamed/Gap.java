@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Gap {
-    public static void place(ComposerImpl composer, gk0 modifier) {
+    public static void place(ComposerImpl composer, ModifierBase modifier) {
         SpacerKt.spacer(composer, modifier);
     }
 }

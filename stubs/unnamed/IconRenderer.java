@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IconRenderer {
-    public static void render(gk0 modifier, ComposerImpl composer, int changed) {
+    public static void render(ModifierBase modifier, ComposerImpl composer, int changed) {
         BoxKt.box(modifier, composer, changed);
     }
 }

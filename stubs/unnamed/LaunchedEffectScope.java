@@ -1,5 +1,5 @@
 /*
- * Stand-in (toolkit): the scope a launched effect (fj0.h) runs in. There are no coroutines: work
+ * Stand-in (toolkit): the scope a launched effect (CardAndEffects.launchedEffect) runs in. There are no coroutines: work
  * is posted to the main looper and runs only while the effect is active.
  */
 package unnamed;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LayoutHelpers {
-    public static void spacer(ComposerImpl composer, gk0 modifier) {
+    public static void spacer(ComposerImpl composer, ModifierBase modifier) {
         SpacerKt.spacer(composer, modifier);
     }
 }

@@ -7,7 +7,7 @@ public final class MaterialTheme {
     }
 
     public static Typography typography(ComposerImpl composer) {
-        return (Typography) composer.consume(aj1.a);
+        return (Typography) composer.consume(TypographyKt.LocalTypography);
     }
 
     public static AnimationSpec motionSpec(MotionSchemeKeyTokens key, ComposerImpl composer) {

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class NodeUpdaters {
     public static final NodeFactory constructor = new NodeFactory();
-    public static final NodeSetter setMeasurePolicy = new NodeSetter(ga.POLICY), setLocalMap = new NodeSetter(ga.LOCALS),
-            setCompositeKeyHash = new NodeSetter(ga.KEY_HASH), setModifier = new NodeSetter(ga.MODIFIER);
+    public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeOperation.POLICY), setLocalMap = new NodeSetter(NodeOperation.LOCALS),
+            setCompositeKeyHash = new NodeSetter(NodeOperation.KEY_HASH), setModifier = new NodeSetter(NodeOperation.MODIFIER);
     public static final NodeHook reuseHook = new NodeHook();
 }

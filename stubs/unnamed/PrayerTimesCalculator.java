@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class PrayerTimesCalculator {
     private PrayerTimesCalculator() {}
 
-    public static void a(String text, Function2 innerTextField, be1 labelPosition, ComposableLambda label, boolean singleLine, boolean enabled,
+    public static void a(String text, Function2 innerTextField, TextFieldLabelPosition labelPosition, ComposableLambda label, boolean singleLine, boolean enabled,
             MutableInteractionSource source, PaddingValues padding, TextFieldColors colors, ComposableLambda container, ComposerImpl composer, int changed, int changed1) {
-        composer.openNode(-17, new BoxMeasurePolicy(-1f, -1f), dk0.a);
+        composer.openNode(-17, new BoxMeasurePolicy(-1f, -1f), EmptyModifier.INSTANCE);
         if (container != null) container.invoke(composer, 0);
-        composer.openNode(-18, new il(-1f, CanvasKt.topArrangement),
-                ia0.S(f71.b(dk0.a, 1f), padding.start, padding.top, padding.end, padding.bottom, 0));
+        composer.openNode(-18, new ColumnPolicyBase(-1f, CanvasKt.topArrangement),
+                PaddingAndDialogs.padding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1f), padding.start, padding.top, padding.end, padding.bottom, 0));
         if (label != null) label.invoke(composer, 0);
         innerTextField.invoke(composer, 0);
         composer.closeNode();

@@ -1,8 +1,8 @@
 /* Stand-in (toolkit): the modifier type under LabelContentLambda's names. */
 package unnamed;
 
-public class ResolvedModifier extends gk0 {
-    ResolvedModifier(gk0 prev, int kind, float[] v, long color, Object obj) {
+public class ResolvedModifier extends ModifierBase {
+    ResolvedModifier(ModifierBase prev, int kind, float[] v, long color, Object obj) {
         super(prev, kind, v, color, obj);
     }
 }

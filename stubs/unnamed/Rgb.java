@@ -1,10 +1,10 @@
 /* Stand-in (toolkit): an RGB colour space with its transfer function p (sRGB). */
 package unnamed;
 
-public final class Rgb extends al {
+public final class Rgb extends ColorSpace {
     static final Rgb SRGB = new Rgb();
 
-    public final h01 eotf = new h01();
+    public final SrgbTransferFunction eotf = new SrgbTransferFunction();
 
     private Rgb() {
         super(3L << 32);

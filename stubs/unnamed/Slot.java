@@ -1,7 +1,7 @@
 /* Stand-in (toolkit): a node operation under LabelContentLambda's names: the factory or a setter. */
 package unnamed;
 
-public final class Slot extends ho {
+public final class Slot extends NodeFactoryBase {
     Slot(int op) {
         super(op);
     }

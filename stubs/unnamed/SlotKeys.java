@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class SlotKeys {
-    public static final Slot NODE_FACTORY = new Slot(ga.CREATE);
-    public static final Slot SET_POLICY = new Slot(ga.POLICY);
-    public static final Slot SET_LOCALS = new Slot(ga.LOCALS);
-    public static final Slot SET_KEY_HASH = new Slot(ga.KEY_HASH);
-    public static final Slot SET_MODIFIER = new Slot(ga.MODIFIER);
-    public static final Slot APPLY_KEY_HASH = new Slot(ga.HOOK);
+    public static final Slot NODE_FACTORY = new Slot(NodeOperation.CREATE);
+    public static final Slot SET_POLICY = new Slot(NodeOperation.POLICY);
+    public static final Slot SET_LOCALS = new Slot(NodeOperation.LOCALS);
+    public static final Slot SET_KEY_HASH = new Slot(NodeOperation.KEY_HASH);
+    public static final Slot SET_MODIFIER = new Slot(NodeOperation.MODIFIER);
+    public static final Slot APPLY_KEY_HASH = new Slot(NodeOperation.HOOK);
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SlotSentinels {
-    public static final b31 EMPTY = new Empty();
+    public static final SentinelValue EMPTY = new Empty();
 
-    static final class Empty implements b31, SentinelValue, ComposableHost {
+    static final class Empty implements SentinelValue, ComposableHost {
         @Override
         public String toString() {
             return "Empty";

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class SlotWriter {
-    public static void write(ComposerImpl composer, ga key, Object value) {
+    public static void write(ComposerImpl composer, NodeOperation key, Object value) {
         composer.set(key, value);
     }
 
-    public static void apply(ComposerImpl composer, ga key) {
+    public static void apply(ComposerImpl composer, NodeOperation key) {
         composer.set(key, null);
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Stand-in (toolkit): the mutable state (mutableStateOf) under all its names: SnapshotMutableState, h91, ValueHolder,
- * MutableState, ValueHolder. Writing a value that is not equal to the held one recomposes every
+ * Stand-in (toolkit): the mutable state (mutableStateOf) under all its names: SnapshotMutableState,
+ * ValueHolder and MutableState. Writing a value that is not equal to the held one recomposes every
  * live composition (on the main looper). Usable outside a composition too.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public final class SnapshotMutableState implements h91, ValueHolder, MutableState {
+public final class SnapshotMutableState implements ValueHolder, MutableState {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {

@@ -7,11 +7,11 @@ public final class SnapshotStateKt {
     }
 
     /** A remembered state holding the latest value. */
-    public static h91 rememberUpdatedState(Object value, ComposerImpl composer) {
+    public static ValueHolder rememberUpdatedState(Object value, ComposerImpl composer) {
         Object state = composer.rememberedValue();
         if (!(state instanceof SnapshotMutableState)) composer.updateRememberedValue(state = new SnapshotMutableState(value));
         ((SnapshotMutableState) state).set(value);
-        return (h91) state;
+        return (ValueHolder) state;
     }
 
     public static ResourcePainter painterResource(int drawable, ComposerImpl composer) {

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): the values of a state map (k81.h). */
+/* Stand-in (toolkit): the values of a state map (SnapshotStateMap.valueSet). */
 package unnamed;
 
 import java.util.Iterator;

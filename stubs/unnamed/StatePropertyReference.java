@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class StatePropertyReference {
-    final h91 state;
+    final ValueHolder state;
 
-    public StatePropertyReference(h91 state, Class owner, String name, String signature, int flags, byte kind) {
+    public StatePropertyReference(ValueHolder state, Class owner, String name, String signature, int flags, byte kind) {
         this.state = state;
     }
 

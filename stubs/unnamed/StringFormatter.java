@@ -16,7 +16,7 @@ public final class StringFormatter {
     }
 
     /** Toolkit side: sets the current node's key hash and runs the hook (settings screen). */
-    public static void setCompositeKeyHash(int hash, ComposerImpl composer, ga setKeyHash, ComposerImpl same, KeyHashHook hook) {
-        j3.n(hash, composer, setKeyHash, same, hook);
+    public static void setCompositeKeyHash(int hash, ComposerImpl composer, NodeOperation setKeyHash, ComposerImpl same, KeyHashHook hook) {
+        InlineHelpers.updateCompositeKeyHash(hash, composer, setKeyHash, same, hook);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 public final class StringUtils {
     public static UiModifier paddingAll(float padding) {
-        return new UiModifier(null, gk0.PAD, gk0.f(padding, padding, padding, padding), 0L, null);
+        return new UiModifier(null, ModifierBase.PAD, ModifierBase.floats(padding, padding, padding, padding), 0L, null);
     }
 
     public static boolean areEqual(Object a, Object b) {

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class TextFieldValue {
-    public final hb annotatedString;
+    public final AnnotatedString annotatedString;
     final long selection;
 
-    public TextFieldValue(hb a, long selection) {
+    public TextFieldValue(AnnotatedString a, long selection) {
         this.annotatedString = a;
         this.selection = selection;
     }

@@ -13,21 +13,21 @@ import android.widget.TextView;
 
 public final class TextKt {
     /** The content colour (packed long) set by surfaces, cards, buttons and the scaffold. */
-    static final gx LocalContentColor = new gx(16L);
+    static final CompositionLocalBase LocalContentColor = new CompositionLocalBase(16L);
 
     static boolean isSet(long color) {
         return color != 0L && color != 16L;
     }
 
-    public static void text(String text, gk0 modifier, long color, long fontSize, long letterSpacing, TextAlign align, long lineHeight,
-                         int overflow, boolean softWrap, int maxLines, int minLines, jg1 style, ComposerImpl composer, int changed,
+    public static void text(String text, ModifierBase modifier, long color, long fontSize, long letterSpacing, TextAlign align, long lineHeight,
+                         int overflow, boolean softWrap, int maxLines, int minLines, TextStyleBase style, ComposerImpl composer, int changed,
                          int changed1, int defaults) {
         show(composer, text, modifier, color, fontSize, align == null ? 0 : align.value, style);
     }
 
-    static void show(ComposerImpl composer, String text, gk0 modifier, long color, long fontSize, int align, jg1 style) {
+    static void show(ComposerImpl composer, String text, ModifierBase modifier, long color, long fontSize, int align, TextStyleBase style) {
         TextView view = (TextView) composer.leaf(-3, modifier, TextView::new);
-        if (style == null) style = new jg1(0L, 0L, 400);
+        if (style == null) style = new TextStyleBase(0L, 0L, 400);
         long c = isSet(color) ? color : isSet(style.color) ? style.color : (Long) composer.consume(LocalContentColor);
         if (!isSet(c)) {
             MaterialColorScheme scheme = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);

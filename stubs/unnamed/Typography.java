@@ -5,15 +5,15 @@
 package unnamed;
 
 public final class Typography {
-    public final jg1 displayLarge, headlineLarge, titleLarge, titleMedium, bodyMedium, labelMedium, labelSmall;
+    public final TextStyleBase displayLarge, headlineLarge, titleLarge, titleMedium, bodyMedium, labelMedium, labelSmall;
 
     public Typography() {
-        displayLarge = new jg1(0L, ScaffoldKt.toSp(57), 400);
-        headlineLarge = new jg1(0L, ScaffoldKt.toSp(32), 400);
-        titleLarge = new jg1(0L, ScaffoldKt.toSp(22), 400);
-        titleMedium = new jg1(0L, ScaffoldKt.toSp(16), 500);
-        bodyMedium = new jg1(0L, ScaffoldKt.toSp(14), 400);
-        labelMedium = new jg1(0L, ScaffoldKt.toSp(12), 500);
-        labelSmall = new jg1(0L, ScaffoldKt.toSp(11), 500);
+        displayLarge = new TextStyleBase(0L, ScaffoldKt.toSp(57), 400);
+        headlineLarge = new TextStyleBase(0L, ScaffoldKt.toSp(32), 400);
+        titleLarge = new TextStyleBase(0L, ScaffoldKt.toSp(22), 400);
+        titleMedium = new TextStyleBase(0L, ScaffoldKt.toSp(16), 500);
+        bodyMedium = new TextStyleBase(0L, ScaffoldKt.toSp(14), 400);
+        labelMedium = new TextStyleBase(0L, ScaffoldKt.toSp(12), 500);
+        labelSmall = new TextStyleBase(0L, ScaffoldKt.toSp(11), 500);
     }
 }

@@ -1,8 +1,8 @@
 /* Stand-in (toolkit): the modifier type under the settings screen's names. */
 package unnamed;
 
-public class UiModifier extends gk0 {
-    UiModifier(gk0 prev, int kind, float[] v, long color, Object obj) {
+public class UiModifier extends ModifierBase {
+    UiModifier(ModifierBase prev, int kind, float[] v, long color, Object obj) {
         super(prev, kind, v, color, obj);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class UiNodeOps {
     public static final NodeConstructor constructor = new NodeConstructor();
-    public static final NodeSetter setMeasurePolicy = new NodeSetter(ga.POLICY), setLocals = new NodeSetter(ga.LOCALS),
-            setKeyHash = new NodeSetter(ga.KEY_HASH), setModifier = new NodeSetter(ga.MODIFIER);
+    public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeOperation.POLICY), setLocals = new NodeSetter(NodeOperation.LOCALS),
+            setKeyHash = new NodeSetter(NodeOperation.KEY_HASH), setModifier = new NodeSetter(NodeOperation.MODIFIER);
     public static final NodeAction applyDeferred = new NodeAction();
 }

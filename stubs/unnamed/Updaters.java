@@ -4,7 +4,7 @@ package unnamed;
 import android.widget.ImageView;
 
 public final class Updaters {
-    public static void set(ComposerImpl composer, ga setter, Object value) {
+    public static void set(ComposerImpl composer, NodeOperation setter, Object value) {
         composer.set(setter, value);
     }
 
@@ -17,7 +17,7 @@ public final class Updaters {
     }
 
     /** An image of the painter's bitmap, scaled by the content scale. */
-    public static void image(SizedBitmapPainter painter, gk0 modifier, ImageView.ScaleType scale, ComposerImpl composer, int changed) {
+    public static void image(SizedBitmapPainter painter, ModifierBase modifier, ImageView.ScaleType scale, ComposerImpl composer, int changed) {
         ImageView view = (ImageView) composer.leaf(-21, modifier, ImageView::new);
         view.setScaleType(scale);
         if (painter.dirty) {

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class WeightModifier extends UiModifier {
     public WeightModifier(float weight, boolean fill) {
-        super(null, WEIGHT, f(weight), fill ? 1L : 0L, null);
+        super(null, WEIGHT, floats(weight), fill ? 1L : 0L, null);
     }
 }

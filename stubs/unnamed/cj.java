@@ -24,31 +24,31 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class cj {
-    public static final ColorSchemeKeyToken J = new ColorSchemeKeyToken('q'), P = new ColorSchemeKeyToken('q'), w = new ColorSchemeKeyToken('q'), D = new ColorSchemeKeyToken('q'), u = new ColorSchemeKeyToken('a'),
-            C = new ColorSchemeKeyToken('w'), M = new ColorSchemeKeyToken('a'), V = new ColorSchemeKeyToken('A'), z = new ColorSchemeKeyToken('q'), G = new ColorSchemeKeyToken('w'), L = new ColorSchemeKeyToken('s'),
-            U = new ColorSchemeKeyToken('s'), y = new ColorSchemeKeyToken('q'), F = new ColorSchemeKeyToken('s'), O = new ColorSchemeKeyToken('s'), X = new ColorSchemeKeyToken('s'), B = new ColorSchemeKeyToken('q'),
-            I = new ColorSchemeKeyToken('w'), K = new ColorSchemeKeyToken('a'), T = new ColorSchemeKeyToken('s'), x = new ColorSchemeKeyToken('q'), E = new ColorSchemeKeyToken('w'), Q = new ColorSchemeKeyToken('s'),
-            N = new ColorSchemeKeyToken('s'), W = new ColorSchemeKeyToken('s'), A = new ColorSchemeKeyToken('q'), H = new ColorSchemeKeyToken('w'), R = new ColorSchemeKeyToken('s'), S = new ColorSchemeKeyToken('s');
+    public static final ColorSchemeKeyToken FocusInputColor = new ColorSchemeKeyToken('q'), InputColor = new ColorSchemeKeyToken('q'), DisabledInputColor = new ColorSchemeKeyToken('q'), ErrorInputColor = new ColorSchemeKeyToken('q'), CaretColor = new ColorSchemeKeyToken('a'),
+            ErrorFocusCaretColor = new ColorSchemeKeyToken('w'), FocusActiveIndicatorColor = new ColorSchemeKeyToken('a'), ActiveIndicatorColor = new ColorSchemeKeyToken('A'), DisabledActiveIndicatorColor = new ColorSchemeKeyToken('q'), ErrorActiveIndicatorColor = new ColorSchemeKeyToken('w'), FocusLeadingIconColor = new ColorSchemeKeyToken('s'),
+            LeadingIconColor = new ColorSchemeKeyToken('s'), DisabledLeadingIconColor = new ColorSchemeKeyToken('q'), ErrorLeadingIconColor = new ColorSchemeKeyToken('s'), FocusTrailingIconColor = new ColorSchemeKeyToken('s'), TrailingIconColor = new ColorSchemeKeyToken('s'), DisabledTrailingIconColor = new ColorSchemeKeyToken('q'),
+            ErrorTrailingIconColor = new ColorSchemeKeyToken('w'), FocusLabelColor = new ColorSchemeKeyToken('a'), LabelColor = new ColorSchemeKeyToken('s'), DisabledLabelColor = new ColorSchemeKeyToken('q'), ErrorLabelColor = new ColorSchemeKeyToken('w'), InputPlaceholderColor = new ColorSchemeKeyToken('s'),
+            FocusSupportingColor = new ColorSchemeKeyToken('s'), SupportingColor = new ColorSchemeKeyToken('s'), DisabledSupportingColor = new ColorSchemeKeyToken('q'), ErrorSupportingColor = new ColorSchemeKeyToken('w'), InputPrefixColor = new ColorSchemeKeyToken('s'), InputSuffixColor = new ColorSchemeKeyToken('s');
 
-    public static gk0 h(gk0 modifier, long color, CornerBasedShape shape) {
-        return new gk0(modifier, gk0.BG, null, color, shape);
+    public static ModifierBase background(ModifierBase modifier, long color, CornerBasedShape shape) {
+        return new ModifierBase(modifier, ModifierBase.BG, null, color, shape);
     }
 
     /** clickable: a tap on the view runs onClick. */
-    public static gk0 k(gk0 modifier, boolean enabled, Object indication, Function0 onClick, int defaults) {
-        return new gk0(modifier, gk0.CLICK, null, 0L, onClick);
+    public static ModifierBase clickable(ModifierBase modifier, boolean enabled, Object indication, Function0 onClick, int defaults) {
+        return new ModifierBase(modifier, ModifierBase.CLICK, null, 0L, onClick);
     }
 
-    public static boolean o(long model, long other) {
+    public static boolean colorModelEquals(long model, long other) {
         return model == other;
     }
 
-    public static String A(long model) {
+    public static String colorModelName(long model) {
         return model == 3L << 32 ? "Rgb" : "Unknown";
     }
 
     /** A launcher registered with the activity's result registry while its group stays. */
-    public static ManagedActivityResultLauncher w(GetContentOrPermissionContract contract, Function1 onResult, ComposerImpl composer) {
+    public static ManagedActivityResultLauncher rememberLauncherForActivityResult(GetContentOrPermissionContract contract, Function1 onResult, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         ManagedActivityResultLauncher launcher;
         if (remembered instanceof ManagedActivityResultLauncher) {

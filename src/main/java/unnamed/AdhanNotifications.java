@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function2;
  * Constants that share one kind value behave the same. Only kinds 3, 4, 24 and 29 take a different
  * branch anywhere in this class; all other kinds fall to the default branches.
  */
-public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutationPolicy, ge0, EditCommand, c01, d81, PairPredicate {
+public final class AdhanNotifications implements NoArgAction, DensityOwner, SnapshotMutationPolicy, CancellableHandle, EditCommand, WindowBoundsCalculator, DensityAndDirection, PairPredicate {
    /**
     * The nine BiasAlignment constants cover every pairing of -1, 0 and 1 for the two constructor arguments,
     * from (-1, -1) through (1, 1).
@@ -93,7 +93,7 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
    /**
     * getLayoutDirection returns this constant for every kind.
     */
-   public static final ec0 LAYOUT_DIRECTION = ec0.Ltr;
+   public static final LayoutDirection LAYOUT_DIRECTION = LayoutDirection.Ltr;
    /**
     * b() returns this shared instance for every kind.
     */
@@ -142,7 +142,7 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
     * groups stay balanced.
     */
    public static TextFieldColors resolveColors(Composer host) {
-      gx key = ColorSchemeKt.LocalColorScheme;
+      CompositionLocalBase key = ColorSchemeKt.LocalColorScheme;
       ComposerImpl composer = (ComposerImpl) host;
       // The scheme is read from the composer under key ColorSchemeKt.LocalColorScheme. Its b0 field serves as the cache that
       // is shared between calls.
@@ -155,13 +155,13 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
          composer.endGroup(false);
          colors = null;
       } else {
-         dg1 selectionColors = colors.textSelectionColors;
+         TextSelectionColors selectionColors = colors.textSelectionColors;
          composer.startReplaceGroup(390452339);
-         // This is the current value stored under eg1.a. It is compared with the selection colors
+         // This is the current value stored under TextSelectionColorsKt.LocalTextSelectionColors. It is compared with the selection colors
          // that were saved when the cache was built.
-         dg1 localSelectionColors = (dg1) composer.consume(eg1.a);
+         TextSelectionColors localSelectionColors = (TextSelectionColors) composer.consume(TextSelectionColorsKt.LocalTextSelectionColors);
          // Rebuild the cached colors when the local selection colors differ
-         if (!ia0.g(selectionColors, localSelectionColors)) {
+         if (!PaddingAndDialogs.areEqual(selectionColors, localSelectionColors)) {
             // Every field except k is copied unchanged, so the rebuilt object differs from the
             // cached one only in its selection colors.
             long focusedTextColor = colors.focusedTextColor;
@@ -209,7 +209,7 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
             // If the local value is null while the cached one is not, the values count as
             // different and a rebuild happens. That rebuild keeps the old selection colors, so the
             // result is equal in content but is a new object.
-            dg1 newSelectionColors = localSelectionColors == null ? selectionColors : localSelectionColors;
+            TextSelectionColors newSelectionColors = localSelectionColors == null ? selectionColors : localSelectionColors;
 
             // The rebuilt object replaces the cache, so the next call with the same local
             // selection colors takes the unchanged path.
@@ -275,49 +275,49 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
          // The arguments follow the field order of the copy above. All four container colors are
          // the transparent Color.transparent. Disabled entries use Color.withAlpha at 0.38F, except the disabled
          // indicator, which uses 0.12F. Disabled text and disabled placeholder share the token
-         // cj.w. The placeholder colors all read cj.Q, the prefix colors cj.R and the suffix
-         // colors cj.S.
+         // cj.DisabledInputColor. The placeholder colors all read cj.InputPlaceholderColor, the prefix colors cj.InputPrefixColor and the suffix
+         // colors cj.InputSuffixColor.
          TextFieldColors created = new TextFieldColors(
-            ColorSchemeKt.fromToken(scheme, cj.J),
-            ColorSchemeKt.fromToken(scheme, cj.P),
-            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, disabledToken = cj.w)),
-            ColorSchemeKt.fromToken(scheme, cj.D),
+            ColorSchemeKt.fromToken(scheme, cj.FocusInputColor),
+            ColorSchemeKt.fromToken(scheme, cj.InputColor),
+            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, disabledToken = cj.DisabledInputColor)),
+            ColorSchemeKt.fromToken(scheme, cj.ErrorInputColor),
             transparent = Color.transparent,
             transparent,
             transparent,
             transparent,
-            ColorSchemeKt.fromToken(scheme, cj.u),
-            ColorSchemeKt.fromToken(scheme, cj.C),
-            (dg1) composer.consume(eg1.a),
-            ColorSchemeKt.fromToken(scheme, cj.M),
-            ColorSchemeKt.fromToken(scheme, cj.V),
-            Color.withAlpha(0.12F, ColorSchemeKt.fromToken(scheme, cj.z)),
-            ColorSchemeKt.fromToken(scheme, cj.G),
-            ColorSchemeKt.fromToken(scheme, cj.L),
-            ColorSchemeKt.fromToken(scheme, cj.U),
-            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, cj.y)),
-            ColorSchemeKt.fromToken(scheme, cj.F),
-            ColorSchemeKt.fromToken(scheme, cj.O),
-            ColorSchemeKt.fromToken(scheme, cj.X),
-            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, cj.B)),
-            ColorSchemeKt.fromToken(scheme, cj.I),
-            ColorSchemeKt.fromToken(scheme, cj.K),
-            ColorSchemeKt.fromToken(scheme, cj.T),
-            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, cj.x)),
-            ColorSchemeKt.fromToken(scheme, cj.E),
-            ColorSchemeKt.fromToken(scheme, placeholderToken = cj.Q),
+            ColorSchemeKt.fromToken(scheme, cj.CaretColor),
+            ColorSchemeKt.fromToken(scheme, cj.ErrorFocusCaretColor),
+            (TextSelectionColors) composer.consume(TextSelectionColorsKt.LocalTextSelectionColors),
+            ColorSchemeKt.fromToken(scheme, cj.FocusActiveIndicatorColor),
+            ColorSchemeKt.fromToken(scheme, cj.ActiveIndicatorColor),
+            Color.withAlpha(0.12F, ColorSchemeKt.fromToken(scheme, cj.DisabledActiveIndicatorColor)),
+            ColorSchemeKt.fromToken(scheme, cj.ErrorActiveIndicatorColor),
+            ColorSchemeKt.fromToken(scheme, cj.FocusLeadingIconColor),
+            ColorSchemeKt.fromToken(scheme, cj.LeadingIconColor),
+            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, cj.DisabledLeadingIconColor)),
+            ColorSchemeKt.fromToken(scheme, cj.ErrorLeadingIconColor),
+            ColorSchemeKt.fromToken(scheme, cj.FocusTrailingIconColor),
+            ColorSchemeKt.fromToken(scheme, cj.TrailingIconColor),
+            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, cj.DisabledTrailingIconColor)),
+            ColorSchemeKt.fromToken(scheme, cj.ErrorTrailingIconColor),
+            ColorSchemeKt.fromToken(scheme, cj.FocusLabelColor),
+            ColorSchemeKt.fromToken(scheme, cj.LabelColor),
+            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, cj.DisabledLabelColor)),
+            ColorSchemeKt.fromToken(scheme, cj.ErrorLabelColor),
+            ColorSchemeKt.fromToken(scheme, placeholderToken = cj.InputPlaceholderColor),
             ColorSchemeKt.fromToken(scheme, placeholderToken),
             Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, disabledToken)),
             ColorSchemeKt.fromToken(scheme, placeholderToken),
-            ColorSchemeKt.fromToken(scheme, cj.N),
-            ColorSchemeKt.fromToken(scheme, cj.W),
-            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, cj.A)),
-            ColorSchemeKt.fromToken(scheme, cj.H),
-            ColorSchemeKt.fromToken(scheme, prefixToken = cj.R),
+            ColorSchemeKt.fromToken(scheme, cj.FocusSupportingColor),
+            ColorSchemeKt.fromToken(scheme, cj.SupportingColor),
+            Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, cj.DisabledSupportingColor)),
+            ColorSchemeKt.fromToken(scheme, cj.ErrorSupportingColor),
+            ColorSchemeKt.fromToken(scheme, prefixToken = cj.InputPrefixColor),
             ColorSchemeKt.fromToken(scheme, prefixToken),
             Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, prefixToken)),
             ColorSchemeKt.fromToken(scheme, prefixToken),
-            ColorSchemeKt.fromToken(scheme, suffixToken = cj.S),
+            ColorSchemeKt.fromToken(scheme, suffixToken = cj.InputSuffixColor),
             ColorSchemeKt.fromToken(scheme, suffixToken),
             Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, suffixToken)),
             ColorSchemeKt.fromToken(scheme, suffixToken)
@@ -351,8 +351,8 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
                String id = channel.getId();
                // Both ids are spared, although only adhan_alert_v4 is ever created here.
                if (id.startsWith("adhan_")
-                  && !ia0.g(channel.getId(), "adhan_alert_v4")
-                  && !ia0.g(channel.getId(), "adhan_alarm_v3")) {
+                  && !PaddingAndDialogs.areEqual(channel.getId(), "adhan_alert_v4")
+                  && !PaddingAndDialogs.areEqual(channel.getId(), "adhan_alarm_v3")) {
                   manager.deleteNotificationChannel(channel.getId());
                }
             }
@@ -549,7 +549,7 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
     * Does nothing for every kind.
     */
    @Override
-   public void a() {
+   public void perform() {
    }
 
    @Override
@@ -575,7 +575,7 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
    }
 
    @Override
-   public long d() {
+   public long packedSize() {
       // Two packed NaN floats: an unspecified size
       return 9205357640488583168L;
    }
@@ -595,7 +595,7 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
     * rect over the navigation bar when it lines up with a real display edge.
     */
    @Override
-   public Rect f(Activity activity) {
+   public Rect computeWindowBounds(Activity activity) {
       try {
          int navigationBarHeight = 0;
          DisplayCutout cutout = null;
@@ -768,7 +768,7 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
 
                   // The fallback always uses KIND_4's computation, whatever this instance's kind
                   // is.
-                  rect = KIND_4.f(activity);
+                  rect = KIND_4.computeWindowBounds(activity);
                }
 
                return rect;
@@ -782,24 +782,24 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
    }
 
    @Override
-   public float g(Context context) {
+   public float density(Context context) {
       // Returns the density from the context's display metrics, the same for every kind.
       return context.getResources().getDisplayMetrics().density;
    }
 
    @Override
-   public ec0 getLayoutDirection() {
+   public LayoutDirection getLayoutDirection() {
       return LAYOUT_DIRECTION;
    }
 
    /**
     * Draws a field container: a border whose color and thickness animate with focus and enabled
     * state, plus a background whose color animates too. It first packs change bits for the
-    * arguments and may skip the body. When it runs, omitted arguments get defaults: dk0.a for the
+    * arguments and may skip the body. When it runs, omitted arguments get defaults: EmptyModifier.INSTANCE for the
     * modifier, 2.0F for focused thickness and 1.0F for unfocused thickness. Finally it stores an
-    * ar0 that repeats the call.
+    * ContainerUpdate that repeats the call.
     */
-   public final void container(boolean enabled, MutableInteractionSource interactionSource, gk0 modifier, TextFieldColors colors, Shape shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer host, int changed, int defaults) {
+   public final void container(boolean enabled, MutableInteractionSource interactionSource, ModifierBase modifier, TextFieldColors colors, Shape shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer host, int changed, int defaults) {
       ComposerImpl composer = (ComposerImpl) host;
       composer.startRestartGroup(1035477640);
       // Each argument gets a bit pair. The higher value is used when the composer reports a
@@ -808,7 +808,7 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
       int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(false) ? 32 : 16) | (composer.changed(interactionSource) ? 256 : 128);
       // Bit 8 of defaults marks the modifier as omitted, and that slot is then forced to 0xc00.
       int modifierDefaulted = defaults & 8;
-      gk0 actualModifier;
+      ModifierBase actualModifier;
       if (modifierDefaulted != 0) {
          dirty |= 0xc00;
          actualModifier = modifier;
@@ -859,7 +859,7 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
             }
          } else {
             if (modifierDefaulted != 0) {
-               actualModifier = dk0.a;
+               actualModifier = EmptyModifier.INSTANCE;
             }
 
             if ((defaults & 0x40) != 0) {
@@ -876,7 +876,7 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
          composer.endDefaults();
          // The focus flag comes from interactionSource. The shift extracts that argument's change
          // bits to pass on.
-         boolean focused = (Boolean) gv.q(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
+         boolean focused = (Boolean) LazyColumnAndFocus.collectIsFocusedAsState(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
          long indicatorColor;
          // Disabled takes priority over focus: n when disabled, l when focused, m otherwise.
          if (!enabled) {
@@ -889,12 +889,12 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
 
          MotionSchemeKeyTokens effectsSpeed = MotionSchemeKeyTokens.FastEffects;
          AnimationSpec colorSpec = MaterialTheme.motionSpec(effectsSpeed, composer);
-         h91 indicatorColorState;
-         // When enabled, color changes animate through c71.a. When disabled, SnapshotStateKt.rememberUpdatedState holds the color
+         ValueHolder indicatorColorState;
+         // When enabled, color changes animate through ColorAnimations.animateColorAsState. When disabled, SnapshotStateKt.rememberUpdatedState holds the color
          // without animating.
          if (enabled) {
             composer.startReplaceGroup(-1674507999);
-            indicatorColorState = c71.a(indicatorColor, colorSpec, composer);
+            indicatorColorState = ColorAnimations.animateColorAsState(indicatorColor, colorSpec, composer);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1674427244);
@@ -903,47 +903,47 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
          }
 
          AnimationSpec thicknessSpec = MaterialTheme.motionSpec(MotionSchemeKeyTokens.FastSpatial, composer);
-         h91 thicknessState;
+         ValueHolder thicknessState;
          if (enabled) {
             composer.startReplaceGroup(-1674245832);
             // The thickness animates toward the focused or unfocused value. When disabled, the
             // unfocused thickness is always used.
             float targetThickness = focused ? focusedBorderThickness : unfocusedBorderThickness;
             int ignored = AnimateValueAsStateKt.a;
-            thicknessState = AnimateValueAsStateKt.animateValueAsState(new ev(targetThickness), CanvasKt.dpVectorConverter, thicknessSpec, "DpAnimation", composer);
+            thicknessState = AnimateValueAsStateKt.animateValueAsState(new Dp(targetThickness), CanvasKt.dpVectorConverter, thicknessSpec, "DpAnimation", composer);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1674063769);
-            thicknessState = SnapshotStateKt.rememberUpdatedState(new ev(unfocusedBorderThickness), composer);
+            thicknessState = SnapshotStateKt.rememberUpdatedState(new Dp(unfocusedBorderThickness), composer);
             composer.endGroup(false);
          }
 
-         float thickness = ((ev) thicknessState.getValue()).e;
+         float thickness = ((Dp) thicknessState.getValue()).value;
          long borderColor = ((Color) indicatorColorState.getValue()).value;
-         // Thickness and color are combined into one fg, so the border below reads both from a
+         // Thickness and color are combined into one BorderStroke, so the border below reads both from a
          // single state value.
-         h91 borderState = SnapshotStateKt.rememberUpdatedState(new fg(thickness, new SolidColor(borderColor)), composer);
+         ValueHolder borderState = SnapshotStateKt.rememberUpdatedState(new BorderStroke(thickness, new SolidColor(borderColor)), composer);
          // The container color follows the same priority: g when disabled, e when focused, f
          // otherwise.
-         h91 containerColorState = c71.a(!enabled ? colors.disabledContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, MaterialTheme.motionSpec(effectsSpeed, composer), composer);
-         fg border = (fg) borderState.getValue();
-         float borderWidth = border.a;
-         SolidColor borderBrush = border.b;
-         gk0 borderedModifier = actualModifier.c(new eg(borderWidth, borderBrush, shape));
+         ValueHolder containerColorState = ColorAnimations.animateColorAsState(!enabled ? colors.disabledContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, MaterialTheme.motionSpec(effectsSpeed, composer), composer);
+         BorderStroke border = (BorderStroke) borderState.getValue();
+         float borderWidth = border.width;
+         SolidColor borderBrush = border.brush;
+         ModifierBase borderedModifier = actualModifier.then(new BorderElement(borderWidth, borderBrush, shape));
          // The background receives a getter that wraps containerColorState rather than a color
          // read here.
-         StatePropertyReference colorGetter = new StatePropertyReference(containerColorState, h91.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
+         StatePropertyReference colorGetter = new StatePropertyReference(containerColorState, ValueHolder.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
          ColorProducer colorProducer = new ColorProducer(colorGetter);
-         BoxKt.box(ia0.A(borderedModifier, new c(shape, colorProducer, (byte) 28)), composer, 0);
+         BoxKt.box(PaddingAndDialogs.then(borderedModifier, new BackgroundElement(shape, colorProducer, (byte) 28)), composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
 
-      // The stored ar0 holds the resolved modifier and thicknesses, so a restart repeats the call
+      // The stored ContainerUpdate holds the resolved modifier and thicknesses, so a restart repeats the call
       // with those values.
-      dy0 scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ar0(this, enabled, interactionSource, actualModifier, colors, shape, focusedBorderThickness, unfocusedBorderThickness, changed, defaults);
+         scope.block = new ContainerUpdate(this, enabled, interactionSource, actualModifier, colors, shape, focusedBorderThickness, unfocusedBorderThickness, changed, defaults);
       }
    }
 
@@ -960,7 +960,7 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
     * including five fixed null slots, and remembers an TextFieldValue built from value. It wraps the label
     * when one is given and passes all of this to PrayerTimesCalculator.a with the bits repacked.
     */
-   public final void decorationBox(String value, Function2 innerTextField, boolean enabled, boolean singleLine, jf1 visualTransformation, MutableInteractionSource interactionSource, ComposableLambda label, TextFieldColors colors, PaddingValues contentPadding, ComposableLambda container, Composer host, int changed) {
+   public final void decorationBox(String value, Function2 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, MutableInteractionSource interactionSource, ComposableLambda label, TextFieldColors colors, PaddingValues contentPadding, ComposableLambda container, Composer host, int changed) {
       ComposerImpl composer = (ComposerImpl) host;
       composer.startRestartGroup(-1732281618);
       int dirty;
@@ -1032,14 +1032,14 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
          int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
          Object remembered = composer.rememberedValue();
          if (invalid != 0 || remembered == SlotSentinels.EMPTY) {
-            hb annotatedText = new hb(value);
+            AnnotatedString annotatedText = new AnnotatedString(value);
             remembered = new TextFieldValue(annotatedText, TextRange.zero);
             composer.updateRememberedValue(remembered);
          }
 
          // The displayed text comes from the remembered TextFieldValue, not straight from value.
-         String displayText = ((TextFieldValue) remembered).annotatedString.f;
-         be1 labelPosition = new be1();
+         String displayText = ((TextFieldValue) remembered).annotatedString.text;
+         TextFieldLabelPosition labelPosition = new TextFieldLabelPosition();
          ComposableLambda labelContent;
          // A null label means no label content is passed on; otherwise the label is wrapped with
          // TextFieldLabel.
@@ -1067,10 +1067,10 @@ public final class AdhanNotifications implements hg, DensityOwner, SnapshotMutat
          padding = contentPadding;
       }
 
-      // br0 captures the padding actually used, whether that is the default or the one passed in.
-      dy0 scope = composer.endRestartGroup();
+      // DecorationBoxUpdate captures the padding actually used, whether that is the default or the one passed in.
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new br0(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, colors, padding, container, changed);
+         scope.block = new DecorationBoxUpdate(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label, colors, padding, container, changed);
       }
    }
 

@@ -9,10 +9,10 @@ final class AthkarLayouts {
     private AthkarLayouts() {
     }
 
-    static void open(ComposerImpl composer, Object policy, gk0 modifier) {
+    static void open(ComposerImpl composer, Object policy, ModifierBase modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-        gk0 materialized = fj0.C(composer, modifier);
+        ModifierBase materialized = CardAndEffects.materializeModifier(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(ComposeUiNode.constructor);
@@ -21,23 +21,23 @@ final class AthkarLayouts {
         }
         ScaffoldKt.setNodeValue(composer, ComposeUiNode.setMeasurePolicy, policy);
         ScaffoldKt.setNodeValue(composer, ComposeUiNode.setLocalMap, localMap);
-        j3.n(keyHash, composer, ComposeUiNode.setCompositeKeyHash, composer, ComposeUiNode.applyKeyHash);
+        InlineHelpers.updateCompositeKeyHash(keyHash, composer, ComposeUiNode.setCompositeKeyHash, composer, ComposeUiNode.applyKeyHash);
         ScaffoldKt.setNodeValue(composer, ComposeUiNode.setModifier, materialized);
     }
 
-    static void openColumn(ComposerImpl composer, gk0 modifier, BiasAlignmentHorizontal align) {
-        open(composer, gl.a(CanvasKt.topArrangement, align, composer, 0), modifier);
+    static void openColumn(ComposerImpl composer, ModifierBase modifier, BiasAlignmentHorizontal align) {
+        open(composer, ColumnKt.columnMeasurePolicy(CanvasKt.topArrangement, align, composer, 0), modifier);
     }
 
-    static void openRow(ComposerImpl composer, gk0 modifier) {
-        open(composer, d11.a(CanvasKt.startArrangement, Alignment.centerVertically, composer, 48), modifier);
+    static void openRow(ComposerImpl composer, ModifierBase modifier) {
+        open(composer, RowKt.rowMeasurePolicy(CanvasKt.startArrangement, Alignment.centerVertically, composer, 48), modifier);
     }
 
-    static void openBox(ComposerImpl composer, gk0 modifier) {
+    static void openBox(ComposerImpl composer, ModifierBase modifier) {
         open(composer, BoxKt.boxMeasurePolicy(Alignment.center, false), modifier);
     }
 
-    static void text(ComposerImpl composer, String text, long color, jg1 style) {
+    static void text(ComposerImpl composer, String text, long color, TextStyleBase style) {
         TextKt.text(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
     }
 }

@@ -3,7 +3,7 @@
  * categories, a category's detail with per-item counts, duas, the home page with prayer times, the
  * qibla compass, settings and the tasbih counter. Each function follows one frame. It opens with Z
  * and a fixed key and folds its arguments into a bit mask. It either emits content or calls S when
- * P returns false, and finally gives the dy0 from s() an update object built from the same
+ * P returns false, and finally gives the RecomposeScope from s() an update object built from the same
  * arguments. Prayer times flow from PrayerSettings through PrayerCalculator into the home screen,
  * which hands one PrayerTimes and one next-prayer pair to the banner, the times list and the
  * prayer-window card. The tasbih screen shares its count, round and total holders with
@@ -38,6 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function0;
 
@@ -71,7 +72,7 @@ public abstract class AthkarScreensKt {
 
     /**
      * Shows the category list. The list comes from cj.loadCategories on the first pass, and a
-     * ThemeSetter built from that list and onClick is handed to gv.b as the content; onClick
+     * ThemeSetter built from that list and onClick is handed to LazyColumnAndFocus.lazyColumn as the content; onClick
      * therefore reaches the content only through that object.
      */
     public static final void showCategoryList(Function1 onClick, Composer composerHost, int i) {
@@ -87,7 +88,7 @@ public abstract class AthkarScreensKt {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             Object remembered = composer.rememberedValue();
-            b31 empty = SlotSentinels.EMPTY;
+            SentinelValue empty = SlotSentinels.EMPTY;
             // The list is built only when M() yields the SlotSentinels.EMPTY sentinel, and no key is compared, so
             // a later context does not reload it.
             if (remembered == empty) {
@@ -95,7 +96,7 @@ public abstract class AthkarScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             List categories = (List) remembered;
-            gk0 modifier = ia0.R(ScreenWidgets.windowInsetsPadding(f71.b, ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
+            ModifierBase modifier = PaddingAndDialogs.padding(ScreenWidgets.windowInsetsPadding(SizeKt.fillMaxSize, ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
             // (changed & 0xe) == 4 means the onClick pair read 4; that, or composer.i returning
             // true for the list, builds a new ThemeSetter so the content never holds a stale
             // callback.
@@ -105,15 +106,15 @@ public abstract class AthkarScreensKt {
                 content = new ThemeSetter(categories, onClick, (byte) 3);
                 composer.updateRememberedValue(content);
             }
-            gv.b(0, 510, null, null, null, composer, null, (Function1) content, null, modifier, null, false);
+            LazyColumnAndFocus.lazyColumn(0, 510, null, null, null, composer, null, (Function1) content, null, modifier, null, false);
         } else {
             composer.skipToGroupEnd();
         }
-        // The dy0 from s() may be null; when present it receives an update object carrying onClick
+        // The RecomposeScope from s() may be null; when present it receives an update object carrying onClick
         // and i in its d field, and the other screen functions end the same way.
-        dy0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CategoryListUpdate(onClick, i);
+            scope.block = new CategoryListUpdate(onClick, i);
         }
     }
 
@@ -131,7 +132,7 @@ public abstract class AthkarScreensKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             Object rememberedSettings = composer.rememberedValue();
-            b31 empty = SlotSentinels.EMPTY;
+            SentinelValue empty = SlotSentinels.EMPTY;
             // PrayerSettings is built once from the first context and reaches every tab through
             // DetailContent; no key is compared, so it is never rebuilt here.
             if (rememberedSettings == empty) {
@@ -174,9 +175,9 @@ public abstract class AthkarScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        dy0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda((byte) 5, i, onClose, onSelect);
+            scope.block = new ContentLambda((byte) 5, i, onClose, onSelect);
         }
     }
 
@@ -196,19 +197,19 @@ public abstract class AthkarScreensKt {
         int changed = (composer.changed(text) ? 4 : 2) | i | (composer.changed(ref) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-            CornerBasedShape shape = a11.a(18.0F);
-            CardColors border = ia0.m(colors.surface, composer);
-            // Card and modifier share the same 18-unit a11.a shape; the modifier passes 1.0,
+            CornerBasedShape shape = RoundedCornerShapeKt.roundedCornerShape(18.0F);
+            CardColors border = PaddingAndDialogs.cardColors(colors.surface, composer);
+            // Card and modifier share the same 18-unit RoundedCornerShapeKt.circleShape shape; the modifier passes 1.0,
             // colour f through Color.withAlpha with 0.45 and that shape, and the content lambda gets the
             // colours and both strings (kind 0).
-            fj0.c(BorderKt.border(f71.b(dk0.a, 1.0F), 1.0F, Color.withAlpha(0.45F, colors.secondary), a11.a(18.0F)), shape, border, null,
+            CardAndEffects.card(BorderKt.border(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, Color.withAlpha(0.45F, colors.secondary), RoundedCornerShapeKt.roundedCornerShape(18.0F)), shape, border, null,
                     ComposableLambdas.rememberComposableLambda(-1947134926, new VerseCardContent(colors, text, ref, (byte) 0), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
-        dy0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda((byte) 2, i, text, ref);
+            scope.block = new ContentLambda((byte) 2, i, text, ref);
         }
     }
 
@@ -229,9 +230,9 @@ public abstract class AthkarScreensKt {
             // done once count reaches target: with target 33, count 33 or more selects the c-based
             // border and f-based background; 32 still uses p and A.
             boolean done = count >= item.target;
-            CornerBasedShape shape = a11.a(18.0F);
-            CardColors border = ia0.m(done ? Color.withAlpha(0.55F, colors.primaryContainer) : colors.surface, composer);
-            gk0 modifier = BorderKt.border(f71.b(dk0.a, 1.0F), 1.0F, done ? Color.withAlpha(0.5F, colors.secondary) : colors.outline, a11.a(18.0F));
+            CornerBasedShape shape = RoundedCornerShapeKt.roundedCornerShape(18.0F);
+            CardColors border = PaddingAndDialogs.cardColors(done ? Color.withAlpha(0.55F, colors.primaryContainer) : colors.surface, composer);
+            ModifierBase modifier = BorderKt.border(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, done ? Color.withAlpha(0.5F, colors.secondary) : colors.outline, RoundedCornerShapeKt.roundedCornerShape(18.0F));
             // (changed & 0x1c00) == 2048 isolates the onClick pair, so the ClickAction wrapper is
             // rebuilt only when that pair read 2048.
             boolean clickChanged = (changed & 0x1c00) == 2048;
@@ -242,33 +243,33 @@ public abstract class AthkarScreensKt {
             }
             // RoundProgressBody receives done and count along with item and color, so its content
             // agrees with the border chosen above.
-            fj0.c(cj.k(modifier, false, null, (Function0) clickAction, 15), shape, border, null,
+            CardAndEffects.card(cj.clickable(modifier, false, null, (Function0) clickAction, 15), shape, border, null,
                     ComposableLambdas.rememberComposableLambda(-1901494626, new RoundProgressBody(item, color, colors, done, count, onAction), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
-        dy0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RoundProgressUpdate(item, count, color, onClick, onAction, i);
+            scope.block = new RoundProgressUpdate(item, count, color, onClick, onAction, i);
         }
     }
 
     /**
      * Shows one category: a header with back button and title, a progress block with font-size
-     * chips and a bar, then the item list. Per-item counts live in one k81 shared with
+     * chips and a bar, then the item list. Per-item counts live in one SnapshotStateMap shared with
      * CategoryBody, and the progress numbers are derived from it on every pass.
      */
     public static final void showCategoryDetail(PrayerSettings settings, String categoryId, Function0 onBack, Composer composerHost, int i) {
         ComposerImpl composer = (ComposerImpl) composerHost;
         composer.startRestartGroup(-401379569);
         int changed = i | (composer.changedInstance(settings) ? 4 : 2) | (composer.changed(categoryId) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
-        dy0 scope;
+        RecomposeScope scope;
         // 0x93 keeps bit 0 and the three parameter pairs; 146 = 2 + 16 + 128 is the value when all
         // three read their lower bit.
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             Object remembered = composer.rememberedValue();
-            b31 empty = SlotSentinels.EMPTY;
+            SentinelValue empty = SlotSentinels.EMPTY;
             // The linear scan keeps the first entry whose id equals categoryId, or null when none
             // does; it runs only while M() yields SlotSentinels.EMPTY, so a later categoryId does not repeat it.
             if (remembered == empty) {
@@ -294,22 +295,22 @@ public abstract class AthkarScreensKt {
                 onBack.invoke();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new CategoryDetailUpdate(settings, categoryId, onBack, i, (byte) 0);
+                    scope.block = new CategoryDetailUpdate(settings, categoryId, onBack, i, (byte) 0);
                     return;
                 }
                 return;
             }
             ArrayList items = category.items;
-            // (changed & 0x70) == 32 means the categoryId pair read 32; a new k81 is then built,
+            // (changed & 0x70) == 32 means the categoryId pair read 32; a new SnapshotStateMap is then built,
             // so counts never carry over between categories.
             boolean idChanged = (changed & 0x70) == 32;
             Object rememberedCounts = composer.rememberedValue();
             if (idChanged || rememberedCounts == empty) {
-                rememberedCounts = new k81();
+                rememberedCounts = new SnapshotStateMap();
                 composer.updateRememberedValue(rememberedCounts);
             }
-            k81 counts = (k81) rememberedCounts;
-            StateMapValues countValues = counts.h;
+            SnapshotStateMap counts = (SnapshotStateMap) rememberedCounts;
+            StateMapValues countValues = counts.valueSet;
             int completed;
             // completed counts the values in counts.h above zero, not their sum: values 3, 0 and 1
             // give 2. The < 0 test throws once the counter wraps past Integer.MAX_VALUE; an empty
@@ -329,16 +330,16 @@ public abstract class AthkarScreensKt {
             // 1, gives 20, which is passed to ScaffoldKt.toSp.
             int fontSizeIndex = ((Number) settings.fontSize.getValue()).intValue();
             long fontSize = ScaffoldKt.toSp(fontSizeIndex != 0 ? fontSizeIndex != 2 ? 20 : 23 : 17);
-            gk0 columnModifier = ScreenWidgets.windowInsetsPadding(f71.b, ScreenWidgets.systemBars);
+            ModifierBase columnModifier = ScreenWidgets.windowInsetsPadding(SizeKt.fillMaxSize, ScreenWidgets.systemBars);
             VerticalArrangement top = CanvasKt.topArrangement;
             BiasAlignmentHorizontal start = Alignment.start;
-            il columnPolicy = gl.a(top, start, composer, 0);
+            ColumnPolicyBase columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            gk0 materialized = fj0.C(composer, columnModifier);
-            ho nodeFactory = ComposeUiNode.constructor;
+            ModifierBase materialized = CardAndEffects.materializeModifier(composer, columnModifier);
+            NodeFactoryBase nodeFactory = ComposeUiNode.constructor;
             // Every nested node here uses the same sequence: policy, key hash from composer.T,
-            // locals from m(), modifier from fj0.C, then b0, then l with the factory when
+            // locals from m(), modifier from CardAndEffects.materializeModifier, then b0, then l with the factory when
             // composer.S is set or k0 otherwise, then the N calls. Each b0 is matched by a later
             // q(true), so a new child belongs before its parent's q(true).
             composer.startReusableNode();
@@ -347,24 +348,24 @@ public abstract class AthkarScreensKt {
             } else {
                 composer.useNode();
             }
-            ga setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            NodeOperation setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-            ga setLocalMap = ComposeUiNode.setLocalMap;
+            NodeOperation setLocalMap = ComposeUiNode.setLocalMap;
             ScaffoldKt.setNodeValue(composer, setLocalMap, localMap);
-            ga setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            NodeOperation setKeyHash = ComposeUiNode.setCompositeKeyHash;
             ScaffoldKt.setNodeValue(composer, setKeyHash, keyHash);
             KeyHashHook applyKeyHash = ComposeUiNode.applyKeyHash;
             ScaffoldKt.applyNodeHook(composer, applyKeyHash);
-            ga setModifier = ComposeUiNode.setModifier;
+            NodeOperation setModifier = ComposeUiNode.setModifier;
             ScaffoldKt.setNodeValue(composer, setModifier, materialized);
-            dk0 base = dk0.a;
-            gk0 headerModifier = ia0.Q(f71.b(base, 1.0F), 12.0F, 8.0F);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierBase headerModifier = PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 8.0F);
             BiasAlignmentVertical centerVertically = Alignment.centerVertically;
             Arrangement horizontalStart = CanvasKt.startArrangement;
-            e11 headerPolicy = d11.a(horizontalStart, centerVertically, composer, 48);
+            RowPolicyBase headerPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            gk0 headerMaterialized = fj0.C(composer, headerModifier);
+            ModifierBase headerMaterialized = CardAndEffects.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -373,23 +374,23 @@ public abstract class AthkarScreensKt {
             }
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, headerPolicy);
             ScaffoldKt.setNodeValue(composer, setLocalMap, headerLocalMap);
-            j3.n(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            InlineHelpers.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, headerMaterialized);
             // changed >> 6 & 0xe moves the onBack pair from 256/128 down to 4/2, the slot of
             // ScreenWidgets.textButton's first argument; 0x30000000 is or-ed in as the callee's own flags.
             ScreenWidgets.textButton(onBack, null, false, null, null, null, ScreenWidgets.backLabel, composer, changed >> 6 & 0xe | 0x30000000);
-            SpacerKt.spacer(composer, f11.a());
+            SpacerKt.spacer(composer, Weights.weightOne());
             String title = category.title;
-            gx typographyLocal = aj1.a;
+            CompositionLocalBase typographyLocal = TypographyKt.LocalTypography;
             TextKt.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleLarge, composer, 0, 0, 131070);
             // Closes the header row before the progress column opens; moving it would nest the
             // progress block inside the header.
             composer.endGroup(true);
-            gk0 progressModifier = ia0.R(base, 20.0F, 0.0F, 2);
-            il progressPolicy = gl.a(top, start, composer, 0);
+            ModifierBase progressModifier = PaddingAndDialogs.padding(base, 20.0F, 0.0F, 2);
+            ColumnPolicyBase progressPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap progressLocalMap = composer.currentCompositionLocalMap();
-            gk0 progressMaterialized = fj0.C(composer, progressModifier);
+            ModifierBase progressMaterialized = CardAndEffects.materializeModifier(composer, progressModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -398,13 +399,13 @@ public abstract class AthkarScreensKt {
             }
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, progressPolicy);
             ScaffoldKt.setNodeValue(composer, setLocalMap, progressLocalMap);
-            j3.n(progressKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            InlineHelpers.updateCompositeKeyHash(progressKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, progressMaterialized);
-            gk0 labelsModifier = f71.b(base, 1.0F);
-            e11 labelsPolicy = d11.a(horizontalStart, centerVertically, composer, 48);
+            ModifierBase labelsModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            RowPolicyBase labelsPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int labelsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap labelsLocalMap = composer.currentCompositionLocalMap();
-            gk0 labelsMaterialized = fj0.C(composer, labelsModifier);
+            ModifierBase labelsMaterialized = CardAndEffects.materializeModifier(composer, labelsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -413,19 +414,19 @@ public abstract class AthkarScreensKt {
             }
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, labelsPolicy);
             ScaffoldKt.setNodeValue(composer, setLocalMap, labelsLocalMap);
-            j3.n(labelsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            InlineHelpers.updateCompositeKeyHash(labelsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, labelsMaterialized);
             // Text reads completed over item count: 2 non-zero entries out of 12 items becomes "2
             // / 12" in Arabic-Indic digits.
-            String progressText = j3.h(toArabicDigits(String.valueOf(completed)), " / ", toArabicDigits(String.valueOf(items.size())));
-            jg1 progressStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
-            gx colorsLocal = ColorSchemeKt.LocalColorScheme;
+            String progressText = InlineHelpers.join(toArabicDigits(String.valueOf(completed)), " / ", toArabicDigits(String.valueOf(items.size())));
+            TextStyleBase progressStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            CompositionLocalBase colorsLocal = ColorSchemeKt.LocalColorScheme;
             TextKt.text(progressText, null, ((MaterialColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, f11.a());
-            jg1 labelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            SpacerKt.spacer(composer, Weights.weightOne());
+            TextStyleBase labelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
             TextKt.text("حجم الخط", null, ((MaterialColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0,
                     0, labelStyle, composer, 6, 0, 131066);
-            SpacerKt.spacer(composer, f71.i(8.0F));
+            SpacerKt.spacer(composer, SizeKt.width(8.0F));
             // The chip loop runs inside a group opened with X(-3649379) and closed by the q(false)
             // after the loop, keeping the three chips together under one key.
             composer.startReplaceGroup(-3649379);
@@ -435,7 +436,7 @@ public abstract class AthkarScreensKt {
             while (sizeOptions.hasNext()) {
                 int option = ((Number) sizeOptions.next()).intValue();
                 boolean selected = fontSizeIndex == option;
-                gk0 chipSize = f71.g(ia0.R(base, 2.0F, 0.0F, 2), 30.0F, 26.0F);
+                ModifierBase chipSize = SizeKt.size(PaddingAndDialogs.padding(base, 2.0F, 0.0F, 2), 30.0F, 26.0F);
                 long chipColor;
                 // Both colour branches open a group with their own key and close it at once with
                 // q(false), so selection changes swap groups while the open and close counts stay
@@ -448,7 +449,7 @@ public abstract class AthkarScreensKt {
                     chipColor = MaterialTheme.colorScheme(composer).surface;
                 }
                 composer.endGroup(false);
-                gk0 chipModifier = BorderKt.border(cj.h(chipSize, chipColor, a11.a(8.0F)), 1.0F, MaterialTheme.colorScheme(composer).outline, a11.a(8.0F));
+                ModifierBase chipModifier = BorderKt.border(cj.background(chipSize, chipColor, RoundedCornerShapeKt.roundedCornerShape(8.0F)), 1.0F, MaterialTheme.colorScheme(composer).outline, RoundedCornerShapeKt.roundedCornerShape(8.0F));
                 // ChipClick is rebuilt when composer.i(settings) or composer.e(option) returns
                 // true; it carries settings and the option index this chip stands for.
                 boolean chipChanged = composer.changedInstance(settings) | composer.changed(option);
@@ -457,12 +458,12 @@ public abstract class AthkarScreensKt {
                     chipClick = new ChipClick(settings, option, (byte) 0);
                     composer.updateRememberedValue(chipClick);
                 }
-                gk0 clickableChip = cj.k(chipModifier, false, null, (Function0) chipClick, 15);
+                ModifierBase clickableChip = cj.clickable(chipModifier, false, null, (Function0) chipClick, 15);
                 BoxMeasurePolicy chipPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap chipLocalMap = composer.currentCompositionLocalMap();
-                gk0 chipMaterialized = fj0.C(composer, clickableChip);
-                ho chipNodeFactory = ComposeUiNode.constructor;
+                ModifierBase chipMaterialized = CardAndEffects.materializeModifier(composer, clickableChip);
+                NodeFactoryBase chipNodeFactory = ComposeUiNode.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(chipNodeFactory);
@@ -474,7 +475,7 @@ public abstract class AthkarScreensKt {
                 ScaffoldKt.setNodeValue(composer, ComposeUiNode.setCompositeKeyHash, chipKeyHash);
                 ScaffoldKt.applyNodeHook(composer, ComposeUiNode.applyKeyHash);
                 ScaffoldKt.setNodeValue(composer, ComposeUiNode.setModifier, chipMaterialized);
-                jg1 chipStyle = jg1.a(MaterialTheme.typography(composer).bodyMedium, 0L, ScaffoldKt.toSp(option * 3 + 13), null, null, 0L, 0L, null, 16777213);
+                TextStyleBase chipStyle = TextStyleBase.copy(MaterialTheme.typography(composer).bodyMedium, 0L, ScaffoldKt.toSp(option * 3 + 13), null, null, 0L, 0L, null, 16777213);
                 long letterColor;
                 if (selected) {
                     composer.startReplaceGroup(-281491578);
@@ -489,17 +490,17 @@ public abstract class AthkarScreensKt {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            SpacerKt.spacer(composer, f71.c(base, 8.0F));
-            gk0 trackSize = f71.c(f71.b(base, 1.0F), 3.0F);
-            gx trackColors = ColorSchemeKt.LocalColorScheme;
+            SpacerKt.spacer(composer, SizeKt.height(base, 8.0F));
+            ModifierBase trackSize = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 3.0F);
+            CompositionLocalBase trackColors = ColorSchemeKt.LocalColorScheme;
             long trackColor = ((MaterialColorScheme) composer.consume(trackColors)).outline;
-            CornerBasedShape circle = a11.a;
-            gk0 trackModifier = cj.h(trackSize, trackColor, circle);
+            CornerBasedShape circle = RoundedCornerShapeKt.circleShape;
+            ModifierBase trackModifier = cj.background(trackSize, trackColor, circle);
             BoxMeasurePolicy trackPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap trackLocalMap = composer.currentCompositionLocalMap();
-            gk0 trackMaterialized = fj0.C(composer, trackModifier);
-            ho trackNodeFactory = ComposeUiNode.constructor;
+            ModifierBase trackMaterialized = CardAndEffects.materializeModifier(composer, trackModifier);
+            NodeFactoryBase trackNodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(trackNodeFactory);
@@ -513,11 +514,11 @@ public abstract class AthkarScreensKt {
             ScaffoldKt.setNodeValue(composer, ComposeUiNode.setModifier, trackMaterialized);
             // Bar width fraction is completed / items.size(): 3 of 12 gives 0.25. An empty item
             // list uses 0 instead of computing 0 / 0, which would give NaN.
-            BoxKt.box(cj.h(f71.c(f71.b(base, items.isEmpty() ? 0.0F : (float) completed / items.size()), 3.0F), ((MaterialColorScheme) composer.consume(trackColors)).secondary, circle), composer, 0);
+            BoxKt.box(cj.background(SizeKt.height(SizeKt.fillMaxWidth(base, items.isEmpty() ? 0.0F : (float) completed / items.size()), 3.0F), ((MaterialColorScheme) composer.consume(trackColors)).secondary, circle), composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
-            gk0 listModifier = ia0.R(f71.b, 20.0F, 0.0F, 2);
-            PaddingValues listPadding = ia0.b(24.0F, 5);
+            ModifierBase listModifier = PaddingAndDialogs.padding(SizeKt.fillMaxSize, 20.0F, 0.0F, 2);
+            PaddingValues listPadding = PaddingAndDialogs.paddingValues(24.0F, 5);
             // CategoryBody is rebuilt when the category, the counts holder or the computed size
             // changes, so tapping a chip redraws the items at the new size.
             boolean listChanged = composer.changedInstance(category) | composer.changed(counts) | composer.changed(fontSize);
@@ -526,7 +527,7 @@ public abstract class AthkarScreensKt {
                 listContent = new CategoryBody(category, counts, fontSize);
                 composer.updateRememberedValue(listContent);
             }
-            gv.b(390, 506, null, null, null, composer, null, (Function1) listContent, null, listModifier, listPadding, false);
+            LazyColumnAndFocus.lazyColumn(390, 506, null, null, null, composer, null, (Function1) listContent, null, listModifier, listPadding, false);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -536,7 +537,7 @@ public abstract class AthkarScreensKt {
             return;
         }
         // The normal path registers update kind 1; kind 0 is the early return for an unknown id.
-        scope.d = new CategoryDetailUpdate(settings, categoryId, onBack, i, (byte) 1);
+        scope.block = new CategoryDetailUpdate(settings, categoryId, onBack, i, (byte) 1);
     }
 
     /**
@@ -553,7 +554,7 @@ public abstract class AthkarScreensKt {
             if (composer.shouldExecute(i & 1, i != 0)) {
                 Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
                 Object remembered = composer.rememberedValue();
-                b31 empty = SlotSentinels.EMPTY;
+                SentinelValue empty = SlotSentinels.EMPTY;
                 if (remembered == empty) {
                     // Duas are parsed from the bundled asset once and cached for later screens.
                     remembered = cj.duasCache;
@@ -604,20 +605,20 @@ public abstract class AthkarScreensKt {
                     composer.updateRememberedValue(remembered);
                 }
                 List duaGroups = (List) remembered;
-                gk0 modifier = ia0.R(ScreenWidgets.windowInsetsPadding(f71.b, ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
+                ModifierBase modifier = PaddingAndDialogs.padding(ScreenWidgets.windowInsetsPadding(SizeKt.fillMaxSize, ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
                 boolean listChanged = composer.changedInstance(duaGroups);
                 Object content = composer.rememberedValue();
                 if (listChanged || content == empty) {
                     content = new DuaListSource(duaGroups, (byte) 4);
                     composer.updateRememberedValue(content);
                 }
-                gv.b(0, 510, null, null, null, composer, null, (Function1) content, null, modifier, null, false);
+                LazyColumnAndFocus.lazyColumn(0, 510, null, null, null, composer, null, (Function1) content, null, modifier, null, false);
             } else {
                 composer.skipToGroupEnd();
             }
-            dy0 scope = composer.endRestartGroup();
+            RecomposeScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new DuaListUpdate(i);
+                scope.block = new DuaListUpdate(i);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -662,9 +663,9 @@ public abstract class AthkarScreensKt {
                 endTime = isha;
             }
             String remaining = period == null ? "الوقت الحالي مش وقت ورد، تقدر تقرا براحتك" : formatRemaining(endTime, now);
-            CornerBasedShape shape = a11.a(18.0F);
-            CardColors border = ia0.m(colors.surface, composer);
-            gk0 modifier = BorderKt.border(f71.b(dk0.a, 1.0F), 1.0F, colors.outline, a11.a(18.0F));
+            CornerBasedShape shape = RoundedCornerShapeKt.roundedCornerShape(18.0F);
+            CardColors border = PaddingAndDialogs.cardColors(colors.surface, composer);
+            ModifierBase modifier = BorderKt.border(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, colors.outline, RoundedCornerShapeKt.roundedCornerShape(18.0F));
             // (changed & 0x380) == 256 tests the onOpen pair; the click object is also rebuilt
             // when period changes, because PrayerWindowClick holds the period it passes on.
             boolean clickChanged = (changed & 0x380) == 256 | composer.changed(period);
@@ -675,14 +676,14 @@ public abstract class AthkarScreensKt {
             }
             // VerseCardContent kind 1 receives the title and the remaining-time text in place of a
             // verse and its reference.
-            fj0.c(cj.k(modifier, false, null, (Function0) clickAction, 15), shape, border, null,
+            CardAndEffects.card(cj.clickable(modifier, false, null, (Function0) clickAction, 15), shape, border, null,
                     ComposableLambdas.rememberComposableLambda(-1400566019, new VerseCardContent(colors, title, remaining, (byte) 1), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
-        dy0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PrayerWindowUpdate(times, now, onOpen, i, (byte) 1);
+            scope.block = new PrayerWindowUpdate(times, now, onOpen, i, (byte) 1);
         }
     }
 
@@ -701,7 +702,7 @@ public abstract class AthkarScreensKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x413) != 1042)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             Object rememberedZone = composer.rememberedValue();
-            b31 empty = SlotSentinels.EMPTY;
+            SentinelValue empty = SlotSentinels.EMPTY;
             // The zone is taken from ZoneId.systemDefault() on the first pass only and is used for
             // both prayer-time calculations.
             if (rememberedZone == empty) {
@@ -711,18 +712,18 @@ public abstract class AthkarScreensKt {
             ZoneId zone = (ZoneId) rememberedZone;
             Object rememberedNow = composer.rememberedValue();
             // nowState starts at ZonedDateTime.now(); TimeTicker receives the holder and is passed
-            // to fj0.h with key jj1.a, and every later read of nowState takes its current value.
+            // to CardAndEffects.launchedEffect with key Unit.INSTANCE, and every later read of nowState takes its current value.
             if (rememberedNow == empty) {
                 rememberedNow = SnapshotStateKt.mutableStateOf(ZonedDateTime.now());
                 composer.updateRememberedValue(rememberedNow);
             }
-            h91 nowState = (SnapshotMutableState) rememberedNow;
+            ValueHolder nowState = (SnapshotMutableState) rememberedNow;
             Object ticker = composer.rememberedValue();
             if (ticker == empty) {
                 ticker = new TimeTicker(nowState, null, (byte) 0);
                 composer.updateRememberedValue(ticker);
             }
-            fj0.h(composer, (Function2) ticker, jj1.a);
+            CardAndEffects.launchedEffect(composer, (Function2) ticker, Unit.INSTANCE);
             // date comes from nowState, so when the held time crosses midnight the date key
             // changes and both calculations below run again.
             LocalDate date = ((ZonedDateTime) nowState.getValue()).toLocalDate();
@@ -782,37 +783,37 @@ public abstract class AthkarScreensKt {
             List verses = AthkarScreensKt.quranVerses;
             // dayOfYear % size picks the verse, so the same date always shows the same verse.
             Pair verse = (Pair) verses.get(dayOfYear % verses.size());
-            gk0 columnModifier = ia0.R(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(f71.b, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
+            ModifierBase columnModifier = PaddingAndDialogs.padding(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(SizeKt.fillMaxSize, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
             VerticalArrangement top = CanvasKt.topArrangement;
-            il columnPolicy = gl.a(top, Alignment.start, composer, 0);
+            ColumnPolicyBase columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            gk0 materialized = fj0.C(composer, columnModifier);
-            ho nodeFactory = ComposeUiNode.constructor;
+            ModifierBase materialized = CardAndEffects.materializeModifier(composer, columnModifier);
+            NodeFactoryBase nodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ga setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            NodeOperation setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-            ga setLocalMap = ComposeUiNode.setLocalMap;
+            NodeOperation setLocalMap = ComposeUiNode.setLocalMap;
             ScaffoldKt.setNodeValue(composer, setLocalMap, localMap);
-            ga setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            NodeOperation setKeyHash = ComposeUiNode.setCompositeKeyHash;
             ScaffoldKt.setNodeValue(composer, setKeyHash, keyHash);
             KeyHashHook applyKeyHash = ComposeUiNode.applyKeyHash;
             ScaffoldKt.applyNodeHook(composer, applyKeyHash);
-            ga setModifier = ComposeUiNode.setModifier;
+            NodeOperation setModifier = ComposeUiNode.setModifier;
             ScaffoldKt.setNodeValue(composer, setModifier, materialized);
-            dk0 base = dk0.a;
-            SpacerKt.spacer(composer, f71.c(base, 10.0F));
-            gk0 headerModifier = f71.b(base, 1.0F);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            SpacerKt.spacer(composer, SizeKt.height(base, 10.0F));
+            ModifierBase headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             BiasAlignmentVertical centerVertically = Alignment.centerVertically;
-            e11 headerPolicy = d11.a(CanvasKt.startArrangement, centerVertically, composer, 48);
+            RowPolicyBase headerPolicy = RowKt.rowMeasurePolicy(CanvasKt.startArrangement, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            gk0 headerMaterialized = fj0.C(composer, headerModifier);
+            ModifierBase headerMaterialized = CardAndEffects.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -821,36 +822,36 @@ public abstract class AthkarScreensKt {
             }
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, headerPolicy);
             ScaffoldKt.setNodeValue(composer, setLocalMap, headerLocalMap);
-            j3.n(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            InlineHelpers.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, headerMaterialized);
             // getDayOfWeek runs from 1 for Monday to 7 for Sunday, so WeekdayNames.names is read
             // Monday-first at indices 0 to 6.
             int weekdayIndex = date.getDayOfWeek().getValue() - 1;
             String[] weekdays = WeekdayNames.names;
             String weekday = weekdays[weekdayIndex];
-            jg1 weekdayStyle = MaterialTheme.typography(composer).labelMedium;
+            TextStyleBase weekdayStyle = MaterialTheme.typography(composer).labelMedium;
             TextKt.text(weekday, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, weekdayStyle, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, new jd0(1.0F, true));
+            SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
             ResourcePainter pinIcon = SnapshotStateKt.painterResource(R.drawable.ic_pin, composer);
             long pinTint = MaterialTheme.colorScheme(composer).onSurfaceVariant;
-            a70.a(pinIcon, null, f71.f(base, 14.0F), pinTint, composer, 440);
-            SpacerKt.spacer(composer, f71.i(4.0F));
+            IconKt.icon(pinIcon, null, SizeKt.size(base, 14.0F), pinTint, composer, 440);
+            SpacerKt.spacer(composer, SizeKt.width(4.0F));
             String locationName = (String) settings.locationName.getValue();
-            jg1 locationStyle = MaterialTheme.typography(composer).labelMedium;
+            TextStyleBase locationStyle = MaterialTheme.typography(composer).labelMedium;
             TextKt.text(locationName, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, locationStyle, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, f71.i(8.0F));
-            gk0 gearSize = f71.f(base, 34.0F);
+            SpacerKt.spacer(composer, SizeKt.width(8.0F));
+            ModifierBase gearSize = SizeKt.size(base, 34.0F);
             boolean settingsChanged = (changed & 0x70) == 32;
             Object settingsClick = composer.rememberedValue();
             if (settingsChanged || settingsClick == empty) {
                 settingsClick = new ClickAction(onOpenSettings, (byte) 2);
                 composer.updateRememberedValue(settingsClick);
             }
-            gk0 gearModifier = cj.k(gearSize, false, null, (Function0) settingsClick, 15);
+            ModifierBase gearModifier = cj.clickable(gearSize, false, null, (Function0) settingsClick, 15);
             BoxMeasurePolicy gearPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int gearKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap gearLocalMap = composer.currentCompositionLocalMap();
-            gk0 gearMaterialized = fj0.C(composer, gearModifier);
+            ModifierBase gearMaterialized = CardAndEffects.materializeModifier(composer, gearModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -859,19 +860,19 @@ public abstract class AthkarScreensKt {
             }
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, gearPolicy);
             ScaffoldKt.setNodeValue(composer, setLocalMap, gearLocalMap);
-            j3.n(gearKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            InlineHelpers.updateCompositeKeyHash(gearKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, gearMaterialized);
             ResourcePainter gearIcon = SnapshotStateKt.painterResource(R.drawable.ic_gear, composer);
             long gearTint = MaterialTheme.colorScheme(composer).onSurfaceVariant;
-            a70.a(gearIcon, "الإعدادات", f71.f(base, 20.0F), gearTint, composer, 440);
+            IconKt.icon(gearIcon, "الإعدادات", SizeKt.size(base, 20.0F), gearTint, composer, 440);
             composer.endGroup(true);
             composer.endGroup(true);
-            SpacerKt.spacer(composer, f71.c(base, 14.0F));
-            gk0 dateModifier = f71.b(base, 1.0F);
-            il datePolicy = gl.a(top, Alignment.centerHorizontally, composer, 48);
+            SpacerKt.spacer(composer, SizeKt.height(base, 14.0F));
+            ModifierBase dateModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            ColumnPolicyBase datePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.centerHorizontally, composer, 48);
             int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap dateLocalMap = composer.currentCompositionLocalMap();
-            gk0 dateMaterialized = fj0.C(composer, dateModifier);
+            ModifierBase dateMaterialized = CardAndEffects.materializeModifier(composer, dateModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -880,41 +881,41 @@ public abstract class AthkarScreensKt {
             }
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, datePolicy);
             ScaffoldKt.setNodeValue(composer, setLocalMap, dateLocalMap);
-            j3.n(dateKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            InlineHelpers.updateCompositeKeyHash(dateKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, dateMaterialized);
             // WeekdayNames.hijriDate receives the Gregorian date plus the day offset held in
             // settings.hijriOffset.
             String hijriDate = WeekdayNames.hijriDate(date, ((Number) settings.hijriOffset.getValue()).intValue());
-            jg1 hijriStyle = MaterialTheme.typography(composer).headlineLarge;
+            TextStyleBase hijriStyle = MaterialTheme.typography(composer).headlineLarge;
             TextKt.text(hijriDate, null, MaterialTheme.colorScheme(composer).onBackground, 0L, 0L, null, 0L, 0, false, 0, 0, hijriStyle, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, f71.c(base, 2.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 2.0F));
             String dayName = weekdays[date.getDayOfWeek().getValue() - 1];
             String dayOfMonth = toArabicDigits(String.valueOf(date.getDayOfMonth()));
             int monthIndex = date.getMonthValue() - 1;
             // Gregorian line: weekday, the day and year converted to Arabic-Indic digits, the
             // month name at month - 1, and a fixed suffix.
             String gregorianDate = dayName + " " + dayOfMonth + " " + AthkarScreensKt.monthNames[monthIndex] + " " + toArabicDigits(String.valueOf(date.getYear())) + "م";
-            jg1 gregorianStyle = MaterialTheme.typography(composer).labelSmall;
+            TextStyleBase gregorianStyle = MaterialTheme.typography(composer).labelSmall;
             TextKt.text(gregorianDate, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, gregorianStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
-            SpacerKt.spacer(composer, f71.c(base, 18.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 18.0F));
             // Banner and list receive the same nextPrayer pair, so the row the list highlights
             // matches the banner.
             showNextPrayerBanner(nextPrayer, (ZonedDateTime) nowState.getValue(), composer, 0);
-            SpacerKt.spacer(composer, f71.c(base, 14.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 14.0F));
             showPrayerTimesList(times, nextPrayer, composer, 8);
-            SpacerKt.spacer(composer, f71.c(base, 8.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 8.0F));
             String methodText = "المواقيت محسوبة على الجهاز · طريقة الحساب: "
                     + settings.getCalcMethod().getLabel();
-            jg1 methodStyle = MaterialTheme.typography(composer).labelSmall;
+            TextStyleBase methodStyle = MaterialTheme.typography(composer).labelSmall;
             TextKt.text(methodText, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, methodStyle, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, f71.c(base, 18.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 18.0F));
             // 8 | changed >> 3 & 0x380 shifts the onOpenAdhkar pair from 2048/1024 down to
             // 256/128, the third-argument slot of showPrayerWindow; for example 2048 >> 3 = 256.
             showPrayerWindow(times, (ZonedDateTime) nowState.getValue(), onOpenAdhkar, composer, 8 | changed >> 3 & 0x380);
-            SpacerKt.spacer(composer, f71.c(base, 14.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 14.0F));
             showVerseCard((String) verse.getFirst(), (String) verse.getSecond(), composer, 0);
-            SpacerKt.spacer(composer, f71.c(base, 20.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 20.0F));
             boolean canScheduleExact;
             // canScheduleExactAlarms exists only from API 31, so below that the flag is simply
             // true; a null AlarmManager counts as not allowed.
@@ -941,14 +942,14 @@ public abstract class AthkarScreensKt {
                 composer.startReplaceGroup(580872485);
                 composer.endGroup(false);
             }
-            SpacerKt.spacer(composer, f71.c(base, 24.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 24.0F));
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        dy0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HomeScreenUpdate(settings, onOpenSettings, onClose, onOpenAdhkar, i, (byte) 1);
+            scope.block = new HomeScreenUpdate(settings, onOpenSettings, onClose, onOpenAdhkar, i, (byte) 1);
         }
     }
 
@@ -970,9 +971,9 @@ public abstract class AthkarScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        dy0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BottomNavUpdate(selectedTab, onTabSelected, i);
+            scope.block = new BottomNavUpdate(selectedTab, onTabSelected, i);
         }
     }
 
@@ -990,27 +991,27 @@ public abstract class AthkarScreensKt {
             long nightBackground = ThemeColors.nightScheme.background;
             Pair bannerColors;
             // Dark schemes get their own banner colours.
-            if (!dj1.a(background, nightBackground) && !dj1.a(colors.background, ThemeColors.darkScheme.background)) {
+            if (!ColorEquality.areEqual(background, nightBackground) && !ColorEquality.areEqual(colors.background, ThemeColors.darkScheme.background)) {
                 bannerColors = new Pair(new Color(ThemeColors.bannerLight), new Color(ThemeColors.bannerTextLight));
             } else {
                 bannerColors = new Pair(new Color(ThemeColors.bannerDark), new Color(ThemeColors.bannerTextDark));
             }
-            // When dj1.a is false against both the night and the dark scheme backgrounds, the
+            // When ColorEquality.areEqual is false against both the night and the dark scheme backgrounds, the
             // light pair was chosen above; e of the pair feeds the card colours and f the body.
             long containerColor = ((Color) bannerColors.getFirst()).value;
             long contentColor = ((Color) bannerColors.getSecond()).value;
             long white = Color.white;
-            CornerBasedShape shape = a11.a(22.0F);
-            CardColors border = ia0.m(containerColor, composer);
+            CornerBasedShape shape = RoundedCornerShapeKt.roundedCornerShape(22.0F);
+            CardColors border = PaddingAndDialogs.cardColors(containerColor, composer);
             // NextPrayerBody receives the prayer pair and now for its text, plus Color.white and the
             // content colour for drawing.
-            fj0.c(f71.b(dk0.a, 1.0F), shape, border, null, ComposableLambdas.rememberComposableLambda(514880158, new NextPrayerBody(white, nextPrayer, now, contentColor), composer), composer, 196614);
+            CardAndEffects.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape, border, null, ComposableLambdas.rememberComposableLambda(514880158, new NextPrayerBody(white, nextPrayer, now, contentColor), composer), composer, 196614);
         } else {
             composer.skipToGroupEnd();
         }
-        dy0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda((byte) 3, i, nextPrayer, now);
+            scope.block = new ContentLambda((byte) 3, i, nextPrayer, now);
         }
     }
 
@@ -1023,12 +1024,12 @@ public abstract class AthkarScreensKt {
         int changed = i | (composer.changedInstance(times) ? 4 : 2) | (composer.changedInstance(nextPrayer) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-            il columnPolicy = gl.a(CanvasKt.topArrangement, Alignment.start, composer, 0);
+            ColumnPolicyBase columnPolicy = ColumnKt.columnMeasurePolicy(CanvasKt.topArrangement, Alignment.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            dk0 base = dk0.a;
-            gk0 materialized = fj0.C(composer, base);
-            ho nodeFactory = ComposeUiNode.constructor;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierBase materialized = CardAndEffects.materializeModifier(composer, base);
+            NodeFactoryBase nodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1054,37 +1055,37 @@ public abstract class AthkarScreensKt {
                 Prayer prayer = (Prayer) entry.getFirst();
                 ZonedDateTime prayerTime = (ZonedDateTime) entry.getSecond();
                 // A row is marked only when the prayer is the same enum constant as nextPrayer.e
-                // and ia0.g holds for the two times.
-                boolean isNext = prayer == nextPrayer.getFirst() && ia0.g(prayerTime, nextPrayer.getSecond());
-                gk0 rowModifier = ia0.Q(cj.h(ia0.R(f71.b(base, 1.0F), 0.0F, 2.0F, 1), isNext ? colors.primaryContainer : colors.background, a11.a(12.0F)),
+                // and PaddingAndDialogs.areEqual holds for the two times.
+                boolean isNext = prayer == nextPrayer.getFirst() && PaddingAndDialogs.areEqual(prayerTime, nextPrayer.getSecond());
+                ModifierBase rowModifier = PaddingAndDialogs.padding(cj.background(PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1), isNext ? colors.primaryContainer : colors.background, RoundedCornerShapeKt.roundedCornerShape(12.0F)),
                         10.0F, 11.0F);
                 BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                gk0 boxMaterialized = fj0.C(composer, rowModifier);
-                ho rowNodeFactory = ComposeUiNode.constructor;
+                ModifierBase boxMaterialized = CardAndEffects.materializeModifier(composer, rowModifier);
+                NodeFactoryBase rowNodeFactory = ComposeUiNode.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ga setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+                NodeOperation setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
                 ScaffoldKt.setNodeValue(composer, setMeasurePolicy, boxPolicy);
-                ga setLocalMap = ComposeUiNode.setLocalMap;
+                NodeOperation setLocalMap = ComposeUiNode.setLocalMap;
                 ScaffoldKt.setNodeValue(composer, setLocalMap, boxLocalMap);
-                ga setKeyHash = ComposeUiNode.setCompositeKeyHash;
+                NodeOperation setKeyHash = ComposeUiNode.setCompositeKeyHash;
                 ScaffoldKt.setNodeValue(composer, setKeyHash, boxKeyHash);
                 KeyHashHook applyKeyHash = ComposeUiNode.applyKeyHash;
                 ScaffoldKt.applyNodeHook(composer, applyKeyHash);
-                ga setModifier = ComposeUiNode.setModifier;
+                NodeOperation setModifier = ComposeUiNode.setModifier;
                 ScaffoldKt.setNodeValue(composer, setModifier, boxMaterialized);
-                gk0 innerModifier = f71.b(base, 1.0F);
+                ModifierBase innerModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 BiasAlignmentVertical centerVertically = Alignment.centerVertically;
-                e11 innerPolicy = d11.a(CanvasKt.startArrangement, centerVertically, composer, 48);
+                RowPolicyBase innerPolicy = RowKt.rowMeasurePolicy(CanvasKt.startArrangement, centerVertically, composer, 48);
                 int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
-                gk0 innerMaterialized = fj0.C(composer, innerModifier);
+                ModifierBase innerMaterialized = CardAndEffects.materializeModifier(composer, innerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowNodeFactory);
@@ -1093,19 +1094,19 @@ public abstract class AthkarScreensKt {
                 }
                 ScaffoldKt.setNodeValue(composer, setMeasurePolicy, innerPolicy);
                 ScaffoldKt.setNodeValue(composer, setLocalMap, innerLocalMap);
-                j3.n(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                InlineHelpers.updateCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ScaffoldKt.setNodeValue(composer, setModifier, innerMaterialized);
-                BoxKt.box(cj.h(f71.f(base, 5.0F), isNext ? colors.secondary : colors.outline, a11.a), composer, 0);
-                SpacerKt.spacer(composer, f71.i(10.0F));
+                BoxKt.box(cj.background(SizeKt.size(base, 5.0F), isNext ? colors.secondary : colors.outline, RoundedCornerShapeKt.circleShape), composer, 0);
+                SpacerKt.spacer(composer, SizeKt.width(10.0F));
                 String label = prayer.getLabel();
-                gx typographyLocal = aj1.a;
-                jg1 labelStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                CompositionLocalBase typographyLocal = TypographyKt.LocalTypography;
+                TextStyleBase labelStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                 TextKt.text(label, null, isNext ? colors.primary : colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                SpacerKt.spacer(composer, new jd0(1.0F, true));
+                SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
                 // formatTime receives only the local time of day, so the zone held in each
                 // ZonedDateTime decides the hour shown.
                 String timeText = formatTime(prayerTime.toLocalTime());
-                jg1 timeStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                TextStyleBase timeStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                 TextKt.text(timeText, null, isNext ? colors.primary : colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(true);
@@ -1113,7 +1114,7 @@ public abstract class AthkarScreensKt {
                 // closes its own group, so toggling the mark keeps groups balanced.
                 if (!isNext) {
                     composer.startReplaceGroup(732546000);
-                    BoxKt.box(cj.h(f71.c(f71.b(base, 1.0F), 1.0F), Color.withAlpha(0.5F, colors.outline), BorderKt.rectangleShape), composer, 0);
+                    BoxKt.box(cj.background(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 1.0F), Color.withAlpha(0.5F, colors.outline), BorderKt.rectangleShape), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(732660359);
@@ -1125,9 +1126,9 @@ public abstract class AthkarScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        dy0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda((byte) 4, i, times, nextPrayer);
+            scope.block = new ContentLambda((byte) 4, i, times, nextPrayer);
         }
     }
 
@@ -1142,24 +1143,24 @@ public abstract class AthkarScreensKt {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             Object rememberedHeading = composer.rememberedValue();
-            b31 empty = SlotSentinels.EMPTY;
+            SentinelValue empty = SlotSentinels.EMPTY;
             // heading starts null; the only writer here is the effect created below, and null is
             // what the hint and the drawing test for.
             if (rememberedHeading == empty) {
                 rememberedHeading = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedHeading);
             }
-            h91 heading = (SnapshotMutableState) rememberedHeading;
+            ValueHolder heading = (SnapshotMutableState) rememberedHeading;
             boolean contextChanged = composer.changedInstance(context);
             Object sensorEffect = composer.rememberedValue();
-            // ThemeSetter kind 1 gets the context and the heading holder and is passed to fj0.f
-            // with key jj1.a; a new context builds a new one.
+            // ThemeSetter kind 1 gets the context and the heading holder and is passed to CardAndEffects.disposableEffect
+            // with key Unit.INSTANCE; a new context builds a new one.
             if (contextChanged || sensorEffect == empty) {
                 sensorEffect = new ThemeSetter(context, heading, (byte) 1);
                 composer.updateRememberedValue(sensorEffect);
             }
             Function1 effect = (Function1) sensorEffect;
-            fj0.f(jj1.a, effect, composer);
+            CardAndEffects.disposableEffect(Unit.INSTANCE, effect, composer);
             // Initial bearing towards the Kaaba (21.4225 N, 39.8262 E), in degrees from north.
             double latitude = settings.getLatitude();
             // 0.017453292519943295 is pi / 180, the degree-to-radian factor used throughout both
@@ -1192,46 +1193,46 @@ public abstract class AthkarScreensKt {
             long outline = colors.outline;
             long secondaryText = colors.onSurfaceVariant;
             long primary = colors.primary;
-            hz fill = f71.b;
-            gk0 columnModifier = ia0.R(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(fill, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 24.0F, 0.0F, 2);
+            FillModifier fill = SizeKt.fillMaxSize;
+            ModifierBase columnModifier = PaddingAndDialogs.padding(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(fill, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 24.0F, 0.0F, 2);
             BiasAlignmentHorizontal centerHorizontally = Alignment.centerHorizontally;
-            il columnPolicy = gl.a(CanvasKt.topArrangement, centerHorizontally, composer, 48);
+            ColumnPolicyBase columnPolicy = ColumnKt.columnMeasurePolicy(CanvasKt.topArrangement, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            gk0 materialized = fj0.C(composer, columnModifier);
-            ho nodeFactory = ComposeUiNode.constructor;
+            ModifierBase materialized = CardAndEffects.materializeModifier(composer, columnModifier);
+            NodeFactoryBase nodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ga setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            NodeOperation setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-            ga setLocalMap = ComposeUiNode.setLocalMap;
+            NodeOperation setLocalMap = ComposeUiNode.setLocalMap;
             ScaffoldKt.setNodeValue(composer, setLocalMap, localMap);
-            ga setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            NodeOperation setKeyHash = ComposeUiNode.setCompositeKeyHash;
             ScaffoldKt.setNodeValue(composer, setKeyHash, keyHash);
             KeyHashHook applyKeyHash = ComposeUiNode.applyKeyHash;
             ScaffoldKt.applyNodeHook(composer, applyKeyHash);
-            ga setModifier = ComposeUiNode.setModifier;
+            NodeOperation setModifier = ComposeUiNode.setModifier;
             ScaffoldKt.setNodeValue(composer, setModifier, materialized);
-            dk0 base = dk0.a;
-            SpacerKt.spacer(composer, f71.c(base, 14.0F));
-            gx typographyLocal = aj1.a;
-            jg1 titleStyle = ((Typography) composer.consume(typographyLocal)).headlineLarge;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            SpacerKt.spacer(composer, SizeKt.height(base, 14.0F));
+            CompositionLocalBase typographyLocal = TypographyKt.LocalTypography;
+            TextStyleBase titleStyle = ((Typography) composer.consume(typographyLocal)).headlineLarge;
             TextKt.text("القبلة", null, colors.onBackground, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
                     131066);
-            SpacerKt.spacer(composer, f71.c(base, 2.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 2.0F));
             String locationName = (String) settings.locationName.getValue();
-            jg1 locationStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextStyleBase locationStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
             TextKt.text(locationName, null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, locationStyle, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, f71.c(base, 24.0F));
-            gk0 compassSize = f71.f(base, 300.0F);
+            SpacerKt.spacer(composer, SizeKt.height(base, 24.0F));
+            ModifierBase compassSize = SizeKt.size(base, 300.0F);
             BoxMeasurePolicy compassPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int compassKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compassLocalMap = composer.currentCompositionLocalMap();
-            gk0 compassMaterialized = fj0.C(composer, compassSize);
+            ModifierBase compassMaterialized = CardAndEffects.materializeModifier(composer, compassSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1240,7 +1241,7 @@ public abstract class AthkarScreensKt {
             }
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, compassPolicy);
             ScaffoldKt.setNodeValue(composer, setLocalMap, compassLocalMap);
-            j3.n(compassKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            InlineHelpers.updateCompositeKeyHash(compassKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, compassMaterialized);
             // QiblaBody is rebuilt whenever the heading, the bearing or one of the three colours
             // changes, so each new heading value redraws the compass.
@@ -1252,34 +1253,34 @@ public abstract class AthkarScreensKt {
             }
             CanvasKt.canvas(fill, (Function1) compassDraw, composer, 6);
             composer.endGroup(true);
-            SpacerKt.spacer(composer, f71.c(base, 20.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 20.0F));
             // The bearing is truncated, not rounded: 135.9 shows as 135.
-            String bearingText = j3.h("اتجاه القبلة ",
+            String bearingText = InlineHelpers.join("اتجاه القبلة ",
                     toArabicDigits(String.valueOf((int) bearing)), "° من الشمال");
-            jg1 bearingStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            TextStyleBase bearingStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             TextKt.text(bearingText, null, colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, bearingStyle, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, f71.c(base, 4.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 4.0F));
             // Locale.US grouping is applied before the digit conversion, so 1234 km becomes
             // "1,234" and then Arabic-Indic digits with the comma kept.
-            String distanceText = j3.h("المسافة إلى الكعبة ",
+            String distanceText = InlineHelpers.join("المسافة إلى الكعبة ",
                     toArabicDigits(String.format(Locale.US, "%,d", (int) distanceKm)),
                     " كم");
-            jg1 distanceStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextStyleBase distanceStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
             TextKt.text(distanceText, null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, distanceStyle, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, f71.c(base, 14.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 14.0F));
             String hint = heading.getValue() == null
                     ? "جهازك مش بيقرأ البوصلة، استخدم الزاوية المكتوبة فوق مع بوصلة عادية."
                     : "لفّ الجهاز ببطء لحد ما السهم يثبت قدامك، وسيب الجهاز بعيد عن المعادن.";
-            jg1 hintStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextStyleBase hintStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
             TextKt.text(hint, null, colors.onSurfaceVariant, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
-            SpacerKt.spacer(composer, f71.c(base, 30.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 30.0F));
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        dy0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new WrapperUpdate(settings, i, (byte) 0);
+            scope.block = new WrapperUpdate(settings, i, (byte) 0);
         }
     }
 
@@ -1295,8 +1296,8 @@ public abstract class AthkarScreensKt {
         int changed = ((i & 6) == 0 ? i | (composer.changed(text) ? 4 : 2) : i) | (composer.changed(legacy) ? 32 : 16) | (composer.changedInstance(click) ? 256 : 128);
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-            dk0 base = dk0.a;
-            gk0 rowSize = f71.b(base, 1.0F);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierBase rowSize = SizeKt.fillMaxWidth(base, 1.0F);
             // 0x380 isolates the click pair, so the ClickAction wrapper is rebuilt only when that
             // pair read 256.
             boolean clickChanged = (changed & 0x380) == 256;
@@ -1305,13 +1306,13 @@ public abstract class AthkarScreensKt {
                 clickAction = new ClickAction(click, (byte) 0);
                 composer.updateRememberedValue(clickAction);
             }
-            gk0 rowModifier = ia0.R(cj.k(rowSize, false, null, (Function0) clickAction, 15), 0.0F, 8.0F, 1);
+            ModifierBase rowModifier = PaddingAndDialogs.padding(cj.clickable(rowSize, false, null, (Function0) clickAction, 15), 0.0F, 8.0F, 1);
             BiasAlignmentVertical centerVertically = Alignment.centerVertically;
-            e11 rowPolicy = d11.a(CanvasKt.startArrangement, centerVertically, composer, 48);
+            RowPolicyBase rowPolicy = RowKt.rowMeasurePolicy(CanvasKt.startArrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            gk0 materialized = fj0.C(composer, rowModifier);
-            ho nodeFactory = ComposeUiNode.constructor;
+            ModifierBase materialized = CardAndEffects.materializeModifier(composer, rowModifier);
+            NodeFactoryBase nodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1324,18 +1325,18 @@ public abstract class AthkarScreensKt {
             ScaffoldKt.applyNodeHook(composer, ComposeUiNode.applyKeyHash);
             ScaffoldKt.setNodeValue(composer, ComposeUiNode.setModifier, materialized);
             // legacy picks a for the dot and the text; otherwise the dot uses A and the text q.
-            BoxKt.box(cj.h(f71.f(base, 14.0F), legacy ? colors.primary : colors.outline, a11.a), composer, 0);
-            SpacerKt.spacer(composer, f71.i(10.0F));
-            jg1 textStyle = ((Typography) composer.consume(aj1.a)).bodyMedium;
+            BoxKt.box(cj.background(SizeKt.size(base, 14.0F), legacy ? colors.primary : colors.outline, RoundedCornerShapeKt.circleShape), composer, 0);
+            SpacerKt.spacer(composer, SizeKt.width(10.0F));
+            TextStyleBase textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
             // changed & 0xe forwards the text pair unchanged to TextKt.text.
             TextKt.text(text, null, legacy ? colors.primary : colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, changed & 0xe, 0, 131066);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        dy0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingRowScope(text, legacy, click, i);
+            scope.block = new SettingRowScope(text, legacy, click, i);
         }
     }
 
@@ -1352,7 +1353,7 @@ public abstract class AthkarScreensKt {
             // Four holders persist across passes: whether the toggle dialog is open, a message
             // string, the picked Uri and its display name; all start empty, false or null.
             Object rememberedDialog = composer.rememberedValue();
-            b31 empty = SlotSentinels.EMPTY;
+            SentinelValue empty = SlotSentinels.EMPTY;
             if (rememberedDialog == empty) {
                 rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
@@ -1387,7 +1388,7 @@ public abstract class AthkarScreensKt {
             }
             // PreferenceWriter receives the name and Uri holders; once pickedUri holds a value,
             // the first dialog below appears.
-            ManagedActivityResultLauncher pickLauncher = cj.w(pickContract, (Function1) pickCallback, composer);
+            ManagedActivityResultLauncher pickLauncher = cj.rememberLauncherForActivityResult(pickContract, (Function1) pickCallback, composer);
             MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             GetContentOrPermissionContract permissionContract = new GetContentOrPermissionContract((byte) 1);
             boolean settingsChanged = composer.changedInstance(settings);
@@ -1398,9 +1399,9 @@ public abstract class AthkarScreensKt {
             }
             // The permission launcher's callback is ThemeSetter kind 2, holding settings and the
             // message holder.
-            ManagedActivityResultLauncher permissionLauncher = cj.w(permissionContract, (Function1) permissionCallback, composer);
+            ManagedActivityResultLauncher permissionLauncher = cj.rememberLauncherForActivityResult(permissionContract, (Function1) permissionCallback, composer);
             long background = colors.background;
-            SurfaceKt.surface(f71.b, null, background, 0L, 0.0F,
+            SurfaceKt.surface(SizeKt.fillMaxSize, null, background, 0L, 0.0F,
                     ComposableLambdas.rememberComposableLambda(1007785534, new SettingsContent(colors, onBack, settings, onSelect, context, permissionLauncher, dialogOpen, message, onOpenPage, pickLauncher), composer), composer, 12582918,
                     122);
             Uri uri = (Uri) pickedUri.getValue();
@@ -1413,7 +1414,7 @@ public abstract class AthkarScreensKt {
                     dismiss = new ToggleState(pickedUri, (byte) 5);
                     composer.updateRememberedValue(dismiss);
                 }
-                ia0.a((Function0) dismiss, ComposableLambdas.rememberComposableLambda(-1871156554, new DialogContent(settings, uri, pickedName, message, pickedUri), composer), null,
+                PaddingAndDialogs.alertDialog((Function0) dismiss, ComposableLambdas.rememberComposableLambda(-1871156554, new DialogContent(settings, uri, pickedName, message, pickedUri), composer), null,
                         ComposableLambdas.rememberComposableLambda(1994152436, new DismissAction(pickedUri, (byte) 1), composer), ScreenWidgets.importSoundTitle,
                         ComposableLambdas.rememberComposableLambda(1349664977, new ContentLambda(colors, pickedName, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endGroup(false);
@@ -1429,7 +1430,7 @@ public abstract class AthkarScreensKt {
                     dismiss = new ToggleState(dialogOpen, (byte) 6);
                     composer.updateRememberedValue(dismiss);
                 }
-                ia0.a((Function0) dismiss, ComposableLambdas.rememberComposableLambda(-1345455187, new DismissAction(dialogOpen, (byte) 2), composer), null, null, ScreenWidgets.changeCityTitle,
+                PaddingAndDialogs.alertDialog((Function0) dismiss, ComposableLambdas.rememberComposableLambda(-1345455187, new DismissAction(dialogOpen, (byte) 2), composer), null, null, ScreenWidgets.changeCityTitle,
                         ComposableLambdas.rememberComposableLambda(1487582984, new ToggleDialogContent(settings, colors, dialogOpen, message), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.endGroup(false);
             } else {
@@ -1439,9 +1440,9 @@ public abstract class AthkarScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        dy0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HomeScreenUpdate(settings, onBack, onOpenPage, onSelect, i, (byte) 0);
+            scope.block = new HomeScreenUpdate(settings, onBack, onOpenPage, onSelect, i, (byte) 0);
         }
     }
 
@@ -1459,7 +1460,7 @@ public abstract class AthkarScreensKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             ThemePreferences prefs = settings.prefs;
             Object rememberedList = composer.rememberedValue();
-            b31 empty = SlotSentinels.EMPTY;
+            SentinelValue empty = SlotSentinels.EMPTY;
             // Only the entry with id "tasbih" is used; when none exists the list is Collections.EMPTY_LIST, and the
             // text and target fall back to defaults further down.
             if (rememberedList == empty) {
@@ -1525,59 +1526,59 @@ public abstract class AthkarScreensKt {
                 loadEffect = new TasbihLoadEffect(prefs, today, totalState, null);
                 composer.updateRememberedValue(loadEffect);
             }
-            // TasbihLoadEffect gets prefs, today and the total holder and is passed to fj0.h keyed
+            // TasbihLoadEffect gets prefs, today and the total holder and is passed to CardAndEffects.launchedEffect keyed
             // on today.
-            fj0.h(composer, (Function2) loadEffect, today);
+            CardAndEffects.launchedEffect(composer, (Function2) loadEffect, today);
             // When ListHelpers.getOrNull yields null the target defaults to 33.
             TasbihItem current = (TasbihItem) ListHelpers.getOrNull(((Number) indexState.getValue()).intValue(), tasbihList);
             int target = current != null ? current.target : 33;
             MaterialColorScheme colors = MaterialTheme.colorScheme(composer);
             long background = colors.background;
             long outline = colors.outline;
-            al colorSpace = Color.colorSpace(background);
-            if (!cj.o(colorSpace.b, 12884901888L)) {
-                k80.a("The specified color must be encoded in an RGB color space. The supplied color space is "
-                        + cj.A(colorSpace.b));
+            ColorSpace colorSpace = Color.colorSpace(background);
+            if (!cj.colorModelEquals(colorSpace.model, 12884901888L)) {
+                Preconditions.throwIllegalArgumentException("The specified color must be encoded in an RGB color space. The supplied color space is "
+                        + cj.colorModelName(colorSpace.model));
             }
-            h01 transfer = ((Rgb) colorSpace).eotf;
-            transfer.d(Color.red(background));
-            transfer.d(Color.green(background));
-            transfer.d(Color.blue(background));
+            SrgbTransferFunction transfer = ((Rgb) colorSpace).eotf;
+            transfer.toLinear(Color.red(background));
+            transfer.toLinear(Color.green(background));
+            transfer.toLinear(Color.blue(background));
             long ringColor = colors.primaryContainer;
             long textColor = colors.onPrimaryContainer;
-            hz fill = f71.b;
-            gk0 columnModifier = ia0.R(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(fill, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
+            FillModifier fill = SizeKt.fillMaxSize;
+            ModifierBase columnModifier = PaddingAndDialogs.padding(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(fill, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
             BiasAlignmentHorizontal centerHorizontally = Alignment.centerHorizontally;
             VerticalArrangement top = CanvasKt.topArrangement;
-            il columnPolicy = gl.a(top, centerHorizontally, composer, 48);
+            ColumnPolicyBase columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            gk0 materialized = fj0.C(composer, columnModifier);
-            ho nodeFactory = ComposeUiNode.constructor;
+            ModifierBase materialized = CardAndEffects.materializeModifier(composer, columnModifier);
+            NodeFactoryBase nodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ga setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            NodeOperation setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-            ga setLocalMap = ComposeUiNode.setLocalMap;
+            NodeOperation setLocalMap = ComposeUiNode.setLocalMap;
             ScaffoldKt.setNodeValue(composer, setLocalMap, localMap);
-            ga setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            NodeOperation setKeyHash = ComposeUiNode.setCompositeKeyHash;
             ScaffoldKt.setNodeValue(composer, setKeyHash, keyHash);
             KeyHashHook applyKeyHash = ComposeUiNode.applyKeyHash;
             ScaffoldKt.applyNodeHook(composer, applyKeyHash);
-            ga setModifier = ComposeUiNode.setModifier;
+            NodeOperation setModifier = ComposeUiNode.setModifier;
             ScaffoldKt.setNodeValue(composer, setModifier, materialized);
-            dk0 base = dk0.a;
-            gk0 headerModifier = ia0.S(f71.b(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            ModifierBase headerModifier = PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             BiasAlignmentVertical centerVertically = Alignment.centerVertically;
             Arrangement horizontalStart = CanvasKt.startArrangement;
-            e11 headerPolicy = d11.a(horizontalStart, centerVertically, composer, 48);
+            RowPolicyBase headerPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            gk0 headerMaterialized = fj0.C(composer, headerModifier);
+            ModifierBase headerMaterialized = CardAndEffects.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1586,9 +1587,9 @@ public abstract class AthkarScreensKt {
             }
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, headerPolicy);
             ScaffoldKt.setNodeValue(composer, setLocalMap, headerLocalMap);
-            j3.n(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            InlineHelpers.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, headerMaterialized);
-            gk0 resetSize = BorderKt.border(f71.f(base, 34.0F), 1.0F, outline, a11.a);
+            ModifierBase resetSize = BorderKt.border(SizeKt.size(base, 34.0F), 1.0F, outline, RoundedCornerShapeKt.circleShape);
             boolean resetChanged = composer.changedInstance(prefs) | composer.changed(today);
             Object resetAction = composer.rememberedValue();
             if (resetChanged || resetAction == empty) {
@@ -1597,11 +1598,11 @@ public abstract class AthkarScreensKt {
                 resetAction = new TasbihReset(countState, roundsState, prefs, today, indexState, totalState, (byte) 0);
                 composer.updateRememberedValue(resetAction);
             }
-            gk0 resetModifier = cj.k(resetSize, false, null, (Function0) resetAction, 15);
+            ModifierBase resetModifier = cj.clickable(resetSize, false, null, (Function0) resetAction, 15);
             BoxMeasurePolicy resetPolicy = BoxKt.boxMeasurePolicy(center, false);
             int resetKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap resetLocalMap = composer.currentCompositionLocalMap();
-            gk0 resetMaterialized = fj0.C(composer, resetModifier);
+            ModifierBase resetMaterialized = CardAndEffects.materializeModifier(composer, resetModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1610,27 +1611,27 @@ public abstract class AthkarScreensKt {
             }
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, resetPolicy);
             ScaffoldKt.setNodeValue(composer, setLocalMap, resetLocalMap);
-            j3.n(resetKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            InlineHelpers.updateCompositeKeyHash(resetKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, resetMaterialized);
-            jg1 resetStyle = MaterialTheme.typography(composer).bodyMedium;
+            TextStyleBase resetStyle = MaterialTheme.typography(composer).bodyMedium;
             TextKt.text("↻", null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, resetStyle, composer, 6, 0, 131066);
             composer.endGroup(true);
-            SpacerKt.spacer(composer, new jd0(1.0F, true));
+            SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
             TextKt.text("المسبحة", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).titleLarge,
                     composer, 6, 0, 131070);
             composer.endGroup(true);
-            SpacerKt.spacer(composer, f71.c(base, 20.0F));
-            gk0 pickerBorder = BorderKt.border(base, 1.0F, outline, a11.a(24.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 20.0F));
+            ModifierBase pickerBorder = BorderKt.border(base, 1.0F, outline, RoundedCornerShapeKt.roundedCornerShape(24.0F));
             Object pickerToggle = composer.rememberedValue();
             if (pickerToggle == empty) {
                 pickerToggle = new ToggleState(pickerOpen, (byte) 3);
                 composer.updateRememberedValue(pickerToggle);
             }
-            gk0 pickerModifier = ia0.Q(cj.k(pickerBorder, false, null, (Function0) pickerToggle, 15), 18.0F, 10.0F);
+            ModifierBase pickerModifier = PaddingAndDialogs.padding(cj.clickable(pickerBorder, false, null, (Function0) pickerToggle, 15), 18.0F, 10.0F);
             BoxMeasurePolicy pickerPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int pickerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pickerLocalMap = composer.currentCompositionLocalMap();
-            gk0 pickerMaterialized = fj0.C(composer, pickerModifier);
+            ModifierBase pickerMaterialized = CardAndEffects.materializeModifier(composer, pickerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1639,12 +1640,12 @@ public abstract class AthkarScreensKt {
             }
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, pickerPolicy);
             ScaffoldKt.setNodeValue(composer, setLocalMap, pickerLocalMap);
-            j3.n(pickerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            InlineHelpers.updateCompositeKeyHash(pickerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, pickerMaterialized);
-            e11 pickerRowPolicy = d11.a(horizontalStart, centerVertically, composer, 48);
+            RowPolicyBase pickerRowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int pickerRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pickerRowLocalMap = composer.currentCompositionLocalMap();
-            gk0 pickerRowMaterialized = fj0.C(composer, base);
+            ModifierBase pickerRowMaterialized = CardAndEffects.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1653,20 +1654,20 @@ public abstract class AthkarScreensKt {
             }
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, pickerRowPolicy);
             ScaffoldKt.setNodeValue(composer, setLocalMap, pickerRowLocalMap);
-            j3.n(pickerRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            InlineHelpers.updateCompositeKeyHash(pickerRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, pickerRowMaterialized);
             TasbihItem selected = (TasbihItem) ListHelpers.getOrNull(((Number) indexState.getValue()).intValue(), tasbihList);
             // When ListHelpers.getOrNull yields null the label falls back to a fixed phrase.
             String selectedText = selected != null ? selected.text : "سبحان الله";
-            jg1 selectedStyle = MaterialTheme.typography(composer).bodyMedium;
+            TextStyleBase selectedStyle = MaterialTheme.typography(composer).bodyMedium;
             TextKt.text(selectedText, null, colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, selectedStyle, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, f71.i(8.0F));
-            jg1 arrowStyle = MaterialTheme.typography(composer).labelMedium;
+            SpacerKt.spacer(composer, SizeKt.width(8.0F));
+            TextStyleBase arrowStyle = MaterialTheme.typography(composer).labelMedium;
             TextKt.text("⌄", null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(true);
-            SpacerKt.spacer(composer, f71.c(base, 24.0F));
-            gk0 counterSize = f71.f(base, 300.0F);
+            SpacerKt.spacer(composer, SizeKt.height(base, 24.0F));
+            ModifierBase counterSize = SizeKt.size(base, 300.0F);
             // The counter's TasbihTap is rebuilt when target, prefs or today change, so a tap uses
             // the current item's target.
             boolean tapChanged = composer.changed(target) | composer.changedInstance(prefs) | composer.changed(today);
@@ -1675,11 +1676,11 @@ public abstract class AthkarScreensKt {
                 tapAction = new TasbihTap(target, countState, roundsState, totalState, prefs, today, indexState, (byte) 0);
                 composer.updateRememberedValue(tapAction);
             }
-            gk0 counterModifier = cj.k(counterSize, false, null, (Function0) tapAction, 15);
+            ModifierBase counterModifier = cj.clickable(counterSize, false, null, (Function0) tapAction, 15);
             BoxMeasurePolicy counterPolicy = BoxKt.boxMeasurePolicy(center, false);
             int counterKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap counterLocalMap = composer.currentCompositionLocalMap();
-            gk0 counterMaterialized = fj0.C(composer, counterModifier);
+            ModifierBase counterMaterialized = CardAndEffects.materializeModifier(composer, counterModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1688,7 +1689,7 @@ public abstract class AthkarScreensKt {
             }
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, counterPolicy);
             ScaffoldKt.setNodeValue(composer, setLocalMap, counterLocalMap);
-            j3.n(counterKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            InlineHelpers.updateCompositeKeyHash(counterKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, counterMaterialized);
             boolean ringChanged = composer.changed(textColor) | composer.changed(ringColor) | composer.changed(target) | composer.changed(colors);
             Object ringDraw = composer.rememberedValue();
@@ -1699,10 +1700,10 @@ public abstract class AthkarScreensKt {
                 composer.updateRememberedValue(ringDraw);
             }
             CanvasKt.canvas(fill, (Function1) ringDraw, composer, 6);
-            il countPolicy = gl.a(top, centerHorizontally, composer, 48);
+            ColumnPolicyBase countPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int countKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap countLocalMap = composer.currentCompositionLocalMap();
-            gk0 countMaterialized = fj0.C(composer, base);
+            ModifierBase countMaterialized = CardAndEffects.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1711,25 +1712,25 @@ public abstract class AthkarScreensKt {
             }
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, countPolicy);
             ScaffoldKt.setNodeValue(composer, setLocalMap, countLocalMap);
-            j3.n(countKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            InlineHelpers.updateCompositeKeyHash(countKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, countMaterialized);
             TextKt.text(toArabicDigits(String.valueOf(((Number) countState.getValue()).intValue())), null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    jg1.a(MaterialTheme.typography(composer).displayLarge, 0L, ScaffoldKt.toSp(62), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, f71.c(base, 4.0F));
+                    TextStyleBase.copy(MaterialTheme.typography(composer).displayLarge, 0L, ScaffoldKt.toSp(62), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131066);
+            SpacerKt.spacer(composer, SizeKt.height(base, 4.0F));
             String targetText = "من ".concat(toArabicDigits(String.valueOf(target)));
-            jg1 targetStyle = MaterialTheme.typography(composer).labelMedium;
+            TextStyleBase targetStyle = MaterialTheme.typography(composer).labelMedium;
             TextKt.text(targetText, null, Color.withAlpha(0.65F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, targetStyle, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, f71.c(base, 18.0F));
-            jg1 tapHintStyle = MaterialTheme.typography(composer).labelSmall;
+            SpacerKt.spacer(composer, SizeKt.height(base, 18.0F));
+            TextStyleBase tapHintStyle = MaterialTheme.typography(composer).labelSmall;
             TextKt.text("اضغط في المنتصف للعد",
                     null, Color.withAlpha(0.5F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, tapHintStyle, composer, 6, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(true);
-            SpacerKt.spacer(composer, f71.c(base, 20.0F));
-            e11 roundsPolicy = d11.a(horizontalStart, centerVertically, composer, 48);
+            SpacerKt.spacer(composer, SizeKt.height(base, 20.0F));
+            RowPolicyBase roundsPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int roundsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap roundsLocalMap = composer.currentCompositionLocalMap();
-            gk0 roundsMaterialized = fj0.C(composer, base);
+            ModifierBase roundsMaterialized = CardAndEffects.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1738,16 +1739,16 @@ public abstract class AthkarScreensKt {
             }
             ScaffoldKt.setNodeValue(composer, setMeasurePolicy, roundsPolicy);
             ScaffoldKt.setNodeValue(composer, setLocalMap, roundsLocalMap);
-            j3.n(roundsKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            InlineHelpers.updateCompositeKeyHash(roundsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, roundsMaterialized);
-            jg1 roundsLabelStyle = MaterialTheme.typography(composer).labelSmall;
+            TextStyleBase roundsLabelStyle = MaterialTheme.typography(composer).labelSmall;
             TextKt.text("الجولات", null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, roundsLabelStyle, composer,
                     6, 0, 131066);
-            SpacerKt.spacer(composer, f71.i(10.0F));
+            SpacerKt.spacer(composer, SizeKt.width(10.0F));
             composer.startReplaceGroup(-1605993307);
             // Four dots show the rounds completed in the current set of four.
             for (int dot = 0; dot < 4; dot++) {
-                gk0 dotModifier = f71.f(ia0.R(base, 3.0F, 0.0F, 2), 7.0F);
+                ModifierBase dotModifier = SizeKt.size(PaddingAndDialogs.padding(base, 3.0F, 0.0F, 2), 7.0F);
                 long dotColor;
                 // rounds % 4 dots light up, and all four once a set is full. With 2 rounds dots 0
                 // and 1 pass the first test. With 4 rounds 4 % 4 = 0, so every dot reaches the
@@ -1769,46 +1770,46 @@ public abstract class AthkarScreensKt {
                 } else {
                     dotColor = colors.secondary;
                 }
-                BoxKt.box(cj.h(dotModifier, dotColor, a11.a), composer, 0);
+                BoxKt.box(cj.background(dotModifier, dotColor, RoundedCornerShapeKt.circleShape), composer, 0);
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            SpacerKt.spacer(composer, f71.c(base, 16.0F));
-            gx typographyLocal = aj1.a;
-            jg1 savedStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            SpacerKt.spacer(composer, SizeKt.height(base, 16.0F));
+            CompositionLocalBase typographyLocal = TypographyKt.LocalTypography;
+            TextStyleBase savedStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
             TextKt.text("محفوظ تلقائياً · تُستأنف الجلسة عند الفتح",
                     null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 6, 0, 131066);
-            SpacerKt.spacer(composer, f71.c(base, 6.0F));
-            String totalText = j3.h("إجمالي اليوم ",
+            SpacerKt.spacer(composer, SizeKt.height(base, 6.0F));
+            String totalText = InlineHelpers.join("إجمالي اليوم ",
                     toArabicDigits(String.valueOf(((Number) totalState.getValue()).intValue())), " تسبيحة");
-            jg1 totalStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextStyleBase totalStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
             TextKt.text(totalText, null, Color.withAlpha(0.8F, colors.onSurfaceVariant), 0L, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, f71.c(base, 26.0F));
-            gk0 buttonsModifier = f71.b(base, 1.0F);
-            // The button row places its two children with 10-unit spacing, each sized by f11.a().
-            e11 buttonsPolicy = d11.a(new SpacedArrangement(10.0F, new SpacedAlignment((byte) 0)), Alignment.top, composer, 6);
+            SpacerKt.spacer(composer, SizeKt.height(base, 26.0F));
+            ModifierBase buttonsModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            // The button row places its two children with 10-unit spacing, each sized by Weights.weightOne().
+            RowPolicyBase buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new SpacedAlignment((byte) 0)), Alignment.top, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
-            gk0 buttonsMaterialized = fj0.C(composer, buttonsModifier);
-            ho buttonsNodeFactory = ComposeUiNode.constructor;
+            ModifierBase buttonsMaterialized = CardAndEffects.materializeModifier(composer, buttonsModifier);
+            NodeFactoryBase buttonsNodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(buttonsNodeFactory);
             } else {
                 composer.useNode();
             }
-            ga buttonsSetMeasurePolicy = ComposeUiNode.setMeasurePolicy;
+            NodeOperation buttonsSetMeasurePolicy = ComposeUiNode.setMeasurePolicy;
             ScaffoldKt.setNodeValue(composer, buttonsSetMeasurePolicy, buttonsPolicy);
-            ga buttonsSetLocalMap = ComposeUiNode.setLocalMap;
+            NodeOperation buttonsSetLocalMap = ComposeUiNode.setLocalMap;
             ScaffoldKt.setNodeValue(composer, buttonsSetLocalMap, buttonsLocalMap);
-            ga buttonsSetKeyHash = ComposeUiNode.setCompositeKeyHash;
+            NodeOperation buttonsSetKeyHash = ComposeUiNode.setCompositeKeyHash;
             ScaffoldKt.setNodeValue(composer, buttonsSetKeyHash, buttonsKeyHash);
             KeyHashHook buttonsApplyKeyHash = ComposeUiNode.applyKeyHash;
             ScaffoldKt.applyNodeHook(composer, buttonsApplyKeyHash);
-            ga buttonsSetModifier = ComposeUiNode.setModifier;
+            NodeOperation buttonsSetModifier = ComposeUiNode.setModifier;
             ScaffoldKt.setNodeValue(composer, buttonsSetModifier, buttonsMaterialized);
-            CornerBasedShape buttonShape = a11.a(14.0F);
-            gk0 resetButtonModifier = f11.a();
+            CornerBasedShape buttonShape = RoundedCornerShapeKt.roundedCornerShape(14.0F);
+            ModifierBase resetButtonModifier = Weights.weightOne();
             boolean resetButtonChanged = composer.changedInstance(prefs) | composer.changed(today);
             Object resetButtonAction = composer.rememberedValue();
             if (resetButtonChanged || resetButtonAction == empty) {
@@ -1816,7 +1817,7 @@ public abstract class AthkarScreensKt {
                 composer.updateRememberedValue(resetButtonAction);
             }
             ScreenWidgets.filledButton((Function0) resetButtonAction, resetButtonModifier, false, buttonShape, null, null, null, ScreenWidgets.resetLabel, composer, 805306368, 500);
-            gk0 doneBackground = cj.h(f71.c(f11.a(), 44.0F), colors.primary, a11.a(14.0F));
+            ModifierBase doneBackground = cj.background(SizeKt.height(Weights.weightOne(), 44.0F), colors.primary, RoundedCornerShapeKt.roundedCornerShape(14.0F));
             boolean doneChanged = composer.changed(target) | composer.changedInstance(prefs) | composer.changed(today);
             Object doneAction = composer.rememberedValue();
             if (doneChanged || doneAction == empty) {
@@ -1824,11 +1825,11 @@ public abstract class AthkarScreensKt {
                 doneAction = new TasbihTap(target, countState, roundsState, totalState, prefs, today, indexState, (byte) 1);
                 composer.updateRememberedValue(doneAction);
             }
-            gk0 doneModifier = cj.k(doneBackground, false, null, (Function0) doneAction, 15);
+            ModifierBase doneModifier = cj.clickable(doneBackground, false, null, (Function0) doneAction, 15);
             BoxMeasurePolicy donePolicy = BoxKt.boxMeasurePolicy(center, false);
             int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap doneLocalMap = composer.currentCompositionLocalMap();
-            gk0 doneMaterialized = fj0.C(composer, doneModifier);
+            ModifierBase doneMaterialized = CardAndEffects.materializeModifier(composer, doneModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(buttonsNodeFactory);
@@ -1837,13 +1838,13 @@ public abstract class AthkarScreensKt {
             }
             ScaffoldKt.setNodeValue(composer, buttonsSetMeasurePolicy, donePolicy);
             ScaffoldKt.setNodeValue(composer, buttonsSetLocalMap, doneLocalMap);
-            j3.n(doneKeyHash, composer, buttonsSetKeyHash, composer, buttonsApplyKeyHash);
+            InlineHelpers.updateCompositeKeyHash(doneKeyHash, composer, buttonsSetKeyHash, composer, buttonsApplyKeyHash);
             ScaffoldKt.setNodeValue(composer, buttonsSetModifier, doneMaterialized);
-            jg1 doneStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            TextStyleBase doneStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             TextKt.text("تم", null, colors.onPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, doneStyle, composer, 6, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(true);
-            SpacerKt.spacer(composer, f71.c(base, 24.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 24.0F));
             composer.endGroup(true);
             // The phrase picker dialog shows while pickerOpen is true; TasbihPickerContent gets
             // the list and every holder, so choosing a phrase can update the index and counts
@@ -1855,7 +1856,7 @@ public abstract class AthkarScreensKt {
                     dismiss = new ToggleState(pickerOpen, (byte) 4);
                     composer.updateRememberedValue(dismiss);
                 }
-                ia0.a((Function0) dismiss, ComposableLambdas.rememberComposableLambda(-486970791, new DismissAction(pickerOpen, (byte) 0), composer), null, null, ScreenWidgets.tasbihTitle,
+                PaddingAndDialogs.alertDialog((Function0) dismiss, ComposableLambdas.rememberComposableLambda(-486970791, new DismissAction(pickerOpen, (byte) 0), composer), null, null, ScreenWidgets.tasbihTitle,
                         ComposableLambdas.rememberComposableLambda(-239440780, new TasbihPickerContent(tasbihList, colors, prefs, today, indexState, countState, roundsState, totalState, pickerOpen), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1769526, 16284);
                 composer.endGroup(false);
@@ -1866,9 +1867,9 @@ public abstract class AthkarScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        dy0 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new WrapperUpdate(settings, i, (byte) 1);
+            scope.block = new WrapperUpdate(settings, i, (byte) 1);
         }
     }
 
@@ -1933,7 +1934,7 @@ public abstract class AthkarScreensKt {
         long minutes = (seconds % 3600) / 60;
         // Under one hour the hours part is left out and only minutes are shown.
         if (hours <= 0) {
-            return j3.h("باقي ", toArabicDigits(String.valueOf(minutes)), " دقيقة");
+            return InlineHelpers.join("باقي ", toArabicDigits(String.valueOf(minutes)), " دقيقة");
         }
         return "باقي " + toArabicDigits(String.valueOf(hours)) + " ساعة و" + toArabicDigits(String.valueOf(minutes)) + " دقيقة";
     }
@@ -1947,7 +1948,7 @@ public abstract class AthkarScreensKt {
         // Locale.US makes String.format emit ASCII digits for toArabicDigits to convert, and %02d
         // pads minutes, so 7 prints as 07.
         String timeStr = String.format(Locale.US, "%d:%02d", displayHour, time.getMinute());
-        return j3.h(toArabicDigits(timeStr), " ", period);
+        return InlineHelpers.join(toArabicDigits(timeStr), " ", period);
     }
 
     // Rethrows checked exceptions without declaring them.

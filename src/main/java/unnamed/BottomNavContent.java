@@ -28,15 +28,15 @@ public final class BottomNavContent implements Function2 {
     @Override
     public final Object invoke(Object composerParam, Object changedBits) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        dk0 base = dk0.a;
-        AthkarLayouts.openRow(composer, ia0.R(f71.b(base, 1.0F), 0.0F, 6.0F, 1));
+        EmptyModifier base = EmptyModifier.INSTANCE;
+        AthkarLayouts.openRow(composer, PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 6.0F, 1));
         for (int index = 0; index < labels.size(); index++) {
             boolean isSelected = index == selected;
             long color = isSelected ? colors.primary : colors.onSurfaceVariant;
-            gk0 tabModifier = ia0.R(cj.k(f11.a(), false, null, new PrayerWindowClick(onTab, index, (byte) 4), 15), 0.0F, 6.0F, 1);
+            ModifierBase tabModifier = PaddingAndDialogs.padding(cj.clickable(Weights.weightOne(), false, null, new PrayerWindowClick(onTab, index, (byte) 4), 15), 0.0F, 6.0F, 1);
             AthkarLayouts.openColumn(composer, tabModifier, Alignment.centerHorizontally);
-            a70.a(SnapshotStateKt.painterResource(((Number) icons.get(index)).intValue(), composer), null, f71.f(base, 22.0F), color, composer, 440);
-            SpacerKt.spacer(composer, f71.c(base, 2.0F));
+            IconKt.icon(SnapshotStateKt.painterResource(((Number) icons.get(index)).intValue(), composer), null, SizeKt.size(base, 22.0F), color, composer, 440);
+            SpacerKt.spacer(composer, SizeKt.height(base, 2.0F));
             AthkarLayouts.text(composer, (String) labels.get(index), color, MaterialTheme.typography(composer).labelMedium);
             composer.endGroup(true);
         }

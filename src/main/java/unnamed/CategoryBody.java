@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class CategoryBody implements Function1 {
     public final CategoryEntry category;
-    public final k81 counts;
+    public final SnapshotStateMap counts;
     public final long fontSize;
 
-    public CategoryBody(CategoryEntry category, k81 counts, long fontSize) {
+    public CategoryBody(CategoryEntry category, SnapshotStateMap counts, long fontSize) {
         this.category = category;
         this.counts = counts;
         this.fontSize = fontSize;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
 public final class CategoryItemContent implements Function3 {
     public final TasbihItem item;
     public final int index;
-    public final k81 counts;
+    public final SnapshotStateMap counts;
     public final long fontSize;
 
-    public CategoryItemContent(TasbihItem item, int index, k81 counts, long fontSize) {
+    public CategoryItemContent(TasbihItem item, int index, SnapshotStateMap counts, long fontSize) {
         this.item = item;
         this.index = index;
         this.counts = counts;
@@ -28,7 +28,7 @@ public final class CategoryItemContent implements Function3 {
         int count = stored == null ? 0 : ((Number) stored).intValue();
         AthkarScreensKt.showRoundProgress(item, count, fontSize, new CounterAction(counts, key, item.target, (byte) 0),
                 new CounterAction(counts, key, item.target, (byte) 1), composer, 0);
-        SpacerKt.spacer(composer, f71.c(dk0.a, 10.0F));
+        SpacerKt.spacer(composer, SizeKt.height(EmptyModifier.INSTANCE, 10.0F));
         return Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ public final class CategoryListItem implements Function3 {
     public final Object invoke(Object scope, Object composerParam, Object changedBits) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         MaterialColorScheme colors = MaterialTheme.colorScheme(composer);
-        dk0 base = dk0.a;
-        gk0 card = cj.h(BorderKt.border(ia0.R(f71.b(base, 1.0F), 0.0F, 5.0F, 1), 1.0F, colors.outline, a11.a(14.0F)), colors.surface, a11.a(14.0F));
-        AthkarLayouts.openRow(composer, ia0.Q(cj.k(card, false, null, new PrayerWindowClick(onClick, entry.id, (byte) 4), 15), 16.0F, 14.0F));
+        EmptyModifier base = EmptyModifier.INSTANCE;
+        ModifierBase card = cj.background(BorderKt.border(PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 5.0F, 1), 1.0F, colors.outline, RoundedCornerShapeKt.roundedCornerShape(14.0F)), colors.surface, RoundedCornerShapeKt.roundedCornerShape(14.0F));
+        AthkarLayouts.openRow(composer, PaddingAndDialogs.padding(cj.clickable(card, false, null, new PrayerWindowClick(onClick, entry.id, (byte) 4), 15), 16.0F, 14.0F));
         AthkarLayouts.text(composer, entry.title, colors.onSurface, MaterialTheme.typography(composer).titleMedium);
-        SpacerKt.spacer(composer, new jd0(1.0F, true));
+        SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
         AthkarLayouts.text(composer, AthkarScreensKt.toArabicDigits(String.valueOf(entry.items.size())), colors.onSurfaceVariant, MaterialTheme.typography(composer).labelSmall);
         composer.endGroup(true);
         return Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class ContentLambda implements Function2 {
             default:
                 SnapshotMutableState pickedName = (SnapshotMutableState) second;
                 TextFields.field((String) pickedName.getValue(), new StateWrite(pickedName, null, null),
-                        f71.b(dk0.a, 1.0F), composer);
+                        SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), composer);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CounterAction implements Function0 {
-    public final k81 counts;
+    public final SnapshotStateMap counts;
     public final Object key;
     public final int target;
     public final byte kind;
 
-    public CounterAction(k81 counts, Object key, int target, byte kind) {
+    public CounterAction(SnapshotStateMap counts, Object key, int target, byte kind) {
         this.counts = counts;
         this.key = key;
         this.target = target;

@@ -18,17 +18,17 @@ public final class DuaGroupItem implements Function3 {
     public final Object invoke(Object scope, Object composerParam, Object changedBits) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         MaterialColorScheme colors = MaterialTheme.colorScheme(composer);
-        dk0 base = dk0.a;
+        EmptyModifier base = EmptyModifier.INSTANCE;
         AthkarLayouts.text(composer, group.title, colors.primary, MaterialTheme.typography(composer).titleMedium);
-        SpacerKt.spacer(composer, f71.c(base, 8.0F));
+        SpacerKt.spacer(composer, SizeKt.height(base, 8.0F));
         for (Object entry : group.items) {
             DuaItem dua = (DuaItem) entry;
-            gk0 card = cj.h(BorderKt.border(f71.b(base, 1.0F), 1.0F, colors.outline, a11.a(14.0F)), colors.surface, a11.a(14.0F));
-            AthkarLayouts.openColumn(composer, ia0.Q(card, 16.0F, 14.0F), Alignment.start);
+            ModifierBase card = cj.background(BorderKt.border(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, colors.outline, RoundedCornerShapeKt.roundedCornerShape(14.0F)), colors.surface, RoundedCornerShapeKt.roundedCornerShape(14.0F));
+            AthkarLayouts.openColumn(composer, PaddingAndDialogs.padding(card, 16.0F, 14.0F), Alignment.start);
             AthkarLayouts.text(composer, dua.text, colors.onSurface, MaterialTheme.typography(composer).bodyMedium);
             if (!dua.source.isEmpty()) {
                 composer.startReplaceGroup(1690263722);
-                SpacerKt.spacer(composer, f71.c(base, 6.0F));
+                SpacerKt.spacer(composer, SizeKt.height(base, 6.0F));
                 AthkarLayouts.text(composer, dua.source, colors.onSurfaceVariant, MaterialTheme.typography(composer).labelSmall);
                 composer.endGroup(false);
             } else {
@@ -36,9 +36,9 @@ public final class DuaGroupItem implements Function3 {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            SpacerKt.spacer(composer, f71.c(base, 10.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 10.0F));
         }
-        SpacerKt.spacer(composer, f71.c(base, 8.0F));
+        SpacerKt.spacer(composer, SizeKt.height(base, 8.0F));
         return Unit.INSTANCE;
     }
 }

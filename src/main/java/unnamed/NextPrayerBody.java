@@ -27,15 +27,15 @@ public final class NextPrayerBody implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerParam, Object changedBits) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        dk0 base = dk0.a;
+        EmptyModifier base = EmptyModifier.INSTANCE;
         ZonedDateTime time = (ZonedDateTime) next.getSecond();
-        AthkarLayouts.openColumn(composer, ia0.Q(f71.b(base, 1.0F), 20.0F, 18.0F), Alignment.start);
-        AthkarLayouts.openRow(composer, f71.b(base, 1.0F));
+        AthkarLayouts.openColumn(composer, PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 20.0F, 18.0F), Alignment.start);
+        AthkarLayouts.openRow(composer, SizeKt.fillMaxWidth(base, 1.0F));
         AthkarLayouts.text(composer, ((Prayer) next.getFirst()).getLabel(), content, MaterialTheme.typography(composer).titleLarge);
-        SpacerKt.spacer(composer, new jd0(1.0F, true));
+        SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
         AthkarLayouts.text(composer, AthkarScreensKt.formatTime(time.toLocalTime()), white, MaterialTheme.typography(composer).titleLarge);
         composer.endGroup(true);
-        SpacerKt.spacer(composer, f71.c(base, 6.0F));
+        SpacerKt.spacer(composer, SizeKt.height(base, 6.0F));
         AthkarLayouts.text(composer, AthkarScreensKt.formatRemaining(time, now), Color.withAlpha(0.85F, content), MaterialTheme.typography(composer).bodyMedium);
         composer.endGroup(true);
         return Unit.INSTANCE;

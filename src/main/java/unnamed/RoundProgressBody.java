@@ -28,24 +28,24 @@ public final class RoundProgressBody implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerParam, Object changedBits) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        dk0 base = dk0.a;
-        AthkarLayouts.openColumn(composer, ia0.Q(f71.b(base, 1.0F), 16.0F, 14.0F), Alignment.start);
-        AthkarLayouts.text(composer, item.text, colors.onSurface, jg1.a(MaterialTheme.typography(composer).bodyMedium, 0L, fontSize, null, null, 0L, 0L, null, 16777213));
-        SpacerKt.spacer(composer, f71.c(base, 10.0F));
-        AthkarLayouts.openRow(composer, f71.b(base, 1.0F));
+        EmptyModifier base = EmptyModifier.INSTANCE;
+        AthkarLayouts.openColumn(composer, PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 14.0F), Alignment.start);
+        AthkarLayouts.text(composer, item.text, colors.onSurface, TextStyleBase.copy(MaterialTheme.typography(composer).bodyMedium, 0L, fontSize, null, null, 0L, 0L, null, 16777213));
+        SpacerKt.spacer(composer, SizeKt.height(base, 10.0F));
+        AthkarLayouts.openRow(composer, SizeKt.fillMaxWidth(base, 1.0F));
         String progress = AthkarScreensKt.toArabicDigits(count + " / " + item.target);
         AthkarLayouts.text(composer, progress, done ? colors.primary : colors.onSurfaceVariant, MaterialTheme.typography(composer).labelMedium);
         if (done) {
             composer.startReplaceGroup(-1107020443);
-            SpacerKt.spacer(composer, f71.i(8.0F));
+            SpacerKt.spacer(composer, SizeKt.width(8.0F));
             AthkarLayouts.text(composer, "✓", colors.primary, MaterialTheme.typography(composer).labelMedium);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(-1107018870);
             composer.endGroup(false);
         }
-        SpacerKt.spacer(composer, new jd0(1.0F, true));
-        AthkarLayouts.openBox(composer, ia0.Q(cj.k(dk0.a, false, null, onAction, 15), 8.0F, 2.0F));
+        SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
+        AthkarLayouts.openBox(composer, PaddingAndDialogs.padding(cj.clickable(EmptyModifier.INSTANCE, false, null, onAction, 15), 8.0F, 2.0F));
         AthkarLayouts.text(composer, "↺", colors.onSurfaceVariant, MaterialTheme.typography(composer).bodyMedium);
         composer.endGroup(true);
         composer.endGroup(true);

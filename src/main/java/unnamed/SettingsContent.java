@@ -45,12 +45,12 @@ public final class SettingsContent implements Function2 {
     @Override
     public final Object invoke(Object composerParam, Object changedBits) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        dk0 base = dk0.a;
-        AthkarLayouts.openColumn(composer, ia0.R(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(f71.b, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 20.0F, 0.0F, 2), Alignment.start);
-        SpacerKt.spacer(composer, f71.c(base, 10.0F));
-        AthkarLayouts.openRow(composer, f71.b(base, 1.0F));
+        EmptyModifier base = EmptyModifier.INSTANCE;
+        AthkarLayouts.openColumn(composer, PaddingAndDialogs.padding(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(SizeKt.fillMaxSize, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 20.0F, 0.0F, 2), Alignment.start);
+        SpacerKt.spacer(composer, SizeKt.height(base, 10.0F));
+        AthkarLayouts.openRow(composer, SizeKt.fillMaxWidth(base, 1.0F));
         ScreenWidgets.textButton(onBack, null, false, null, null, null, new LabelContentLambda((byte) 5), composer, 0);
-        SpacerKt.spacer(composer, new jd0(1.0F, true));
+        SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
         AthkarLayouts.text(composer, "الإعدادات", colors.onBackground, MaterialTheme.typography(composer).titleLarge);
         composer.endGroup(true);
 
@@ -67,10 +67,10 @@ public final class SettingsContent implements Function2 {
 
         section(composer, "الموقع");
         AthkarLayouts.text(composer, (String) settings.locationName.getValue(), colors.onSurface, MaterialTheme.typography(composer).bodyMedium);
-        AthkarLayouts.openRow(composer, f71.b(base, 1.0F));
+        AthkarLayouts.openRow(composer, SizeKt.fillMaxWidth(base, 1.0F));
         ScreenWidgets.textButton(new PermissionLaunch(permissionLauncher, Manifest.permission.ACCESS_FINE_LOCATION), null, false, null, null, null,
                 new LabelContentLambda((byte) 12), composer, 0);
-        SpacerKt.spacer(composer, f71.i(8.0F));
+        SpacerKt.spacer(composer, SizeKt.width(8.0F));
         ScreenWidgets.textButton(new ToggleState(dialogOpen, (byte) 3), null, false, null, null, null, new LabelContentLambda((byte) 9), composer, 0);
         composer.endGroup(true);
         String status = (String) message.getValue();
@@ -94,17 +94,17 @@ public final class SettingsContent implements Function2 {
             AthkarScreensKt.showSettingRow(option.getLabel(), option == asr, new MethodChoice(settings, option), composer, 0);
         }
         section(composer, "الأذان");
-        fj0.c(f71.b(base, 1.0F), a11.a(16.0F), ia0.m(colors.surface, composer), null,
+        CardAndEffects.card(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.roundedCornerShape(16.0F), PaddingAndDialogs.cardColors(colors.surface, composer), null,
                 ComposableLambdas.rememberComposableLambda(-1306422611, new AdhanSettingsScreen(new AdhanState(context, settings), onOpenPage::invoke, context,
                         new Resources2(colors.onSurfaceVariant, colors.primary), new ExportHandler(pickLauncher)), composer), composer, 0);
-        SpacerKt.spacer(composer, f71.c(base, 24.0F));
+        SpacerKt.spacer(composer, SizeKt.height(base, 24.0F));
         composer.endGroup(true);
         return Unit.INSTANCE;
     }
 
     private void section(ComposerImpl composer, String title) {
-        SpacerKt.spacer(composer, f71.c(dk0.a, 18.0F));
+        SpacerKt.spacer(composer, SizeKt.height(EmptyModifier.INSTANCE, 18.0F));
         AthkarLayouts.text(composer, title, colors.primary, MaterialTheme.typography(composer).titleMedium);
-        SpacerKt.spacer(composer, f71.c(dk0.a, 4.0F));
+        SpacerKt.spacer(composer, SizeKt.height(EmptyModifier.INSTANCE, 4.0F));
     }
 }

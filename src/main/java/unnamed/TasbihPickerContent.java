@@ -35,16 +35,16 @@ public final class TasbihPickerContent implements Function2 {
     @Override
     public final Object invoke(Object composerParam, Object changedBits) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        dk0 base = dk0.a;
+        EmptyModifier base = EmptyModifier.INSTANCE;
         int current = ((Number) index.getValue()).intValue();
-        AthkarLayouts.openColumn(composer, f71.b(base, 1.0F), Alignment.start);
+        AthkarLayouts.openColumn(composer, SizeKt.fillMaxWidth(base, 1.0F), Alignment.start);
         for (int position = 0; position < items.size(); position++) {
             TasbihItem item = (TasbihItem) items.get(position);
             long color = position == current ? colors.primary : colors.onSurface;
             TasbihPick pick = new TasbihPick(position, prefs, today, index, count, rounds, total, pickerOpen);
-            AthkarLayouts.openRow(composer, ia0.R(cj.k(f71.b(base, 1.0F), false, null, pick, 15), 0.0F, 10.0F, 1));
+            AthkarLayouts.openRow(composer, PaddingAndDialogs.padding(cj.clickable(SizeKt.fillMaxWidth(base, 1.0F), false, null, pick, 15), 0.0F, 10.0F, 1));
             AthkarLayouts.text(composer, item.text, color, MaterialTheme.typography(composer).bodyMedium);
-            SpacerKt.spacer(composer, new jd0(1.0F, true));
+            SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
             AthkarLayouts.text(composer, AthkarScreensKt.toArabicDigits(String.valueOf(item.target)), colors.onSurfaceVariant, MaterialTheme.typography(composer).labelSmall);
             composer.endGroup(true);
         }

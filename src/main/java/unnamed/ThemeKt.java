@@ -39,7 +39,7 @@ public final class ThemeKt {
         Typography typography = new Typography();
         composer.startReplaceGroup(-1457386512);
         composer.provide(ColorSchemeKt.LocalColorScheme, scheme);
-        composer.provide(aj1.a, typography);
+        composer.provide(TypographyKt.LocalTypography, typography);
         composer.provide(ColorSchemes.localColorScheme, new ColorScheme(scheme));
         composer.provide(TypographyLocals.localTypography, new TypographyStyles(typography));
         ThemeState state = new ThemeState(new TypeStyle(0L, ScaffoldKt.toSp(22), 500), new TypeStyle(0L, ScaffoldKt.toSp(14), 500),

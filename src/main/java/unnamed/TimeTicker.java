@@ -10,11 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TimeTicker implements Function2 {
-    public final h91 now;
+    public final ValueHolder now;
     public final Object continuation;
     public final byte kind;
 
-    public TimeTicker(h91 now, Object continuation, byte kind) {
+    public TimeTicker(ValueHolder now, Object continuation, byte kind) {
         this.now = now;
         this.continuation = continuation;
         this.kind = kind;

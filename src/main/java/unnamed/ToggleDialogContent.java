@@ -36,7 +36,7 @@ public final class ToggleDialogContent implements Function2 {
     public final Object invoke(Object composerParam, Object changedBits) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         String current = (String) settings.locationName.getValue();
-        AthkarLayouts.openColumn(composer, f71.b(dk0.a, 1.0F), Alignment.start);
+        AthkarLayouts.openColumn(composer, SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), Alignment.start);
         for (int index = 0; index < CITIES.length; index++) {
             String name = (String) CITIES[index][0];
             AthkarScreensKt.showSettingRow(name, name.equals(current), new CityChoice(settings, index, dialogOpen, message), composer, 0);

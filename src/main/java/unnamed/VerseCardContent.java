@@ -23,16 +23,16 @@ public final class VerseCardContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerParam, Object changedBits) {
         ComposerImpl composer = (ComposerImpl) composerParam;
-        dk0 base = dk0.a;
+        EmptyModifier base = EmptyModifier.INSTANCE;
         if (kind == 0) {
-            AthkarLayouts.openColumn(composer, ia0.Q(f71.b(base, 1.0F), 18.0F, 16.0F), Alignment.centerHorizontally);
+            AthkarLayouts.openColumn(composer, PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 18.0F, 16.0F), Alignment.centerHorizontally);
             TextKt.text(first, null, colors.onBackground, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, MaterialTheme.typography(composer).titleMedium, composer, 0, 0, 130042);
-            SpacerKt.spacer(composer, f71.c(base, 8.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 8.0F));
             AthkarLayouts.text(composer, second, colors.onSurfaceVariant, MaterialTheme.typography(composer).labelSmall);
         } else {
-            AthkarLayouts.openColumn(composer, ia0.Q(f71.b(base, 1.0F), 18.0F, 16.0F), Alignment.start);
+            AthkarLayouts.openColumn(composer, PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 18.0F, 16.0F), Alignment.start);
             AthkarLayouts.text(composer, first, colors.primary, MaterialTheme.typography(composer).titleMedium);
-            SpacerKt.spacer(composer, f71.c(base, 4.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 4.0F));
             AthkarLayouts.text(composer, second, colors.onSurfaceVariant, MaterialTheme.typography(composer).bodyMedium);
         }
         composer.endGroup(true);

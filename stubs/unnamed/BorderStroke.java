@@ -1,0 +1,22 @@
+/* Stand-in (toolkit): a border stroke: width (a) and brush (b). */
+package unnamed;
+
+public final class BorderStroke {
+    public final float width;
+    public final SolidColor brush;
+
+    public BorderStroke(float a, SolidColor b) {
+        this.width = a;
+        this.brush = b;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof BorderStroke && ((BorderStroke) o).width == width && ((BorderStroke) o).brush.color == brush.color;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(width) * 31 + Long.hashCode(brush.color);
+    }
+}

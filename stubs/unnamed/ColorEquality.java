@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): a(x, y) tells whether two packed colours are equal. */
+package unnamed;
+
+public final class ColorEquality {
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+}

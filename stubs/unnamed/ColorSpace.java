@@ -1,0 +1,10 @@
+/* Stand-in (toolkit): a colour space; b is its colour model (3L << 32 = RGB). */
+package unnamed;
+
+public class ColorSpace {
+    public final long model;
+
+    ColorSpace(long b) {
+        this.model = b;
+    }
+}

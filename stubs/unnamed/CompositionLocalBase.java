@@ -1,0 +1,10 @@
+/* Stand-in (toolkit): a composition-local key; k()/consume() give the provided value or this default. */
+package unnamed;
+
+public class CompositionLocalBase {
+    final Object defaultValue;
+
+    public CompositionLocalBase(Object defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+}

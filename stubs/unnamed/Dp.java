@@ -1,0 +1,20 @@
+/* Stand-in (toolkit): a Dp value (field e). */
+package unnamed;
+
+public final class Dp {
+    public final float value;
+
+    public Dp(float e) {
+        this.value = e;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Dp && ((Dp) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+}

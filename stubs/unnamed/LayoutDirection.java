@@ -1,0 +1,6 @@
+/* Stand-in (toolkit): layout direction. */
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr, Rtl
+}

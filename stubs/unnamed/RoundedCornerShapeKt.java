@@ -1,0 +1,10 @@
+/* Stand-in (toolkit): shapes: a(dp) all corners rounded, a the circle. */
+package unnamed;
+
+public final class RoundedCornerShapeKt {
+    public static final CornerBasedShape circleShape = new CornerBasedShape(50f, true);
+
+    public static CornerBasedShape roundedCornerShape(float corner) {
+        return new CornerBasedShape(corner, false);
+    }
+}

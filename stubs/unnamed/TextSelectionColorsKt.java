@@ -1,0 +1,6 @@
+/* Stand-in (toolkit): holder of the text-selection-colours local. */
+package unnamed;
+
+public final class TextSelectionColorsKt {
+    public static final CompositionLocalBase LocalTextSelectionColors = new CompositionLocalBase(new TextSelectionColors(0xFF4286F4L << 32, 0x664286F4L << 32));
+}

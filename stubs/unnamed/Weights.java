@@ -1,0 +1,8 @@
+/* Stand-in (toolkit): weight(1f) in a row or column. */
+package unnamed;
+
+public final class Weights {
+    public static ModifierBase weightOne() {
+        return new WeightModifier(1f, true);
+    }
+}

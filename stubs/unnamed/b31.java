@@ -1,5 +1,0 @@
-/* Stand-in (toolkit): type of the empty-slot sentinel SlotSentinels.EMPTY. */
-package unnamed;
-
-public interface b31 {
-}

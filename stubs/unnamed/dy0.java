@@ -1,8 +1,0 @@
-/* Stand-in (toolkit): a recompose scope; d holds the block that repeats a call (never read: the runtime recomposes from the root). */
-package unnamed;
-
-import kotlin.jvm.functions.Function2;
-
-public final class dy0 {
-    public Function2 d;
-}

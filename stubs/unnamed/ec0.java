@@ -1,6 +1,0 @@
-/* Stand-in (toolkit): layout direction. */
-package unnamed;
-
-public enum ec0 {
-    Ltr, Rtl
-}

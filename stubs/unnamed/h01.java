@@ -1,8 +1,0 @@
-/* Stand-in (toolkit): the sRGB transfer function; d() turns an encoded component into a linear one. */
-package unnamed;
-
-public final class h01 {
-    public double d(double c) {
-        return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
-    }
-}

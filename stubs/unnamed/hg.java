@@ -1,6 +1,0 @@
-/* Stand-in (toolkit): an interface of AdhanNotifications: a no-argument action. */
-package unnamed;
-
-public interface hg {
-    void a();
-}

@@ -1,5 +1,0 @@
-/* Stand-in (toolkit): a text field's visual transformation (passed through). */
-package unnamed;
-
-public interface jf1 {
-}
