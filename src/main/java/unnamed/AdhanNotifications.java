@@ -73,7 +73,7 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
    public static final BiasAlignmentHorizontal CENTER_HORIZONTALLY = new BiasAlignmentHorizontal(0.0F);
    public static final BiasAlignmentHorizontal END = new BiasAlignmentHorizontal(1.0F);
    /**
-    * These instances are created once when the class loads. Because c compares by identity for
+    * These instances are created once when the class loads. Because equivalent compares by identity for
     * most kinds, code elsewhere should keep reusing these shared objects rather than construct
     * equal copies.
     */
@@ -95,7 +95,7 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
     */
    public static final LayoutDirection LAYOUT_DIRECTION = LayoutDirection.Ltr;
    /**
-    * b() returns this shared instance for every kind.
+    * getDensity() returns this shared instance for every kind.
     */
    public static final DensityImpl UNIT_DENSITY = new DensityImpl(1.0F, 1.0F);
    public static final AdhanNotifications KIND_14 = new AdhanNotifications((byte) 14);
@@ -112,7 +112,7 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
    public static final AdhanNotifications KIND_22 = new AdhanNotifications((byte) 22);
    public static final AdhanNotifications KIND_23 = new AdhanNotifications((byte) 23);
    /**
-    * Kind 24 makes c return false for every pair of arguments, including an object compared with
+    * Kind 24 makes equivalent return false for every pair of arguments, including an object compared with
     * itself.
     */
    public static final AdhanNotifications NEVER_EQUAL_POLICY = new AdhanNotifications((byte) 24);
@@ -121,12 +121,12 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
    public static final AdhanNotifications KIND_27 = new AdhanNotifications((byte) 27);
    public static final AdhanNotifications KIND_28 = new AdhanNotifications((byte) 28);
    /**
-    * Kind 29 takes the default branch of c, which compares by identity. Apart from that, it
+    * Kind 29 takes the default branch of equivalent, which compares by identity. Apart from that, it
     * differs from the other kinds only in toString.
     */
    public static final AdhanNotifications REFERENTIAL_EQUALITY_POLICY = new AdhanNotifications((byte) 29);
    /**
-    * Set once by the constructor. It is read by c, f and toString to choose their branch.
+    * Set once by the constructor. It is read by equivalent, computeWindowBounds and toString to choose their branch.
     */
    public final byte kind;
 
@@ -135,20 +135,20 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
    }
 
    /**
-    * Returns the TextFieldColors cached on scheme.b0 and rebuilds it only when needed. There are three paths:
+    * Returns the TextFieldColors cached on scheme.defaultTextFieldColorsCached and rebuilds it only when needed. There are three paths:
     * build a new one from the scheme tokens when nothing is cached; copy the cached one with a new
     * selection value when the local selection colors differ; or return the cached one unchanged.
-    * Every path opens one group with composer.X and closes it with composer.q(false), so the
+    * Every path opens one group with composer.startReplaceGroup and closes it with composer.endGroup(false), so the
     * groups stay balanced.
     */
    public static TextFieldColors resolveColors(Composer host) {
       CompositionLocalBase key = ColorSchemeKt.LocalColorScheme;
       ComposerImpl composer = (ComposerImpl) host;
-      // The scheme is read from the composer under key ColorSchemeKt.LocalColorScheme. Its b0 field serves as the cache that
+      // The scheme is read from the composer under key ColorSchemeKt.LocalColorScheme. Its defaultTextFieldColorsCached field serves as the cache that
       // is shared between calls.
       MaterialColorScheme scheme = (MaterialColorScheme) composer.consume(key);
       TextFieldColors colors = scheme.defaultTextFieldColorsCached;
-      // b0 is null only before the first build. This branch sets colors to null so that the
+      // defaultTextFieldColorsCached is null only before the first build. This branch sets colors to null so that the
       // building path below runs.
       if (colors == null) {
          composer.startReplaceGroup(390452338);
@@ -162,7 +162,7 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
          TextSelectionColors localSelectionColors = (TextSelectionColors) composer.consume(TextSelectionColorsKt.LocalTextSelectionColors);
          // Rebuild the cached colors when the local selection colors differ
          if (!PaddingAndDialogs.areEqual(selectionColors, localSelectionColors)) {
-            // Every field except k is copied unchanged, so the rebuilt object differs from the
+            // Every field except textSelectionColors is copied unchanged, so the rebuilt object differs from the
             // cached one only in its selection colors.
             long focusedTextColor = colors.focusedTextColor;
             long unfocusedTextColor = colors.unfocusedTextColor;
@@ -260,11 +260,11 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
             );
          }
 
-         // This closes the group opened by X(390452339), whether or not a rebuild happened.
+         // This closes the group opened by startReplaceGroup(390452339), whether or not a rebuild happened.
          composer.endGroup(false);
       }
 
-      // This is reached only when scheme.b0 was null on entry.
+      // This is reached only when scheme.defaultTextFieldColorsCached was null on entry.
       if (colors == null) {
          composer.startReplaceGroup(-1788321191);
          ColorSchemeKeyToken disabledToken;
@@ -322,7 +322,7 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
             Color.withAlpha(0.38F, ColorSchemeKt.fromToken(scheme, suffixToken)),
             ColorSchemeKt.fromToken(scheme, suffixToken)
          );
-         // Storing the result here means later calls find b0 set and take the cached path.
+         // Storing the result here means later calls find defaultTextFieldColorsCached set and take the cached path.
          scheme.defaultTextFieldColorsCached = created;
          composer.endGroup(false);
          return created;
@@ -448,7 +448,7 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
             double longitude = preferences.longitude();
             CalcMethod calcMethod = preferences.calcMethod();
             AsrMethod asrMethod = preferences.asrMethod();
-            // Each entry holds its Prayer in field e and its ZonedDateTime in field f.
+            // Each entry holds its Prayer in first and its ZonedDateTime in second.
             Iterator iterator = PrayerCalculator.calculate(date, latitude, longitude, calcMethod, asrMethod, zone).asList().iterator();
             int index = 0;
 
@@ -776,7 +776,7 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
          }
       } catch (Throwable thrown) {
          // Rethrows the original throwable without wrapping it, so checked reflection exceptions
-         // reach the caller even though f declares none.
+         // reach the caller even though computeWindowBounds declares none.
          throw sneakyThrow(thrown);
       }
    }
@@ -796,7 +796,7 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
     * Draws a field container: a border whose color and thickness animate with focus and enabled
     * state, plus a background whose color animates too. It first packs change bits for the
     * arguments and may skip the body. When it runs, omitted arguments get defaults: EmptyModifier.INSTANCE for the
-    * modifier, 2.0F for focused thickness and 1.0F for unfocused thickness. Finally it stores an
+    * modifier, 2.0F for focused thickness and 1.0F for unfocused thickness. Finally it stores a
     * ContainerUpdate that repeats the call.
     */
    public final void container(boolean enabled, MutableInteractionSource interactionSource, ModifierBase modifier, TextFieldColors colors, Shape shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer host, int changed, int defaults) {
@@ -843,7 +843,7 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
       }
 
       // The body runs when bit 1 is set or when the masked bits differ from the pattern in which
-      // every slot reports no change; otherwise the else branch calls S and skips it.
+      // every slot reports no change; otherwise the else branch calls skipToGroupEnd and skips it.
       if (composer.shouldExecute(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
          composer.startDefaults();
          // On this path the passed values are kept, and only the default flags are cleared. On the
@@ -878,7 +878,7 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
          // bits to pass on.
          boolean focused = (Boolean) LazyColumnAndFocus.collectIsFocusedAsState(interactionSource, composer, dirtyAll >> 6 & 0xe).getValue();
          long indicatorColor;
-         // Disabled takes priority over focus: n when disabled, l when focused, m otherwise.
+         // Disabled takes priority over focus: disabledIndicatorColor when disabled, focusedIndicatorColor when focused, unfocusedIndicatorColor otherwise.
          if (!enabled) {
             indicatorColor = colors.disabledIndicatorColor;
          } else if (focused) {
@@ -923,8 +923,8 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
          // Thickness and color are combined into one BorderStroke, so the border below reads both from a
          // single state value.
          ValueHolder borderState = SnapshotStateKt.rememberUpdatedState(new BorderStroke(thickness, new SolidColor(borderColor)), composer);
-         // The container color follows the same priority: g when disabled, e when focused, f
-         // otherwise.
+         // The container color follows the same priority: disabledContainerColor when disabled,
+         // focusedContainerColor when focused, unfocusedContainerColor otherwise.
          ValueHolder containerColorState = ColorAnimations.animateColorAsState(!enabled ? colors.disabledContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, MaterialTheme.motionSpec(effectsSpeed, composer), composer);
          BorderStroke border = (BorderStroke) borderState.getValue();
          float borderWidth = border.width;
@@ -957,7 +957,7 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
 
    /**
     * Lays out a field's decoration around innerTextField. It packs change bits for every argument,
-    * including five fixed null slots, and remembers an TextFieldValue built from value. It wraps the label
+    * including five fixed null slots, and remembers a TextFieldValue built from value. It wraps the label
     * when one is given and passes all of this to PrayerTimesCalculator.a with the bits repacked.
     */
    public final void decorationBox(String value, Function2 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, MutableInteractionSource interactionSource, ComposableLambda label, TextFieldColors colors, PaddingValues contentPadding, ComposableLambda container, Composer host, int changed) {

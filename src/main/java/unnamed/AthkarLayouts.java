@@ -1,7 +1,7 @@
 /*
  * The node sequence AthkarScreensKt writes out for every Column, Row and Box (policy, locals, key
  * hash, modifier), shared by the app's content lambdas. Each open* call starts a node that the
- * caller closes with q(true) after its children.
+ * caller closes with endGroup(true) after its children.
  */
 package unnamed;
 

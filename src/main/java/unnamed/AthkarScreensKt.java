@@ -1,9 +1,9 @@
 /*
  * Builds every screen of the app as static functions that emit UI through a ComposerImpl composer:
  * categories, a category's detail with per-item counts, duas, the home page with prayer times, the
- * qibla compass, settings and the tasbih counter. Each function follows one frame. It opens with Z
- * and a fixed key and folds its arguments into a bit mask. It either emits content or calls S when
- * P returns false, and finally gives the RecomposeScope from s() an update object built from the same
+ * qibla compass, settings and the tasbih counter. Each function follows one frame. It opens with
+ * startRestartGroup and a fixed key and folds its arguments into a bit mask. It either emits content or calls skipToGroupEnd
+ * when shouldExecute returns false, and finally gives the RecomposeScope from endRestartGroup() an update object built from the same
  * arguments. Prayer times flow from PrayerSettings through PrayerCalculator into the home screen,
  * which hands one PrayerTimes and one next-prayer pair to the banner, the times list and the
  * prayer-window card. The tasbih screen shares its count, round and total holders with
@@ -58,7 +58,7 @@ public abstract class AthkarScreensKt {
     public static final String[] monthNames = {"يناير", "فبراير", "مارس", "أبريل", "مايو", "يونيو", "يوليو", "أغسطس", "سبتمبر", "أكتوبر", "نوفمبر", "ديسمبر"};
 
     /**
-     * Each Pair pairs a verse text in e with its reference in f. showHomeScreen picks one per day
+     * Each Pair pairs a verse text in first with its reference in second. showHomeScreen picks one per day
      * as dayOfYear % size, so with these five entries day 1 shows index 1, day 33 shows index 3
      * and day 365 shows index 0; adding or removing verses changes which verse every date gets.
      */
@@ -78,18 +78,19 @@ public abstract class AthkarScreensKt {
     public static final void showCategoryList(Function1 onClick, Composer composerHost, int i) {
         ComposerImpl composer = (ComposerImpl) composerHost;
         composer.startRestartGroup(-2071983437);
-        // onClick fills bits 1 and 2: 4 when composer.i returns true for it, 2 otherwise, merged
+        // onClick fills bits 1 and 2: 4 when composer.changedInstance returns true for it, 2 otherwise, merged
         // with the caller's flags in i.
         int changed = (composer.changedInstance(onClick) ? 4 : 2) | i;
         boolean clickChanged = false;
-        // (changed & 3) != 2 is false only when the onClick pair reads 2 and bit 0 is clear; P
-        // receives that and bit 0, and when it returns false the else branch calls S instead of
+        // (changed & 3) != 2 is false only when the onClick pair reads 2 and bit 0 is clear;
+        // shouldExecute receives that and bit 0, and when it returns false the else branch calls
+        // skipToGroupEnd instead of
         // building anything.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
             Object remembered = composer.rememberedValue();
             SentinelValue empty = SlotSentinels.EMPTY;
-            // The list is built only when M() yields the SlotSentinels.EMPTY sentinel, and no key is compared, so
+            // The list is built only when rememberedValue() yields the SlotSentinels.EMPTY sentinel, and no key is compared, so
             // a later context does not reload it.
             if (remembered == empty) {
                 remembered = cj.loadCategories(context);
@@ -97,7 +98,7 @@ public abstract class AthkarScreensKt {
             }
             List categories = (List) remembered;
             ModifierBase modifier = PaddingAndDialogs.padding(ScreenWidgets.windowInsetsPadding(SizeKt.fillMaxSize, ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
-            // (changed & 0xe) == 4 means the onClick pair read 4; that, or composer.i returning
+            // (changed & 0xe) == 4 means the onClick pair read 4; that, or composer.changedInstance returning
             // true for the list, builds a new ThemeSetter so the content never holds a stale
             // callback.
             boolean invalid = composer.changedInstance(categories) | ((changed & 0xe) == 4 ? true : clickChanged);
@@ -110,8 +111,8 @@ public abstract class AthkarScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        // The RecomposeScope from s() may be null; when present it receives an update object carrying onClick
-        // and i in its d field, and the other screen functions end the same way.
+        // The RecomposeScope from endRestartGroup() may be null; when present it receives an update object
+        // carrying onClick and i in its block field, and the other screen functions end the same way.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CategoryListUpdate(onClick, i);
@@ -164,7 +165,7 @@ public abstract class AthkarScreensKt {
                 composer.updateRememberedValue(pageInit);
             }
             SnapshotMutableState pageState = (SnapshotMutableState) RememberSaveableKt.rememberSaveable(pageKeys, (Function0) pageInit, composer);
-            // Background is read from field n of the current MaterialColorScheme on every pass, so it follows a
+            // Background is read from the background field of the current MaterialColorScheme on every pass, so it follows a
             // theme switch without any stored value.
             long background = ((MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background;
             // ContentLambda gets only the tab and category holders, while DetailContent gets
@@ -193,14 +194,14 @@ public abstract class AthkarScreensKt {
     public static final void showVerseCard(String text, String ref, Composer composerHost, int i) {
         ComposerImpl composer = (ComposerImpl) composerHost;
         composer.startRestartGroup(403500900);
-        // text fills the 4/2 pair and ref the 32/16 pair, using composer.g for the two strings.
+        // text fills the 4/2 pair and ref the 32/16 pair, using composer.changed for the two strings.
         int changed = (composer.changed(text) ? 4 : 2) | i | (composer.changed(ref) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             CornerBasedShape shape = RoundedCornerShapeKt.roundedCornerShape(18.0F);
             CardColors border = PaddingAndDialogs.cardColors(colors.surface, composer);
-            // Card and modifier share the same 18-unit RoundedCornerShapeKt.circleShape shape; the modifier passes 1.0,
-            // colour f through Color.withAlpha with 0.45 and that shape, and the content lambda gets the
+            // Card and modifier share the same 18-unit RoundedCornerShapeKt.roundedCornerShape shape; the modifier passes 1.0,
+            // colour secondary through Color.withAlpha with 0.45 and that shape, and the content lambda gets the
             // colours and both strings (kind 0).
             CardAndEffects.card(BorderKt.border(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, Color.withAlpha(0.45F, colors.secondary), RoundedCornerShapeKt.roundedCornerShape(18.0F)), shape, border, null,
                     ComposableLambdas.rememberComposableLambda(-1947134926, new VerseCardContent(colors, text, ref, (byte) 0), composer), composer, 196608);
@@ -227,8 +228,8 @@ public abstract class AthkarScreensKt {
                 | (composer.changedInstance(onAction) ? 16384 : 8192);
         if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
             MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-            // done once count reaches target: with target 33, count 33 or more selects the c-based
-            // border and f-based background; 32 still uses p and A.
+            // done once count reaches target: with target 33, count 33 or more selects the
+            // primaryContainer-based border and secondary-based background; 32 still uses surface and outline.
             boolean done = count >= item.target;
             CornerBasedShape shape = RoundedCornerShapeKt.roundedCornerShape(18.0F);
             CardColors border = PaddingAndDialogs.cardColors(done ? Color.withAlpha(0.55F, colors.primaryContainer) : colors.surface, composer);
@@ -271,7 +272,7 @@ public abstract class AthkarScreensKt {
             Object remembered = composer.rememberedValue();
             SentinelValue empty = SlotSentinels.EMPTY;
             // The linear scan keeps the first entry whose id equals categoryId, or null when none
-            // does; it runs only while M() yields SlotSentinels.EMPTY, so a later categoryId does not repeat it.
+            // does; it runs only while rememberedValue() yields SlotSentinels.EMPTY, so a later categoryId does not repeat it.
             if (remembered == empty) {
                 ArrayList categories = cj.loadCategories(context);
                 int size = categories.size();
@@ -312,7 +313,7 @@ public abstract class AthkarScreensKt {
             SnapshotStateMap counts = (SnapshotStateMap) rememberedCounts;
             StateMapValues countValues = counts.valueSet;
             int completed;
-            // completed counts the values in counts.h above zero, not their sum: values 3, 0 and 1
+            // completed counts the values in counts.valueSet above zero, not their sum: values 3, 0 and 1
             // give 2. The < 0 test throws once the counter wraps past Integer.MAX_VALUE; an empty
             // collection skips the loop and gives 0.
             if (countValues.isEmpty()) {
@@ -338,10 +339,11 @@ public abstract class AthkarScreensKt {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierBase materialized = CardAndEffects.materializeModifier(composer, columnModifier);
             NodeFactoryBase nodeFactory = ComposeUiNode.constructor;
-            // Every nested node here uses the same sequence: policy, key hash from composer.T,
-            // locals from m(), modifier from CardAndEffects.materializeModifier, then b0, then l with the factory when
-            // composer.S is set or k0 otherwise, then the N calls. Each b0 is matched by a later
-            // q(true), so a new child belongs before its parent's q(true).
+            // Every nested node here uses the same sequence: policy, key hash from composer.compoundKeyHash,
+            // locals from currentCompositionLocalMap(), modifier from CardAndEffects.materializeModifier, then
+            // startReusableNode, then createNode with the factory when composer.inserting is set or useNode
+            // otherwise, then the setNodeValue calls. Each startReusableNode is matched by a later
+            // endGroup(true), so a new child belongs before its parent's endGroup(true).
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -427,7 +429,7 @@ public abstract class AthkarScreensKt {
             TextKt.text("حجم الخط", null, ((MaterialColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0,
                     0, labelStyle, composer, 6, 0, 131066);
             SpacerKt.spacer(composer, SizeKt.width(8.0F));
-            // The chip loop runs inside a group opened with X(-3649379) and closed by the q(false)
+            // The chip loop runs inside a group opened with startReplaceGroup(-3649379) and closed by the endGroup(false)
             // after the loop, keeping the three chips together under one key.
             composer.startReplaceGroup(-3649379);
             // Options 0, 1 and 2 match the font-size index read above; each chip's letter size is
@@ -439,7 +441,7 @@ public abstract class AthkarScreensKt {
                 ModifierBase chipSize = SizeKt.size(PaddingAndDialogs.padding(base, 2.0F, 0.0F, 2), 30.0F, 26.0F);
                 long chipColor;
                 // Both colour branches open a group with their own key and close it at once with
-                // q(false), so selection changes swap groups while the open and close counts stay
+                // endGroup(false), so selection changes swap groups while the open and close counts stay
                 // equal.
                 if (selected) {
                     composer.startReplaceGroup(2074284190);
@@ -450,7 +452,7 @@ public abstract class AthkarScreensKt {
                 }
                 composer.endGroup(false);
                 ModifierBase chipModifier = BorderKt.border(cj.background(chipSize, chipColor, RoundedCornerShapeKt.roundedCornerShape(8.0F)), 1.0F, MaterialTheme.colorScheme(composer).outline, RoundedCornerShapeKt.roundedCornerShape(8.0F));
-                // ChipClick is rebuilt when composer.i(settings) or composer.e(option) returns
+                // ChipClick is rebuilt when composer.changedInstance(settings) or composer.changed(option) returns
                 // true; it carries settings and the option index this chip stands for.
                 boolean chipChanged = composer.changedInstance(settings) | composer.changed(option);
                 Object chipClick = composer.rememberedValue();
@@ -550,7 +552,7 @@ public abstract class AthkarScreensKt {
         try {
             ComposerImpl composer = (ComposerImpl) composerHost;
             composer.startRestartGroup(812471773);
-            // With no parameters to compare, P receives bit 0 of i and i != 0.
+            // With no parameters to compare, shouldExecute receives bit 0 of i and i != 0.
             if (composer.shouldExecute(i & 1, i != 0)) {
                 Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
                 Object remembered = composer.rememberedValue();
@@ -927,7 +929,7 @@ public abstract class AthkarScreensKt {
             }
             // The prompt button shows only when exact alarms are blocked and
             // settings.alarmsEnabled() is true; ExactAlarmAction is rebuilt when
-            // composer.i(context) returns true.
+            // composer.changedInstance(context) returns true.
             if (!canScheduleExact && settings.alarmsEnabled()) {
                 composer.startReplaceGroup(580405439);
                 boolean contextChanged = composer.changedInstance(context);
@@ -997,7 +999,7 @@ public abstract class AthkarScreensKt {
                 bannerColors = new Pair(new Color(ThemeColors.bannerDark), new Color(ThemeColors.bannerTextDark));
             }
             // When ColorEquality.areEqual is false against both the night and the dark scheme backgrounds, the
-            // light pair was chosen above; e of the pair feeds the card colours and f the body.
+            // light pair was chosen above; the pair's first feeds the card colours and its second the body.
             long containerColor = ((Color) bannerColors.getFirst()).value;
             long contentColor = ((Color) bannerColors.getSecond()).value;
             long white = Color.white;
@@ -1054,7 +1056,7 @@ public abstract class AthkarScreensKt {
             for (Pair entry : (List<Pair>) BorderKt.listOf(entries)) {
                 Prayer prayer = (Prayer) entry.getFirst();
                 ZonedDateTime prayerTime = (ZonedDateTime) entry.getSecond();
-                // A row is marked only when the prayer is the same enum constant as nextPrayer.e
+                // A row is marked only when the prayer is the same enum constant as nextPrayer's first
                 // and PaddingAndDialogs.areEqual holds for the two times.
                 boolean isNext = prayer == nextPrayer.getFirst() && PaddingAndDialogs.areEqual(prayerTime, nextPrayer.getSecond());
                 ModifierBase rowModifier = PaddingAndDialogs.padding(cj.background(PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1), isNext ? colors.primaryContainer : colors.background, RoundedCornerShapeKt.roundedCornerShape(12.0F)),
@@ -1324,7 +1326,7 @@ public abstract class AthkarScreensKt {
             ScaffoldKt.setNodeValue(composer, ComposeUiNode.setCompositeKeyHash, keyHash);
             ScaffoldKt.applyNodeHook(composer, ComposeUiNode.applyKeyHash);
             ScaffoldKt.setNodeValue(composer, ComposeUiNode.setModifier, materialized);
-            // legacy picks a for the dot and the text; otherwise the dot uses A and the text q.
+            // legacy picks primary for the dot and the text; otherwise the dot uses outline and the text onSurface.
             BoxKt.box(cj.background(SizeKt.size(base, 14.0F), legacy ? colors.primary : colors.outline, RoundedCornerShapeKt.circleShape), composer, 0);
             SpacerKt.spacer(composer, SizeKt.width(10.0F));
             TextStyleBase textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
@@ -1378,7 +1380,7 @@ public abstract class AthkarScreensKt {
             }
             SnapshotMutableState pickedName = (SnapshotMutableState) rememberedName;
             // The GetContentOrPermissionContract contracts are built fresh each pass; only their callbacks are kept, rebuilt
-            // when composer.i returns true for context or settings respectively.
+            // when composer.changedInstance returns true for context or settings respectively.
             GetContentOrPermissionContract pickContract = new GetContentOrPermissionContract((byte) 0);
             boolean contextChanged = composer.changedInstance(context);
             Object pickCallback = composer.rememberedValue();

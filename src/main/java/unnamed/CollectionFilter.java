@@ -19,7 +19,7 @@ public final class CollectionFilter implements Function1 {
         this.collection = collection;
     }
 
-    @Override // unnamed.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean contains;
         switch (this.selector) {

@@ -1,5 +1,5 @@
 /*
- * Holds the settings page's audio-file picker (the launcher made by cj.DisabledInputColor over GetContentOrPermissionContract kind 0); its result
+ * Holds the settings page's audio-file picker (the launcher made by cj.rememberLauncherForActivityResult over GetContentOrPermissionContract kind 0); its result
  * opens the import dialog.
  */
 package unnamed;

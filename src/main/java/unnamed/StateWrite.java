@@ -1,5 +1,5 @@
 /*
- * Small state writers handed to the screens as callbacks. As an Function1 it stores its argument in
+ * Small state writers handed to the screens as callbacks. As a Function1 it stores its argument in
  * target and, when other is given, stores value in other (a tab tap: tab = index, category =
  * null; opening a period's athkar: category = period, tab = 1; a typed name). As a Function0 it stores
  * value in target (opening or leaving the settings page, closing a category).
