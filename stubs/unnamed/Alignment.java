@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): alignments: f TopStart, j Center, o Top, p CenterVertically, r Start, s CenterHorizontally. */
+/* Stand-in (toolkit): alignments: topStart, center, top, centerVertically, start, centerHorizontally. */
 package unnamed;
 
 public final class Alignment {

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): the Context local (b), provided by setContent. */
+/* Stand-in (toolkit): the Context local (LocalContext), provided by setContent. */
 package unnamed;
 
 public final class AndroidCompositionLocals {

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): animateValueAsState (a); this runtime jumps to the target value. */
+/* Stand-in (toolkit): animateValueAsState; this runtime jumps to the target value. */
 package unnamed;
 
 public final class AnimateValueAsStateKt {

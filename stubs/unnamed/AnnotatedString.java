@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): annotated text; f is the plain string. */
+/* Stand-in (toolkit): annotated text; text is the plain string. */
 package unnamed;
 
 public final class AnnotatedString {

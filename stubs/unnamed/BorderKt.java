@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): E a list of the items; f(mod, width, colour, shape) a border; o the rectangle shape. */
+/* Stand-in (toolkit): listOf a list of the items; border(mod, width, colour, shape) a border; rectangleShape the rectangle shape. */
 package unnamed;
 
 import java.util.Arrays;

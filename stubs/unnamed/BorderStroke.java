@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): a border stroke: width (a) and brush (b). */
+/* Stand-in (toolkit): a border stroke: width and brush. */
 package unnamed;
 
 public final class BorderStroke {

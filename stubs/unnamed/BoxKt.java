@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): a(mod) an empty box (dots, bars, dividers); c(alignment) the box measure policy. */
+/* Stand-in (toolkit): box(mod) an empty box (dots, bars, dividers); boxMeasurePolicy(alignment) the box measure policy. */
 package unnamed;
 
 public final class BoxKt {

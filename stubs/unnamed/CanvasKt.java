@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): arrangements b (Start) and c (Top), the Dp converter G, and b(mod, onDraw) a canvas. */
+/* Stand-in (toolkit): arrangements startArrangement (Start) and topArrangement (Top), the Dp converter dpVectorConverter, and canvas(mod, onDraw) a canvas. */
 package unnamed;
 
 import android.content.Context;

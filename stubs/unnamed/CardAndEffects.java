@@ -1,6 +1,6 @@
 /*
- * Stand-in (toolkit): C materializes a modifier, c is the card, f the disposable effect and h the
- * launched effect. Effects start after the pass, again when their key changes, and end when
+ * Stand-in (toolkit): materializeModifier materializes a modifier, card is the card, disposableEffect
+ * the disposable effect and launchedEffect the launched effect. Effects start after the pass, again when their key changes, and end when
  * their group leaves the composition.
  */
 package unnamed;

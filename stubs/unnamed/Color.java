@@ -1,5 +1,5 @@
 /*
- * Stand-in (toolkit): a colour value (field a) and the colour helpers. Colours are packed longs:
+ * Stand-in (toolkit): a colour value (field value) and the colour helpers. Colours are packed longs:
  * sRGB as ((long) argb) << 32, and 16L for "unspecified".
  */
 package unnamed;

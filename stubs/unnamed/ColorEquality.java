@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): a(x, y) tells whether two packed colours are equal. */
+/* Stand-in (toolkit): areEqual(x, y) tells whether two packed colours are equal. */
 package unnamed;
 
 public final class ColorEquality {

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): the colour scheme under the adhan screen's name (wraps an MaterialColorScheme); caches the default button colours. */
+/* Stand-in (toolkit): the colour scheme under the adhan screen's name (wraps a MaterialColorScheme); caches the default button colours. */
 package unnamed;
 
 public final class ColorScheme {

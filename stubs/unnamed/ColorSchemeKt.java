@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): the colour-scheme local (a) and token resolution (d). */
+/* Stand-in (toolkit): the colour-scheme local (LocalColorScheme) and token resolution (fromToken). */
 package unnamed;
 
 public final class ColorSchemeKt {

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): a colour space; b is its colour model (3L << 32 = RGB). */
+/* Stand-in (toolkit): a colour space; model is its colour model (3L << 32 = RGB). */
 package unnamed;
 
 public class ColorSpace {

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): the layout node's factory (b), setters (c modifier, d locals, e policy, f key hash) and hook (g). */
+/* Stand-in (toolkit): the layout node's factory (constructor), setters (setModifier, setLocalMap, setMeasurePolicy, setCompositeKeyHash) and hook (applyKeyHash). */
 package unnamed;
 
 public final class ComposeUiNode {

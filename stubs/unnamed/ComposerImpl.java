@@ -296,7 +296,7 @@ public class ComposerImpl implements Composer {
     public void useNode() {
     }
 
-    /** A node setter (ComposeUiNode.setModifier/d/e/f) or hook (ComposeUiNode.applyKeyHash) applied to the current node. */
+    /** A node setter (ComposeUiNode.setModifier/setLocalMap/setMeasurePolicy/setCompositeKeyHash) or hook (ComposeUiNode.applyKeyHash) applied to the current node. */
     void set(NodeOperation setter, Object value) {
         Frame f = top;
         if (setter.op == NodeOperation.POLICY) {

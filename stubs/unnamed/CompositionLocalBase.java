@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): a composition-local key; k()/consume() give the provided value or this default. */
+/* Stand-in (toolkit): a composition-local key; consume() gives the provided value or this default. */
 package unnamed;
 
 public class CompositionLocalBase {

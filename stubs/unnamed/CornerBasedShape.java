@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): the shape type of the screens (RoundedCornerShapeKt.circleShape rounded/circle, BorderKt.rectangleShape rectangle). */
+/* Stand-in (toolkit): the shape type of the screens (RoundedCornerShapeKt.roundedCornerShape rounded, RoundedCornerShapeKt.circleShape circle, BorderKt.rectangleShape rectangle). */
 package unnamed;
 
 public class CornerBasedShape extends Shape {

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): a Dp value (field e). */
+/* Stand-in (toolkit): a Dp value (field value). */
 package unnamed;
 
 public final class Dp {

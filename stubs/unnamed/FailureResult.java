@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's Result.FailureResult (internal in the Kotlin library): the value a runCatching
+ * Stand-in for Kotlin's Result.Failure (internal in the Kotlin library): the value a runCatching
  * holds when its block threw, carrying the exception.
  */
 package unnamed;

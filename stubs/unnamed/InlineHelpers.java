@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): h joins three strings; n sets a node's key hash and runs the hook. */
+/* Stand-in (toolkit): join joins three strings; updateCompositeKeyHash sets a node's key hash and runs the hook. */
 package unnamed;
 
 public final class InlineHelpers {

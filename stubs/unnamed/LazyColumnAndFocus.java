@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): b is the lazy column (a scrolling column of the items its content adds); q the focus state of a text field. */
+/* Stand-in (toolkit): lazyColumn is the lazy column (a scrolling column of the items its content adds); collectIsFocusedAsState the focus state of a text field. */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): f0 is getOrNull(index) of a list. */
+/* Stand-in (toolkit): getOrNull(index) of a list. */
 package unnamed;
 
 import java.util.List;

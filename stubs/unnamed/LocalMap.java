@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): the current locals under ComposerImpl's name. */
+/* Stand-in (toolkit): the current locals under the full-screen adhan and settings screens' name. */
 package unnamed;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): the current locals under ComposerImpl's name; the object ComposerImpl.currentCompositionLocalMap() gives. */
+/* Stand-in (toolkit): the current locals under LabelContentLambda's name; the object ComposerImpl.currentCompositionLocalMap() gives. */
 package unnamed;
 
 import java.util.Map;

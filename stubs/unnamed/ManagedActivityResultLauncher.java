@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): an activity-result launcher remembered by a composition (cj.DisabledInputColor); launch(input) starts it. */
+/* Stand-in (toolkit): an activity-result launcher remembered by a composition (cj.rememberLauncherForActivityResult); launch(input) starts it. */
 package unnamed;
 
 import androidx.activity.result.ActivityResultLauncher;

@@ -1,6 +1,6 @@
 /*
- * Stand-in (toolkit): a colour scheme (Material-style field order). b0 caches the text-field
- * colours resolveColors builds from it.
+ * Stand-in (toolkit): a colour scheme (Material-style field order). defaultTextFieldColorsCached
+ * caches the text-field colours resolveColors builds from it.
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): x the current colour scheme, H the current typography, a0 an animation spec. */
+/* Stand-in (toolkit): colorScheme the current colour scheme, typography the current typography, motionSpec an animation spec. */
 package unnamed;
 
 public final class MaterialTheme {

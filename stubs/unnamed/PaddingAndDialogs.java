@@ -1,6 +1,6 @@
 /*
- * Stand-in (toolkit): padding (R, Q, S) and list padding (b), card colours (m), the alert dialog
- * (a), null-safe equals (g) and appending a modifier element (A).
+ * Stand-in (toolkit): padding and list padding (paddingValues), card colours (cardColors), the alert
+ * dialog (alertDialog), null-safe equals (areEqual) and appending a modifier element (then).
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): a recompose scope; d holds the block that repeats a call (never read: the runtime recomposes from the root). */
+/* Stand-in (toolkit): a recompose scope; block holds the block that repeats a call (never read: the runtime recomposes from the root). */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

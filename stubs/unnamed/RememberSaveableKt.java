@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): I is rememberSaveable (init's value, kept in the slot), i is coerceIn. */
+/* Stand-in (toolkit): rememberSaveable (init's value, kept in the slot) and coerceIn. */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

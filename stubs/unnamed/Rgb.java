@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): an RGB colour space with its transfer function p (sRGB). */
+/* Stand-in (toolkit): an RGB colour space with its transfer function eotf (sRGB). */
 package unnamed;
 
 public final class Rgb extends ColorSpace {

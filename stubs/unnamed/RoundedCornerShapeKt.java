@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): shapes: a(dp) all corners rounded, a the circle. */
+/* Stand-in (toolkit): shapes: roundedCornerShape(dp) all corners rounded, circleShape the circle. */
 package unnamed;
 
 public final class RoundedCornerShapeKt {

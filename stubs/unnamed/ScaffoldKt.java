@@ -1,6 +1,6 @@
 /*
- * Stand-in (toolkit): N sets a node value, H runs a node hook, s makes a text size in sp, e is
- * the scaffold: the content above the bottom bar, on the container colour.
+ * Stand-in (toolkit): setNodeValue sets a node value, applyNodeHook runs a node hook, toSp makes a
+ * text size in sp, scaffold is the scaffold: the content above the bottom bar, on the container colour.
  */
 package unnamed;
 

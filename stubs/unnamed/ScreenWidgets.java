@@ -1,7 +1,8 @@
 /*
- * Stand-in (toolkit): buttons (f text button, c filled button), the dialog titles (D, G, s),
- * scrolling (G remembers a scroll state, S scrolls vertically), window-inset padding (T with
- * w0, the system bars) and closing a reader (l).
+ * Stand-in (toolkit): buttons (textButton, filledButton), the dialog titles (importSoundTitle,
+ * changeCityTitle, tasbihTitle), scrolling (rememberScrollState, verticalScroll), window-inset
+ * padding (windowInsetsPadding with systemBars, the system bars) and closing a reader
+ * (closeFinally).
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): type of the empty-slot sentinel under MainActivity's name (ComposerConstants). */
+/* Stand-in (toolkit): type of the empty-slot sentinel (SlotSentinels.EMPTY, also ComposerConstants'). */
 package unnamed;
 
 public interface SentinelValue {

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): size modifiers: b fillMaxSize, b(m, f) fillMaxWidth, c height, f/g size, i width. */
+/* Stand-in (toolkit): size modifiers: fillMaxSize, fillMaxWidth, height, size, width. */
 package unnamed;
 
 public final class SizeKt {

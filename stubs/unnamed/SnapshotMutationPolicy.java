@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): a state mutation policy: c(a, b) tells whether two values count as equal. */
+/* Stand-in (toolkit): a state mutation policy: equivalent(a, b) tells whether two values count as equal. */
 package unnamed;
 
 public interface SnapshotMutationPolicy {

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): G mutableStateOf, O rememberUpdatedState, H painterResource. */
+/* Stand-in (toolkit): mutableStateOf, rememberUpdatedState, painterResource. */
 package unnamed;
 
 public final class SnapshotStateKt {

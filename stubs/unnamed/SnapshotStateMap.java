@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): a state map (mutableStateMapOf): a put that changes a value recomposes; h holds its values. */
+/* Stand-in (toolkit): a state map (mutableStateMapOf): a put that changes a value recomposes; valueSet holds its values. */
 package unnamed;
 
 import java.util.HashMap;

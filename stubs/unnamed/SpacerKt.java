@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): h(mod) a spacer; Y reads a reader to its end. */
+/* Stand-in (toolkit): spacer(mod) a spacer; readText reads a reader to its end. */
 package unnamed;
 
 import android.view.View;

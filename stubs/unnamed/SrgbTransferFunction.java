@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): the sRGB transfer function; d() turns an encoded component into a linear one. */
+/* Stand-in (toolkit): the sRGB transfer function; toLinear() turns an encoded component into a linear one. */
 package unnamed;
 
 public final class SrgbTransferFunction {

@@ -1,6 +1,6 @@
 /*
  * Stand-in (toolkit): the colours of a text field for each state (text, container, cursor,
- * selection k, indicator, leading/trailing icon, label, placeholder, supporting text, prefix,
+ * selection, indicator, leading/trailing icon, label, placeholder, supporting text, prefix,
  * suffix; each focused, unfocused, disabled, error).
  */
 package unnamed;

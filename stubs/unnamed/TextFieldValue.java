@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): a text field value: the text (a) and the selection (packed range). */
+/* Stand-in (toolkit): a text field value: the text (annotatedString) and the selection (packed range). */
 package unnamed;
 
 public final class TextFieldValue {

@@ -1,5 +1,5 @@
 /*
- * Stand-in (toolkit): text (b) as a TextView. The colour is the argument's, else the style's,
+ * Stand-in (toolkit): text as a TextView. The colour is the argument's, else the style's,
  * else the content colour of the surrounding surface/card/button, else the scheme's onSurface;
  * the size is the argument's, else the style's, else 14 sp. Align 3 centres.
  */

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): text range holder; a is the empty range at 0 (packed start/end). */
+/* Stand-in (toolkit): text range holder; zero is the empty range at 0 (packed start/end). */
 package unnamed;
 
 public final class TextRange {

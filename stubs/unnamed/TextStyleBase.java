@@ -1,6 +1,6 @@
 /*
  * Stand-in (toolkit): a text style: colour (packed, 0 or 16 = unset), font size (packed sp,
- * ScaffoldKt.toSp; 0 = unset) and font weight. a() copies a style, taking each argument whose default bit
+ * ScaffoldKt.toSp; 0 = unset) and font weight. copy() copies a style, taking each argument whose default bit
  * is clear in the mask.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
- * Stand-in (toolkit): the typography: a displayLarge, d headlineLarge, g titleLarge, h titleMedium,
- * k bodyMedium, n labelMedium, o labelSmall (sizes in sp and weights of the usual type scale).
+ * Stand-in (toolkit): the typography: displayLarge, headlineLarge, titleLarge, titleMedium, bodyMedium,
+ * labelMedium, labelSmall (sizes in sp and weights of the usual type scale).
  */
 package unnamed;
 

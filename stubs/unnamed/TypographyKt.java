@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): the typography local (a). */
+/* Stand-in (toolkit): the typography local (LocalTypography). */
 package unnamed;
 
 public final class TypographyKt {

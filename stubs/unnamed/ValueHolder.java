@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): a readable state under the settings screen's name. */
+/* Stand-in (toolkit): a readable state (State). */
 package unnamed;
 
 public interface ValueHolder {

@@ -1,6 +1,7 @@
 /*
- * Stand-in (toolkit): colour-scheme tokens of the text field (J ... X), background (h), clickable
- * (k), colour-model test (o, A) and rememberLauncherForActivityResult (w). The Athkar app's own
+ * Stand-in (toolkit): colour-scheme tokens of the text field (FocusInputColor ... InputSuffixColor),
+ * background, clickable, colour-model test (colorModelEquals, colorModelName) and
+ * rememberLauncherForActivityResult. The Athkar app's own
  * members that the screens read from this holder (loadCategories, duasCache) are app code, at the
  * end.
  */
