@@ -4,7 +4,7 @@
  * button, an alarm/media output choice, an Android 14+ full-screen permission hint and a Hijri
  * date offset row. invoke reads the shared AdhanState value holders and builds each click callback
  * once, caching it in the composer's remembered slots and rebuilding it only when a captured
- * object changes. Every layout node opened with startReusableNode is closed with end(true). Every
+ * object changes. Every layout node opened with startReusableNode is closed with endGroup(true). Every
  * conditional branch opens a replace group with its own key and closes it, even when it emits
  * nothing.
  */
@@ -83,7 +83,7 @@ public final class AdhanSettingsScreen implements Function3 {
             final UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
             final NodeConstructor constructor = UiNodeOps.constructor;
             // Creates a node only while inserting and reuses the existing one otherwise; the
-            // matching end(true) is the last call of the body, after the Hijri row closes.
+            // matching endGroup(true) is the last call of the body, after the Hijri row closes.
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -108,7 +108,7 @@ public final class AdhanSettingsScreen implements Function3 {
             // Header row: title and enable switch
             final RowPolicy headerPolicy = RowPolicies.create(rowSpacing, rowPlacement, composer, 48);
             // Same node setup as the column, except that setCompositeKeyHash applies the key hash
-            // and the deferred action together; end(true) right after the switch closes this row.
+            // and the deferred action together; endGroup(true) right after the switch closes this row.
             final int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             final LocalMap headerLocals = composer.currentCompositionLocalMap();
             final EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
@@ -215,7 +215,7 @@ public final class AdhanSettingsScreen implements Function3 {
                 TextRenderer.text("أصوات من جهازك", null, colors.hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                 LayoutHelpers.spacer(composer, Dimens.height(modifier, 4.0f));
                 // Each imported sound gets a full-width row node holding a weighted box with its
-                // option row, followed by a clickable delete label. The first end(true) closes the
+                // option row, followed by a clickable delete label. The first endGroup(true) closes the
                 // box and the second closes the row.
                 for (final ImportedSound importedSound : (List<ImportedSound>)importedSounds.getValue()) {
                     final UiModifier rowModifier = Dimens.fillMaxWidth(modifier, 1.0f);
@@ -425,7 +425,7 @@ public final class AdhanSettingsScreen implements Function3 {
                 composer.updateRememberedValue(onAfter);
             }
             ActionButtonKt.button((Function0)onAfter, null, false, null, null, null, null, ActionButtonKt.offsetAfterContent, composer, 805306368, 510);
-            // The first end(true) closes the Hijri row and the second closes the outer column
+            // The first endGroup(true) closes the Hijri row and the second closes the outer column
             // opened at the top.
             composer.endGroup(true);
             composer.endGroup(true);

@@ -58,8 +58,8 @@ public final class LabelContentLambda implements Function3 {
                 // 16 and so false, while 17 gives 17 and 0 gives 0, both true. The same test
                 // repeats in every scope branch below.
                 skippable = (changed0 & 17) != 16;
-                // The low bit and the skip flag both go to shouldRender. When it returns false the
-                // branch emits nothing and must call skipRemaining instead, so the composer still
+                // The low bit and the skip flag both go to shouldExecute. When it returns false the
+                // branch emits nothing and must call skipToGroupEnd instead, so the composer still
                 // passes over this group.
                 if (((ComposerImpl) host0).shouldExecute(changed0 & 1, skippable)) {
                     composer = (ComposerImpl) host0;
@@ -96,17 +96,17 @@ public final class LabelContentLambda implements Function3 {
                 if (((ComposerImpl) host2).shouldExecute(changed2 & 1, skippable)) {
                     composer = (ComposerImpl) host2;
                     // Everything the node needs (policy, key hash, locals, materialized modifier)
-                    // is computed before startNode, so the slot writes after node creation only
+                    // is computed before startReusableNode, so the slot writes after node creation only
                     // store ready values.
                     LayoutPolicy policy2 = BoxLayout.create(ColumnAlign.START, SwitchablePolicy.CENTER, composer, 0);
                     // Long.hashCode folds the 64-bit key to 32 bits as high word XOR low word. A
-                    // compoundKey of 5 yields 5, and one of 1L << 32 yields 1.
+                    // compoundKeyHash of 5 yields 5, and one of 1L << 32 yields 1.
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals2 = composer.currentCompositionLocalMap();
                     ResolvedModifier modifier2 = ModifierMaterializer.materialize(composer, baseModifier);
                     KeyHolder.COMPANION.getClass();
                     Slot nodeFactory2 = SlotKeys.NODE_FACTORY;
-                    // startNode opens the node group that endNode(true) closes further down. An
+                    // startReusableNode opens the node group that endGroup(true) closes further down. An
                     // early return added between them would leave the group unbalanced.
                     composer.startReusableNode();
                     // On first composition the node is built from the factory slot. On later

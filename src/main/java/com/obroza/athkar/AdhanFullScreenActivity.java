@@ -438,7 +438,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             // Opens the Box layout node by hand: it is created on first composition or reused
             // afterwards, then its measure policy, locals, key hash and modifier are set. The node
-            // stays open until the first of the two end(true) calls at the bottom, so everything
+            // stays open until the first of the two endGroup(true) calls at the bottom, so everything
             // composed in between becomes its child.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
