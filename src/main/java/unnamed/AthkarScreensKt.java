@@ -321,8 +321,8 @@ public abstract class AthkarScreensKt {
             } else {
                 Iterator iterator = countValues.iterator();
                 completed = 0;
-                while (((Iterator) iterator).hasNext()) {
-                    if (((Number) ((Iterator) iterator).next()).intValue() > 0 && ++completed < 0) {
+                while (iterator.hasNext()) {
+                    if (((Number) iterator.next()).intValue() > 0 && ++completed < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }

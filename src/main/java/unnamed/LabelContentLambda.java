@@ -61,7 +61,7 @@ public final class LabelContentLambda implements Function3 {
                 // The low bit and the skip flag both go to shouldExecute. When it returns false the
                 // branch emits nothing and must call skipToGroupEnd instead, so the composer still
                 // passes over this group.
-                if (((ComposerImpl) host0).shouldExecute(changed0 & 1, skippable)) {
+                if (host0.shouldExecute(changed0 & 1, skippable)) {
                     composer = (ComposerImpl) host0;
                     // Unlike the other text branches, this one reads the current theme through the
                     // composer and passes its labelStyle, with a final int of 131070 rather than
@@ -69,7 +69,7 @@ public final class LabelContentLambda implements Function3 {
                     TextRenderer.draw("إيقاف", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(ThemeKey.CURRENT)).labelStyle, composer, 6, 0, 131070);
                     return unit;
                 }
-                ((ComposerImpl) host0).skipToGroupEnd();
+                host0.skipToGroupEnd();
                 return unit;
             case 1:
                 ScopeReceiver scope1 = (ScopeReceiver) receiver;
@@ -77,13 +77,13 @@ public final class LabelContentLambda implements Function3 {
                 int changed1 = (Integer) changedBits;
                 scope1.getClass();
                 skippable = (changed1 & 17) != 16;
-                if (((ComposerImpl) host1).shouldExecute(changed1 & 1, skippable)) {
+                if (host1.shouldExecute(changed1 & 1, skippable)) {
                     // Draws plain text with no style, colour or extras. The trailing three ints
                     // are the same 6, 0, 262142 triple used by all unstyled labels below.
                     TextRenderer.draw("اسمح بالتنبيهات الدقيقة عشان الأذان يجي في وقته", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host1, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) host1).skipToGroupEnd();
+                host1.skipToGroupEnd();
                 return unit;
             case 2:
                 // Takes LayoutScope rather than ScopeReceiver, matching the other layout variants
@@ -93,7 +93,7 @@ public final class LabelContentLambda implements Function3 {
                 int changed2 = (Integer) changedBits;
                 scope2.getClass();
                 skippable = (changed2 & 17) != 16;
-                if (((ComposerImpl) host2).shouldExecute(changed2 & 1, skippable)) {
+                if (host2.shouldExecute(changed2 & 1, skippable)) {
                     composer = (ComposerImpl) host2;
                     // Everything the node needs (policy, key hash, locals, materialized modifier)
                     // is computed before startReusableNode, so the slot writes after node creation only
@@ -138,7 +138,7 @@ public final class LabelContentLambda implements Function3 {
                     composer.endGroup(true);
                     return unit;
                 }
-                ((ComposerImpl) host2).skipToGroupEnd();
+                host2.skipToGroupEnd();
                 return unit;
             case 3:
                 ScopeReceiver scope3 = (ScopeReceiver) receiver;
@@ -146,11 +146,11 @@ public final class LabelContentLambda implements Function3 {
                 int changed3 = (Integer) changedBits;
                 scope3.getClass();
                 skippable = (changed3 & 17) != 16;
-                if (((ComposerImpl) host3).shouldExecute(changed3 & 1, skippable)) {
+                if (host3.shouldExecute(changed3 & 1, skippable)) {
                     TextRenderer.draw("إلغاء", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host3, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) host3).skipToGroupEnd();
+                host3.skipToGroupEnd();
                 return unit;
             case 4:
                 LayoutScope scope4 = (LayoutScope) receiver;
@@ -158,13 +158,13 @@ public final class LabelContentLambda implements Function3 {
                 int changed4 = (Integer) changedBits;
                 scope4.getClass();
                 skippable = (changed4 & 17) != 16;
-                if (((ComposerImpl) host4).shouldExecute(changed4 & 1, skippable)) {
+                if (host4.shouldExecute(changed4 & 1, skippable)) {
                     // Emits only a 20-unit vertical spacer built on the base modifier; no node or
                     // text is involved.
                     Gap.place((ComposerImpl) host4, Dimens.height(baseModifier, 20.0F));
                     return unit;
                 }
-                ((ComposerImpl) host4).skipToGroupEnd();
+                host4.skipToGroupEnd();
                 return unit;
             case 5:
                 ScopeReceiver scope5 = (ScopeReceiver) receiver;
@@ -172,11 +172,11 @@ public final class LabelContentLambda implements Function3 {
                 int changed5 = (Integer) changedBits;
                 scope5.getClass();
                 skippable = (changed5 & 17) != 16;
-                if (((ComposerImpl) host5).shouldExecute(changed5 & 1, skippable)) {
+                if (host5.shouldExecute(changed5 & 1, skippable)) {
                     TextRenderer.draw("‹ الرئيسية", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host5, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) host5).skipToGroupEnd();
+                host5.skipToGroupEnd();
                 return unit;
             case 6:
                 LayoutScope scope6 = (LayoutScope) receiver;
@@ -186,7 +186,7 @@ public final class LabelContentLambda implements Function3 {
                 skippable = (changed6 & 17) != 16;
                 // Follows the same node sequence as variant 2 and differs only in the title text,
                 // so a change to one of the two usually needs mirroring in the other.
-                if (((ComposerImpl) host6).shouldExecute(changed6 & 1, skippable)) {
+                if (host6.shouldExecute(changed6 & 1, skippable)) {
                     composer = (ComposerImpl) host6;
                     LayoutPolicy policy6 = BoxLayout.create(ColumnAlign.START, SwitchablePolicy.CENTER, composer, 0);
                     int keyHash6 = Long.hashCode(composer.compoundKeyHash);
@@ -212,7 +212,7 @@ public final class LabelContentLambda implements Function3 {
                     composer.endGroup(true);
                     return unit;
                 }
-                ((ComposerImpl) host6).skipToGroupEnd();
+                host6.skipToGroupEnd();
                 return unit;
             case 7:
                 LayoutScope scope7 = (LayoutScope) receiver;
@@ -220,12 +220,12 @@ public final class LabelContentLambda implements Function3 {
                 int changed7 = (Integer) changedBits;
                 scope7.getClass();
                 skippable = (changed7 & 17) != 16;
-                if (((ComposerImpl) host7).shouldExecute(changed7 & 1, skippable)) {
+                if (host7.shouldExecute(changed7 & 1, skippable)) {
                     // Same as variant 4, but with a 24-unit spacer.
                     Gap.place((ComposerImpl) host7, Dimens.height(baseModifier, 24.0F));
                     return unit;
                 }
-                ((ComposerImpl) host7).skipToGroupEnd();
+                host7.skipToGroupEnd();
                 return unit;
             case 8:
                 ScopeReceiver scope8 = (ScopeReceiver) receiver;
@@ -233,13 +233,13 @@ public final class LabelContentLambda implements Function3 {
                 int changed8 = (Integer) changedBits;
                 scope8.getClass();
                 skippable = (changed8 & 17) != 16;
-                if (((ComposerImpl) host8).shouldExecute(changed8 & 1, skippable)) {
+                if (host8.shouldExecute(changed8 & 1, skippable)) {
                     // Text branches 8 through 19 all follow the variant 1 pattern with a different
                     // fixed label. Variants 3 and 19 draw identical text.
                     TextRenderer.draw("تصفير", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host8, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) host8).skipToGroupEnd();
+                host8.skipToGroupEnd();
                 return unit;
             case 9:
                 ScopeReceiver scope9 = (ScopeReceiver) receiver;
@@ -247,11 +247,11 @@ public final class LabelContentLambda implements Function3 {
                 int changed9 = (Integer) changedBits;
                 scope9.getClass();
                 skippable = (changed9 & 17) != 16;
-                if (((ComposerImpl) host9).shouldExecute(changed9 & 1, skippable)) {
+                if (host9.shouldExecute(changed9 & 1, skippable)) {
                     TextRenderer.draw("تغيير المدينة", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host9, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) host9).skipToGroupEnd();
+                host9.skipToGroupEnd();
                 return unit;
             case 10:
                 ScopeReceiver scope10 = (ScopeReceiver) receiver;
@@ -259,11 +259,11 @@ public final class LabelContentLambda implements Function3 {
                 int changed10 = (Integer) changedBits;
                 scope10.getClass();
                 skippable = (changed10 & 17) != 16;
-                if (((ComposerImpl) host10).shouldExecute(changed10 & 1, skippable)) {
+                if (host10.shouldExecute(changed10 & 1, skippable)) {
                     TextRenderer.draw("إغلاق", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host10, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) host10).skipToGroupEnd();
+                host10.skipToGroupEnd();
                 return unit;
             case 11:
                 ScopeReceiver scope11 = (ScopeReceiver) receiver;
@@ -271,11 +271,11 @@ public final class LabelContentLambda implements Function3 {
                 int changed11 = (Integer) changedBits;
                 scope11.getClass();
                 skippable = (changed11 & 17) != 16;
-                if (((ComposerImpl) host11).shouldExecute(changed11 & 1, skippable)) {
+                if (host11.shouldExecute(changed11 & 1, skippable)) {
                     TextRenderer.draw("رجوع", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host11, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) host11).skipToGroupEnd();
+                host11.skipToGroupEnd();
                 return unit;
             case 12:
                 ScopeReceiver scope12 = (ScopeReceiver) receiver;
@@ -283,11 +283,11 @@ public final class LabelContentLambda implements Function3 {
                 int changed12 = (Integer) changedBits;
                 scope12.getClass();
                 skippable = (changed12 & 17) != 16;
-                if (((ComposerImpl) host12).shouldExecute(changed12 & 1, skippable)) {
+                if (host12.shouldExecute(changed12 & 1, skippable)) {
                     TextRenderer.draw("موقعي الحالي", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host12, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) host12).skipToGroupEnd();
+                host12.skipToGroupEnd();
                 return unit;
             case 13:
                 ScopeReceiver scope13 = (ScopeReceiver) receiver;
@@ -295,11 +295,11 @@ public final class LabelContentLambda implements Function3 {
                 int changed13 = (Integer) changedBits;
                 scope13.getClass();
                 skippable = (changed13 & 17) != 16;
-                if (((ComposerImpl) host13).shouldExecute(changed13 & 1, skippable)) {
+                if (host13.shouldExecute(changed13 & 1, skippable)) {
                     TextRenderer.draw("جرّب التنبيه بعد ١٢ ثانية", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host13, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) host13).skipToGroupEnd();
+                host13.skipToGroupEnd();
                 return unit;
             case 14:
                 ScopeReceiver scope14 = (ScopeReceiver) receiver;
@@ -307,11 +307,11 @@ public final class LabelContentLambda implements Function3 {
                 int changed14 = (Integer) changedBits;
                 scope14.getClass();
                 skippable = (changed14 & 17) != 16;
-                if (((ComposerImpl) host14).shouldExecute(changed14 & 1, skippable)) {
+                if (host14.shouldExecute(changed14 & 1, skippable)) {
                     TextRenderer.draw("أضف صوت أذان من جهازك", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host14, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) host14).skipToGroupEnd();
+                host14.skipToGroupEnd();
                 return unit;
             case 15:
                 ScopeReceiver scope15 = (ScopeReceiver) receiver;
@@ -319,11 +319,11 @@ public final class LabelContentLambda implements Function3 {
                 int changed15 = (Integer) changedBits;
                 scope15.getClass();
                 skippable = (changed15 & 17) != 16;
-                if (((ComposerImpl) host15).shouldExecute(changed15 & 1, skippable)) {
+                if (host15.shouldExecute(changed15 & 1, skippable)) {
                     TextRenderer.draw("اسمح بشاشة الأذان كاملة", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host15, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) host15).skipToGroupEnd();
+                host15.skipToGroupEnd();
                 return unit;
             case 16:
                 ScopeReceiver scope16 = (ScopeReceiver) receiver;
@@ -331,13 +331,13 @@ public final class LabelContentLambda implements Function3 {
                 int changed16 = (Integer) changedBits;
                 scope16.getClass();
                 skippable = (changed16 & 17) != 16;
-                if (((ComposerImpl) host16).shouldExecute(changed16 & 1, skippable)) {
+                if (host16.shouldExecute(changed16 & 1, skippable)) {
                     // Variants 16 and 17 draw single-character labels; their branch logic matches
                     // the other unstyled labels.
                     TextRenderer.draw("−", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host16, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) host16).skipToGroupEnd();
+                host16.skipToGroupEnd();
                 return unit;
             case 17:
                 ScopeReceiver scope17 = (ScopeReceiver) receiver;
@@ -345,11 +345,11 @@ public final class LabelContentLambda implements Function3 {
                 int changed17 = (Integer) changedBits;
                 scope17.getClass();
                 skippable = (changed17 & 17) != 16;
-                if (((ComposerImpl) host17).shouldExecute(changed17 & 1, skippable)) {
+                if (host17.shouldExecute(changed17 & 1, skippable)) {
                     TextRenderer.draw("+", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host17, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) host17).skipToGroupEnd();
+                host17.skipToGroupEnd();
                 return unit;
             case 18:
                 ScopeReceiver scope18 = (ScopeReceiver) receiver;
@@ -357,11 +357,11 @@ public final class LabelContentLambda implements Function3 {
                 int changed18 = (Integer) changedBits;
                 scope18.getClass();
                 skippable = (changed18 & 17) != 16;
-                if (((ComposerImpl) host18).shouldExecute(changed18 & 1, skippable)) {
+                if (host18.shouldExecute(changed18 & 1, skippable)) {
                     TextRenderer.draw("أضف", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host18, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) host18).skipToGroupEnd();
+                host18.skipToGroupEnd();
                 return unit;
             case 19:
                 ScopeReceiver scope19 = (ScopeReceiver) receiver;
@@ -369,11 +369,11 @@ public final class LabelContentLambda implements Function3 {
                 int changed19 = (Integer) changedBits;
                 scope19.getClass();
                 skippable = (changed19 & 17) != 16;
-                if (((ComposerImpl) host19).shouldExecute(changed19 & 1, skippable)) {
+                if (host19.shouldExecute(changed19 & 1, skippable)) {
                     TextRenderer.draw("إلغاء", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host19, 6, 0, 262142);
                     return unit;
                 }
-                ((ComposerImpl) host19).skipToGroupEnd();
+                host19.skipToGroupEnd();
                 return unit;
             default:
                 // Any variant outside 0..19 reaches here. The receiver is the item to draw rather
@@ -391,7 +391,7 @@ public final class LabelContentLambda implements Function3 {
                 // true. Flags of 16 with an unchanged item become 18, giving false. Flags of 16
                 // with a changed item become 20, whose masked value 20 & 19 is 16, so true.
                 skippable = (flags & 19) != 18;
-                if (((ComposerImpl) hostItem).shouldExecute(flags & 1, skippable)) {
+                if (hostItem.shouldExecute(flags & 1, skippable)) {
                     // The modifier is built inside out: symmetric padding of 0 and ITEM_PADDING on
                     // the base, then full width, then ITEM_HEIGHT tall, then a background in the
                     // item's colour with the default outline. That chain is handed to
@@ -399,7 +399,7 @@ public final class LabelContentLambda implements Function3 {
                     IconRenderer.render(Backgrounds.fill(Dimens.height(Dimens.fillWidth(Paddings.symmetric(baseModifier, 0.0F, Sizes.ITEM_PADDING, 1), 1.0F), Sizes.ITEM_HEIGHT), itemModel.color, Outlines.DEFAULT), (ComposerImpl) hostItem, 0);
                     return unit;
                 }
-                ((ComposerImpl) hostItem).skipToGroupEnd();
+                hostItem.skipToGroupEnd();
                 return unit;
         }
     }
