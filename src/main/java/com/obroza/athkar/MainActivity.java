@@ -104,9 +104,8 @@ public final class MainActivity extends ComponentActivity {
         // shouldRun false and force 0.
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        Composer host = (Composer) composer;
-        if (host.shouldExecute(force, shouldRun)) {
-            Object remembered = host.rememberedValue();
+        if (composer.shouldExecute(force, shouldRun)) {
+            Object remembered = composer.rememberedValue();
             // The state is built only on the first pass through this slot. Later recompositions
             // reuse the remembered MutableState, so the preference is read once and later changes
             // arrive through the setter.
@@ -122,7 +121,7 @@ public final class MainActivity extends ComponentActivity {
                     result = new FailureResult(e);
                 }
                 remembered = StateKt.mutableStateOf(result instanceof FailureResult ? ThemeMode.SYSTEM : result);
-                host.updateRememberedValue(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState themeState = (MutableState) remembered;
             ThemeMode mode = readThemeMode(themeState);
@@ -135,38 +134,38 @@ public final class MainActivity extends ComponentActivity {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal == 3) {
-                            host.startReplaceGroup(-672906500);
-                            host.endGroup(false);
+                            composer.startReplaceGroup(-672906500);
+                            composer.endGroup(false);
                         } else {
                             if (ordinal != 4) {
-                                host.startReplaceGroup(-1961372342);
-                                host.endGroup(false);
+                                composer.startReplaceGroup(-1961372342);
+                                composer.endGroup(false);
                                 ComposerErrorsKt.noWhenBranchMatched();
                                 return null;
                             }
-                            host.startReplaceGroup(-672860905);
-                            host.endGroup(false);
+                            composer.startReplaceGroup(-672860905);
+                            composer.endGroup(false);
                             dark = systemDark;
                         }
                     } else {
-                        host.startReplaceGroup(-672860905);
-                        host.endGroup(false);
+                        composer.startReplaceGroup(-672860905);
+                        composer.endGroup(false);
                         dark = systemDark;
                     }
                 } else {
-                    host.startReplaceGroup(-672906500);
-                    host.endGroup(false);
+                    composer.startReplaceGroup(-672906500);
+                    composer.endGroup(false);
                 }
             } else {
                 // يتبع الوضع الليلي للنظام
-                host.startReplaceGroup(-1961371287);
+                composer.startReplaceGroup(-1961371287);
                 // systemDark stays true only when the night bits equal UI_MODE_NIGHT_YES, so NO
                 // and UNDEFINED both give a light theme.
-                if ((((Configuration) host.consume(CompositionLocals.LocalConfiguration)).uiMode
+                if ((((Configuration) composer.consume(CompositionLocals.LocalConfiguration)).uiMode
                         & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES) {
                     systemDark = false;
                 }
-                host.endGroup(false);
+                composer.endGroup(false);
                 dark = systemDark;
             }
             boolean darkTheme = dark;
@@ -175,10 +174,10 @@ public final class MainActivity extends ComponentActivity {
             ThemeKt.applyTheme(readThemeMode(themeState),
                     ComposableLambdaKt.rememberComposableLambda(574231176,
                             (Function2) (innerComposer, innerChanged) -> themedContent(activity, darkTheme, preferences,
-                                    themeState, (Composer) innerComposer, (Integer) innerChanged), host),
-                    host, 48);
+                                    themeState, (Composer) innerComposer, (Integer) innerChanged), composer),
+                    composer, 48);
         } else {
-            host.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -199,40 +198,39 @@ public final class MainActivity extends ComponentActivity {
                                                 MutableState themeState, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        Composer host = (Composer) composer;
-        if (host.shouldExecute(force, shouldRun)) {
-            View view = (View) host.consume(CompositionLocals.LocalView);
+        if (composer.shouldExecute(force, shouldRun)) {
+            View view = (View) composer.consume(CompositionLocals.LocalView);
             // The non-short-circuit | makes every changed check run on each pass, whatever the
             // earlier ones return.
-            boolean invalid = host.changedInstance(activity) | host.changedInstance(view) | host.changed(darkTheme);
-            Object effect = host.rememberedValue();
+            boolean invalid = composer.changedInstance(activity) | composer.changedInstance(view) | composer.changed(darkTheme);
+            Object effect = composer.rememberedValue();
             SentinelValue empty = ComposerConstants.Empty;
             if (invalid || effect == empty) {
                 effect = (Function0) () -> updateBarIcons(activity, view, darkTheme);
-                host.updateRememberedValue(effect);
+                composer.updateRememberedValue(effect);
             }
-            EffectsKt.SideEffect((Function0) effect, host);
-            boolean activityChanged = host.changedInstance(activity);
-            Object reference = host.rememberedValue();
+            EffectsKt.SideEffect((Function0) effect, composer);
+            boolean activityChanged = composer.changedInstance(activity);
+            Object reference = composer.rememberedValue();
             // Keyed only on the activity, so a new activity instance gets a reference bound to
             // itself.
             if (activityChanged || reference == empty) {
                 reference = new AdaptedFunctionReference(0, activity, MainActivity.class,
                         "askNotifications", "askNotifications()V", 0, (byte) 4);
-                host.updateRememberedValue(reference);
+                composer.updateRememberedValue(reference);
             }
             Function0 askNotifications = (Function0) reference;
-            boolean preferencesChanged = host.changedInstance(preferences);
-            Object setter = host.rememberedValue();
+            boolean preferencesChanged = composer.changedInstance(preferences);
+            Object setter = composer.rememberedValue();
             // Rebuilt when preferences changes. It carries the same themeState that the outer body
             // reads, so choosing a mode recomposes with the new darkness.
             if (preferencesChanged || setter == empty) {
                 setter = new ThemeSetter(preferences, themeState, (byte) 18);
-                host.updateRememberedValue(setter);
+                composer.updateRememberedValue(setter);
             }
-            AthkarScreensKt.mainScreen(askNotifications, (Function1) setter, host, 0);
+            AthkarScreensKt.mainScreen(askNotifications, (Function1) setter, composer, 0);
         } else {
-            host.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
