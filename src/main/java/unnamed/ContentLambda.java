@@ -49,7 +49,7 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) composerParam;
         switch (kind) {
             case 14:
-                return MainActivity.content((MainActivity) first, (ThemePreferences) second, (Composer) composerParam, (Integer) changedBits);
+                return MainActivity.content((MainActivity) first, (ThemePreferences) second, composer, (Integer) changedBits);
             case 1:
                 SnapshotMutableState tab = (SnapshotMutableState) first;
                 AthkarScreensKt.showBottomNav(((Number) tab.getValue()).intValue(), new StateWrite(tab, (SnapshotMutableState) second, null), composer, 0);
