@@ -68,7 +68,7 @@ public final class AdhanSounds {
         } while (!found.id.equals(id));
         // Unknown ids fall back to the first sound
         if (found == null) {
-            return (AdhanSound) CollectionsKt.first(all);
+            return CollectionsKt.first(all);
         }
         return found;
     }
