@@ -10,7 +10,7 @@ public final class ActionButtonKt {
             addSoundContent = new LabelContentLambda((byte) 14), fullScreenPermissionContent = new LabelContentLambda((byte) 15),
             offsetBeforeContent = new LabelContentLambda((byte) 16), offsetAfterContent = new LabelContentLambda((byte) 17);
 
-    public static void button(Function0 onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
                               Object border, Function3 content, ComposerImpl composer, int changed, int defaults) {
         ScreenWidgets.button(composer, onClick, modifier, null, 16L, 16L, true, content);
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class AndroidCompositionLocals {
-    public static final CompositionLocalBase LocalContext = new CompositionLocalBase(null);
+    public static final CompositionLocal LocalContext = new CompositionLocal(null);
 }

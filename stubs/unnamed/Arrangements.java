@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class Arrangements {
-    public static final HorizontalSpacing start = new HorizontalSpacing(0f, 0);
+    public static final Arrangement start = new Arrangement(0f, 0);
     public static final VerticalArrangement top = CanvasKt.topArrangement;
 }

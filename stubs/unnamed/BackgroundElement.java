@@ -1,7 +1,7 @@
 /* Stand-in (toolkit): a background modifier element whose colour comes from a producer when applied. */
 package unnamed;
 
-public final class BackgroundElement extends ModifierBase {
+public final class BackgroundElement extends Modifier {
     final Shape shape;
     final ColorProducer producer;
 

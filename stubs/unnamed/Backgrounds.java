@@ -1,12 +1,8 @@
-/* Stand-in (toolkit): background modifiers under the adhan screen's (background) and LabelContentLambda's (fill) names. */
+/* Stand-in (toolkit): the background modifier as the adhan screen and LabelContentLambda use it. */
 package unnamed;
 
 public final class Backgrounds {
-    public static Modifier background(ModifierBase modifier, long color, Shape shape) {
-        return new Modifier(modifier, ModifierBase.BG, null, color, shape);
-    }
-
-    public static UiModifier fill(ModifierBase modifier, long color, Shape shape) {
-        return new UiModifier(modifier, ModifierBase.BG, null, color, shape);
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return new Modifier(modifier, Modifier.BG, null, color, shape);
     }
 }

@@ -11,7 +11,7 @@ public final class BorderKt {
         return Arrays.asList(items);
     }
 
-    public static ModifierBase border(ModifierBase modifier, float width, long color, CornerBasedShape shape) {
-        return new ModifierBase(modifier, ModifierBase.BORDER, ModifierBase.floats(width), color, shape);
+    public static Modifier border(Modifier modifier, float width, long color, CornerBasedShape shape) {
+        return new Modifier(modifier, Modifier.BORDER, Modifier.floats(width), color, shape);
     }
 }

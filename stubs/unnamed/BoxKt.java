@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxKt {
-    public static void box(ModifierBase modifier, ComposerImpl composer, int changed) {
+    public static void box(Modifier modifier, ComposerImpl composer, int changed) {
         composer.leaf(-1, modifier, SpacerKt.Empty::new);
     }
 

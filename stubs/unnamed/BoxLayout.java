@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class BoxLayout {
-    public static LayoutPolicy create(VerticalArrangement arrangement, BiasAlignmentHorizontal alignment, ComposerImpl composer, int changed) {
-        return new LayoutPolicy(alignment.bias, arrangement);
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, BiasAlignmentHorizontal alignment, ComposerImpl composer, int changed) {
+        return new ColumnMeasurePolicy(alignment.bias, arrangement);
     }
 
     public static MeasurePolicy measurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         return BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static void box(ModifierBase modifier, ComposerImpl composer, int changed) {
+    public static void box(Modifier modifier, ComposerImpl composer, int changed) {
         BoxKt.box(modifier, composer, changed);
     }
 }

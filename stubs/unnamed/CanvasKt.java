@@ -11,7 +11,7 @@ public final class CanvasKt {
     public static final VerticalArrangement topArrangement = new VerticalArrangement(0f, 0);
     public static final Object dpVectorConverter = new Object();
 
-    public static void canvas(ModifierBase modifier, Function1 onDraw, ComposerImpl composer, int changed) {
+    public static void canvas(Modifier modifier, Function1 onDraw, ComposerImpl composer, int changed) {
         CanvasView view = (CanvasView) composer.leaf(-6, modifier, CanvasView::new);
         if (view.onDraw != onDraw) {
             view.onDraw = onDraw;

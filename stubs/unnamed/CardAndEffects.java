@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class CardAndEffects {
-    public static ModifierBase materializeModifier(ComposerImpl composer, ModifierBase modifier) {
+    public static Modifier materializeModifier(ComposerImpl composer, Modifier modifier) {
         return modifier;
     }
 
     /** A card: the content in a column on the container colour, clipped to the shape. */
-    public static void card(ModifierBase modifier, CornerBasedShape shape, CardColors colors, Object border, Function3 content, ComposerImpl composer, int changed) {
-        composer.openNode(-10, new ColumnPolicyBase(-1f, CanvasKt.topArrangement), new ModifierBase(modifier, ModifierBase.BG, null, colors.container, shape));
+    public static void card(Modifier modifier, CornerBasedShape shape, CardColors colors, Object border, Function3 content, ComposerImpl composer, int changed) {
+        composer.openNode(-10, new ColumnMeasurePolicy(-1f, CanvasKt.topArrangement), new Modifier(modifier, Modifier.BG, null, colors.container, shape));
         composer.provide(TextKt.LocalContentColor, colors.content);
         content.invoke(ScopeReceiver.INSTANCE, composer, 0);
         composer.closeNode();

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class Clickables {
-    public static UiModifier clickable(ModifierBase modifier, boolean enabled, Object indication, Function0 onClick, int defaults) {
-        return new UiModifier(modifier, ModifierBase.CLICK, null, 0L, onClick);
+    public static Modifier clickable(Modifier modifier, boolean enabled, Object indication, Function0 onClick, int defaults) {
+        return new Modifier(modifier, Modifier.CLICK, null, 0L, onClick);
     }
 }

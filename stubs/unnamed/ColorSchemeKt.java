@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorSchemeKt {
-    public static final CompositionLocalBase LocalColorScheme = new CompositionLocalBase(null);
+    public static final CompositionLocal LocalColorScheme = new CompositionLocal(null);
     /** The error colour; the scheme here has none of its own. */
     static final long ERROR = 0xFFB3261EL << 32;
 

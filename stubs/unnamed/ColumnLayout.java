@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): the column policy factory (adhan screen). */
+/* Stand-in (toolkit): the column measure policy factory. */
 package unnamed;
 
 public final class ColumnLayout {

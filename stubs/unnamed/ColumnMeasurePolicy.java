@@ -1,8 +1,8 @@
-/* Stand-in (toolkit): a column policy (adhan screen). */
+/* Stand-in (toolkit): a column measure policy. */
 package unnamed;
 
-public final class ColumnMeasurePolicy extends ColumnPolicyBase {
+public class ColumnMeasurePolicy extends MeasurePolicy {
     ColumnMeasurePolicy(float hBias, Arrangement arrangement) {
-        super(hBias, arrangement);
+        super(NodeView.COLUMN, hBias, -1f, arrangement.space, arrangement.arrange);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposeUiNode {
-    public static final NodeFactoryBase constructor = new NodeFactoryBase();
+    public static final NodeFactory constructor = new NodeFactory();
     public static final NodeOperation setModifier = new NodeOperation(NodeOperation.MODIFIER);
     public static final NodeOperation setLocalMap = new NodeOperation(NodeOperation.LOCALS);
     public static final NodeOperation setMeasurePolicy = new NodeOperation(NodeOperation.POLICY);

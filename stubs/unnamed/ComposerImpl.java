@@ -289,7 +289,7 @@ public class ComposerImpl implements Composer {
         setInserting(f.container == null);
     }
 
-    public void createNode(NodeFactoryBase factory) {
+    public void createNode(NodeFactory factory) {
         top.g.view = top.container = factory.create(context);
     }
 
@@ -302,12 +302,12 @@ public class ComposerImpl implements Composer {
         if (setter.op == NodeOperation.POLICY) {
             f.container.setPolicy((MeasurePolicy) value);
         } else if (setter.op == NodeOperation.MODIFIER) {
-            applyNodeModifier(f, (ModifierBase) value);
+            applyNodeModifier(f, (Modifier) value);
         }
     }
 
-    private void applyNodeModifier(Frame f, ModifierBase modifier) {
-        ModifierBase.Mods m = ModifierBase.Mods.of(modifier);
+    private void applyNodeModifier(Frame f, Modifier modifier) {
+        Modifier.Mods m = Modifier.Mods.of(modifier);
         NodeView node = f.container;
         View outer = node;
         if (m.scroll) {
@@ -327,7 +327,7 @@ public class ComposerImpl implements Composer {
     }
 
     /** Starts a node of this toolkit's own composables (card, surface, button, list ...). */
-    NodeView openNode(int key, MeasurePolicy policy, ModifierBase modifier) {
+    NodeView openNode(int key, MeasurePolicy policy, Modifier modifier) {
         start(key);
         startReusableNode();
         if (inserting) createNode(ComposeUiNode.constructor);
@@ -350,12 +350,12 @@ public class ComposerImpl implements Composer {
     }
 
     /** Emits a leaf view (text, image, switch ...) kept under its own group. */
-    View leaf(int key, ModifierBase modifier, ViewMaker maker) {
+    View leaf(int key, Modifier modifier, ViewMaker maker) {
         start(key);
         Group g = top.g;
         if (g.view == null) g.view = maker.make(context);
         View v = g.view;
-        ModifierBase.Mods.of(modifier).applyTo(v, v);
+        Modifier.Mods.of(modifier).applyTo(v, v);
         top.kids.add(v);
         end();
         return v;
@@ -367,14 +367,14 @@ public class ComposerImpl implements Composer {
 
     // ---- locals
 
-    public LocalsMap currentCompositionLocalMap() {
-        return new LocalsMap(top.locals);
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return new CompositionLocalMap(top.locals);
     }
 
     public Object consume(Object local) {
         HashMap<Object, Object> locals = top.locals;
         if (locals.containsKey(local)) return locals.get(local);
-        return local instanceof CompositionLocalBase ? ((CompositionLocalBase) local).defaultValue : null;
+        return local instanceof CompositionLocal ? ((CompositionLocal) local).defaultValue : null;
     }
 
     /** Provides a composition local to the rest of the current group and all it calls. */

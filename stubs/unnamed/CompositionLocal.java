@@ -1,8 +1,10 @@
-/* Stand-in (toolkit): a composition-local key under the adhan screen's name. */
+/* Stand-in (toolkit): a composition-local key; consume() gives the provided value or this default. */
 package unnamed;
 
-public final class CompositionLocal extends CompositionLocalBase {
-    CompositionLocal(Object defaultValue) {
-        super(defaultValue);
+public class CompositionLocal {
+    final Object defaultValue;
+
+    public CompositionLocal(Object defaultValue) {
+        this.defaultValue = defaultValue;
     }
 }

@@ -7,13 +7,13 @@ public final class ContainerUpdate implements Function2 {
     private final AdhanNotifications owner;
     private final boolean enabled;
     private final MutableInteractionSource source;
-    private final ModifierBase modifier;
+    private final Modifier modifier;
     private final TextFieldColors colors;
     private final Shape shape;
     private final float focused, unfocused;
     private final int changed, defaults;
 
-    public ContainerUpdate(AdhanNotifications owner, boolean enabled, MutableInteractionSource source, ModifierBase modifier, TextFieldColors colors, Shape shape, float focused,
+    public ContainerUpdate(AdhanNotifications owner, boolean enabled, MutableInteractionSource source, Modifier modifier, TextFieldColors colors, Shape shape, float focused,
                float unfocused, int changed, int defaults) {
         this.owner = owner;
         this.enabled = enabled;

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): the empty modifier (adhan screen). */
+/* Stand-in (toolkit): the empty modifier. */
 package unnamed;
 
 public final class EmptyModifier extends Modifier {

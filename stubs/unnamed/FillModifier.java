@@ -3,6 +3,6 @@ package unnamed;
 
 public final class FillModifier extends Modifier {
     FillModifier() {
-        super(new ModifierBase(null, FILL_W, floats(1f), 0L, null), FILL_H, floats(1f), 0L, null);
+        super(new Modifier(null, FILL_W, floats(1f), 0L, null), FILL_H, floats(1f), 0L, null);
     }
 }

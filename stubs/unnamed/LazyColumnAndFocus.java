@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class LazyColumnAndFocus {
     public static void lazyColumn(int changed, int defaults, Object state, Object arrangement, Object alignment, ComposerImpl composer, Object fling,
-                         Function1 content, Object userScroll, ModifierBase modifier, PaddingValues padding, boolean reverse) {
-        NodeView node = composer.openNode(-13, new ColumnPolicyBase(-1f, CanvasKt.topArrangement), new ModifierBase(modifier, ModifierBase.SCROLL, null, 0L, null));
+                         Function1 content, Object userScroll, Modifier modifier, PaddingValues padding, boolean reverse) {
+        NodeView node = composer.openNode(-13, new ColumnMeasurePolicy(-1f, CanvasKt.topArrangement), new Modifier(modifier, Modifier.SCROLL, null, 0L, null));
         if (padding != null) {
             float d = node.getResources().getDisplayMetrics().density;
             node.setPadding((int) (padding.start * d), (int) (padding.top * d), (int) (padding.end * d), (int) (padding.bottom * d));

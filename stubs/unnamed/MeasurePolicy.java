@@ -18,6 +18,6 @@ public class MeasurePolicy {
     }
 
     static MeasurePolicy column(Arrangement vertical, float hBias) {
-        return new ColumnPolicyBase(hBias, vertical);
+        return new ColumnMeasurePolicy(hBias, vertical);
     }
 }

@@ -1,5 +1,18 @@
-/* Stand-in (toolkit): the layout node factory under the settings/adhan screens' names. */
+/* Stand-in (toolkit): a node factory: makes the view of a layout node. */
 package unnamed;
 
-public final class NodeFactory extends NodeFactoryBase {
+import android.content.Context;
+
+public class NodeFactory extends NodeOperation {
+    NodeFactory() {
+        super(CREATE);
+    }
+
+    NodeFactory(int op) {
+        super(op);
+    }
+
+    NodeView create(Context context) {
+        return new NodeView(context);
+    }
 }

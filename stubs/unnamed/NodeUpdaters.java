@@ -3,7 +3,7 @@ package unnamed;
 
 public final class NodeUpdaters {
     public static final NodeFactory constructor = new NodeFactory();
-    public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeOperation.POLICY), setLocalMap = new NodeSetter(NodeOperation.LOCALS),
-            setCompositeKeyHash = new NodeSetter(NodeOperation.KEY_HASH), setModifier = new NodeSetter(NodeOperation.MODIFIER);
-    public static final NodeHook reuseHook = new NodeHook();
+    public static final NodeOperation setMeasurePolicy = new NodeOperation(NodeOperation.POLICY), setLocalMap = new NodeOperation(NodeOperation.LOCALS),
+            setCompositeKeyHash = new NodeOperation(NodeOperation.KEY_HASH), setModifier = new NodeOperation(NodeOperation.MODIFIER);
+    public static final KeyHashHook reuseHook = new KeyHashHook();
 }

@@ -16,16 +16,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class PaddingAndDialogs {
-    public static ModifierBase padding(ModifierBase modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         return padding(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
 
-    public static ModifierBase padding(ModifierBase modifier, float horizontal, float vertical) {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return padding(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
 
-    public static ModifierBase padding(ModifierBase modifier, float start, float top, float end, float bottom, int defaults) {
-        return new ModifierBase(modifier, ModifierBase.PAD, ModifierBase.floats(start, top, end, bottom), 0L, null);
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return new Modifier(modifier, Modifier.PAD, Modifier.floats(start, top, end, bottom), 0L, null);
     }
 
     /** Content padding of a list: the value at top and bottom. */
@@ -42,7 +42,7 @@ public final class PaddingAndDialogs {
         return Objects.equals(a, b);
     }
 
-    public static ModifierBase then(ModifierBase modifier, BackgroundElement element) {
+    public static Modifier then(Modifier modifier, BackgroundElement element) {
         return modifier.then(element);
     }
 
@@ -61,7 +61,7 @@ public final class PaddingAndDialogs {
         MaterialColorScheme scheme = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         composer.start(-8);
         composer.detached(holder.root);
-        holder.root.setPolicy(new ColumnPolicyBase(-1f, new Arrangement(16f, 0)));
+        holder.root.setPolicy(new ColumnMeasurePolicy(-1f, new Arrangement(16f, 0)));
         GradientDrawable background = new GradientDrawable();
         background.setCornerRadius(28f * holder.root.getResources().getDisplayMetrics().density);
         background.setColor(Color.argb(scheme != null ? scheme.surface : Color.white));
@@ -69,7 +69,7 @@ public final class PaddingAndDialogs {
         if (scheme != null) composer.provide(TextKt.LocalContentColor, scheme.onSurface);
         if (title != null) title.invoke(composer, 0);
         if (text != null) text.invoke(composer, 0);
-        composer.openNode(-9, new RowPolicyBase(0f, new Arrangement(8f, 2)), SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1f));
+        composer.openNode(-9, new RowMeasurePolicy(0f, new Arrangement(8f, 2)), SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1f));
         if (dismiss != null) dismiss.invoke(composer, 0);
         if (confirm != null) confirm.invoke(composer, 0);
         composer.closeNode();

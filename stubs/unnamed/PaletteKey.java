@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class PaletteKey {
-    public static final LocalKey CURRENT = new LocalKey(null);
+    public static final CompositionLocal CURRENT = new CompositionLocal(null);
 }

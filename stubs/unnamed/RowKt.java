@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowKt {
-    public static RowPolicyBase rowMeasurePolicy(Arrangement arrangement, BiasAlignmentVertical alignment, ComposerImpl composer, int changed) {
-        return new RowPolicyBase(alignment.bias, arrangement);
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement arrangement, BiasAlignmentVertical alignment, ComposerImpl composer, int changed) {
+        return new RowMeasurePolicy(alignment.bias, arrangement);
     }
 }

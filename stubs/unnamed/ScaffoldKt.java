@@ -25,10 +25,10 @@ public final class ScaffoldKt {
     public static void scaffold(Object topBar, Object snackbar, ComposableLambda bottomBar, Object fab, Object fabPosition2, int fabPosition,
                          long containerColor, long contentColor, Object insets, ComposableLambda content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1);
-        composer.openNode(-4, new ColumnPolicyBase(-1f, CanvasKt.topArrangement), new ModifierBase(SizeKt.fillMaxSize, ModifierBase.BG, null, containerColor, null));
+        composer.openNode(-4, new ColumnMeasurePolicy(-1f, CanvasKt.topArrangement), new Modifier(SizeKt.fillMaxSize, Modifier.BG, null, containerColor, null));
         MaterialColorScheme scheme = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         composer.provide(TextKt.LocalContentColor, TextKt.isSet(contentColor) ? contentColor : scheme != null ? scheme.contentFor(containerColor) : 16L);
-        composer.openNode(-5, new BoxMeasurePolicy(-1f, -1f), new ModifierBase(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1f), ModifierBase.WEIGHT, ModifierBase.floats(1f), 1L, null));
+        composer.openNode(-5, new BoxMeasurePolicy(-1f, -1f), new Modifier(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1f), Modifier.WEIGHT, Modifier.floats(1f), 1L, null));
         if (content != null) content.invoke(new PaddingValues(0f, 0f, 0f, 0f), composer, 0);
         composer.closeNode();
         if (bottomBar != null) bottomBar.invoke(composer, 0);

@@ -34,20 +34,20 @@ public final class ScreenWidgets {
         return state;
     }
 
-    public static ModifierBase verticalScroll(ModifierBase modifier, Object scrollState) {
-        return new ModifierBase(modifier, ModifierBase.SCROLL, null, 0L, null);
+    public static Modifier verticalScroll(Modifier modifier, Object scrollState) {
+        return new Modifier(modifier, Modifier.SCROLL, null, 0L, null);
     }
 
-    public static ModifierBase windowInsetsPadding(ModifierBase modifier, Object insets) {
-        return new ModifierBase(modifier, ModifierBase.INSETS, null, 0L, null);
+    public static Modifier windowInsetsPadding(Modifier modifier, Object insets) {
+        return new Modifier(modifier, Modifier.INSETS, null, 0L, null);
     }
 
-    public static void textButton(Function0 onClick, ModifierBase modifier, boolean enabled, Object shape, Object colors, Object padding,
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
                          Function3 content, ComposerImpl composer, int changed) {
         button(composer, onClick, modifier, null, 16L, 16L, false, content);
     }
 
-    public static void filledButton(Function0 onClick, ModifierBase modifier, boolean enabled, CornerBasedShape shape, Object colors, Object elevation, Object border,
+    public static void filledButton(Function0 onClick, Modifier modifier, boolean enabled, CornerBasedShape shape, Object colors, Object elevation, Object border,
                          Function3 content, ComposerImpl composer, int changed, int defaults) {
         button(composer, onClick, modifier, shape, 16L, 16L, true, content);
     }
@@ -56,16 +56,16 @@ public final class ScreenWidgets {
      * A button: its content in a centred row, a tap runs onClick. Filled: on the container colour
      * (the scheme's primary unless given); text button: no background, primary content.
      */
-    static void button(ComposerImpl composer, Function0 onClick, ModifierBase modifier, Shape shape, long container, long content, boolean filled,
+    static void button(ComposerImpl composer, Function0 onClick, Modifier modifier, Shape shape, long container, long content, boolean filled,
                        Function3 label) {
         MaterialColorScheme scheme = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         long background = !filled ? 16L : TextKt.isSet(container) ? container : scheme.primary;
         long foreground = TextKt.isSet(content) ? content : filled ? scheme.contentFor(background) : scheme.primary;
-        ModifierBase chain = new ModifierBase(modifier, ModifierBase.HEIGHT_MIN, ModifierBase.floats(40f), 0L, null);
-        chain = new ModifierBase(chain, ModifierBase.BG, null, background, shape != null ? shape : RoundedCornerShapeKt.circleShape);
+        Modifier chain = new Modifier(modifier, Modifier.HEIGHT_MIN, Modifier.floats(40f), 0L, null);
+        chain = new Modifier(chain, Modifier.BG, null, background, shape != null ? shape : RoundedCornerShapeKt.circleShape);
         chain = cj.clickable(chain, true, null, onClick, 0);
         chain = PaddingAndDialogs.padding(chain, filled ? 24f : 12f, 8f);
-        composer.openNode(-19, new RowPolicyBase(0f, new Arrangement(0f, 1)), chain);
+        composer.openNode(-19, new RowMeasurePolicy(0f, new Arrangement(0f, 1)), chain);
         composer.provide(TextKt.LocalContentColor, foreground);
         label.invoke(ScopeReceiver.INSTANCE, composer, 0);
         composer.closeNode();

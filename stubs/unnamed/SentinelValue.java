@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): type of the empty-slot sentinel (SlotSentinels.EMPTY, also ComposerConstants'). */
+/* Stand-in (toolkit): type of the empty-slot sentinel (SlotSentinels.EMPTY). */
 package unnamed;
 
 public interface SentinelValue {

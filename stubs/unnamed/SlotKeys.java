@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class SlotKeys {
-    public static final Slot NODE_FACTORY = new Slot(NodeOperation.CREATE);
-    public static final Slot SET_POLICY = new Slot(NodeOperation.POLICY);
-    public static final Slot SET_LOCALS = new Slot(NodeOperation.LOCALS);
-    public static final Slot SET_KEY_HASH = new Slot(NodeOperation.KEY_HASH);
-    public static final Slot SET_MODIFIER = new Slot(NodeOperation.MODIFIER);
-    public static final Slot APPLY_KEY_HASH = new Slot(NodeOperation.HOOK);
+    public static final NodeFactory NODE_FACTORY = new NodeFactory(NodeOperation.CREATE);
+    public static final NodeFactory SET_POLICY = new NodeFactory(NodeOperation.POLICY);
+    public static final NodeFactory SET_LOCALS = new NodeFactory(NodeOperation.LOCALS);
+    public static final NodeFactory SET_KEY_HASH = new NodeFactory(NodeOperation.KEY_HASH);
+    public static final NodeFactory SET_MODIFIER = new NodeFactory(NodeOperation.MODIFIER);
+    public static final NodeFactory APPLY_KEY_HASH = new NodeFactory(NodeOperation.HOOK);
 }

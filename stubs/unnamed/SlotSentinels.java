@@ -4,7 +4,7 @@ package unnamed;
 public final class SlotSentinels {
     public static final SentinelValue EMPTY = new Empty();
 
-    static final class Empty implements SentinelValue, ComposableHost {
+    static final class Empty implements SentinelValue {
         @Override
         public String toString() {
             return "Empty";

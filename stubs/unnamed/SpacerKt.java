@@ -7,7 +7,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 
 public final class SpacerKt {
-    public static void spacer(ComposerImpl composer, ModifierBase modifier) {
+    public static void spacer(ComposerImpl composer, Modifier modifier) {
         composer.leaf(-2, modifier, Empty::new);
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): mutableStateOf under MainActivity's name. */
+/* Stand-in (toolkit): mutableStateOf */
 package unnamed;
 
 public final class StateKt {

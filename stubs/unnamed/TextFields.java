@@ -10,7 +10,7 @@ import android.widget.EditText;
 import kotlin.jvm.functions.Function1;
 
 public final class TextFields {
-    public static void field(String value, Function1 onValueChange, ModifierBase modifier, Composer composer) {
+    public static void field(String value, Function1 onValueChange, Modifier modifier, Composer composer) {
         ComposerImpl c = (ComposerImpl) composer;
         EditText view = (EditText) c.leaf(-20, modifier, context -> {
             EditText edit = new EditText(context);

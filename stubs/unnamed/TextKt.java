@@ -13,21 +13,21 @@ import android.widget.TextView;
 
 public final class TextKt {
     /** The content colour (packed long) set by surfaces, cards, buttons and the scaffold. */
-    static final CompositionLocalBase LocalContentColor = new CompositionLocalBase(16L);
+    static final CompositionLocal LocalContentColor = new CompositionLocal(16L);
 
     static boolean isSet(long color) {
         return color != 0L && color != 16L;
     }
 
-    public static void text(String text, ModifierBase modifier, long color, long fontSize, long letterSpacing, TextAlign align, long lineHeight,
-                         int overflow, boolean softWrap, int maxLines, int minLines, TextStyleBase style, ComposerImpl composer, int changed,
+    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlign align, long lineHeight,
+                         int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, ComposerImpl composer, int changed,
                          int changed1, int defaults) {
         show(composer, text, modifier, color, fontSize, align == null ? 0 : align.value, style);
     }
 
-    static void show(ComposerImpl composer, String text, ModifierBase modifier, long color, long fontSize, int align, TextStyleBase style) {
+    static void show(ComposerImpl composer, String text, Modifier modifier, long color, long fontSize, int align, TextStyle style) {
         TextView view = (TextView) composer.leaf(-3, modifier, TextView::new);
-        if (style == null) style = new TextStyleBase(0L, 0L, 400);
+        if (style == null) style = new TextStyle(0L, 0L, 400);
         long c = isSet(color) ? color : isSet(style.color) ? style.color : (Long) composer.consume(LocalContentColor);
         if (!isSet(c)) {
             MaterialColorScheme scheme = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ThemeKey {
-    public static final LocalKey local = new LocalKey(null);
-    public static final LocalKey CURRENT = local;
+    public static final CompositionLocal local = new CompositionLocal(null);
+    public static final CompositionLocal CURRENT = local;
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ThemeState {
-    public final TypeStyle titleStyle, labelStyle, captionStyle, bodyStyle;
+    public final TextStyle titleStyle, labelStyle, captionStyle, bodyStyle;
 
-    public ThemeState(TypeStyle titleStyle, TypeStyle labelStyle, TypeStyle captionStyle, TypeStyle bodyStyle) {
+    public ThemeState(TextStyle titleStyle, TextStyle labelStyle, TextStyle captionStyle, TextStyle bodyStyle) {
         this.titleStyle = titleStyle;
         this.labelStyle = labelStyle;
         this.captionStyle = captionStyle;

@@ -5,15 +5,15 @@
 package unnamed;
 
 public final class Typography {
-    public final TextStyleBase displayLarge, headlineLarge, titleLarge, titleMedium, bodyMedium, labelMedium, labelSmall;
+    public final TextStyle displayLarge, headlineLarge, titleLarge, titleMedium, bodyMedium, labelMedium, labelSmall;
 
     public Typography() {
-        displayLarge = new TextStyleBase(0L, ScaffoldKt.toSp(57), 400);
-        headlineLarge = new TextStyleBase(0L, ScaffoldKt.toSp(32), 400);
-        titleLarge = new TextStyleBase(0L, ScaffoldKt.toSp(22), 400);
-        titleMedium = new TextStyleBase(0L, ScaffoldKt.toSp(16), 500);
-        bodyMedium = new TextStyleBase(0L, ScaffoldKt.toSp(14), 400);
-        labelMedium = new TextStyleBase(0L, ScaffoldKt.toSp(12), 500);
-        labelSmall = new TextStyleBase(0L, ScaffoldKt.toSp(11), 500);
+        displayLarge = new TextStyle(0L, ScaffoldKt.toSp(57), 400);
+        headlineLarge = new TextStyle(0L, ScaffoldKt.toSp(32), 400);
+        titleLarge = new TextStyle(0L, ScaffoldKt.toSp(22), 400);
+        titleMedium = new TextStyle(0L, ScaffoldKt.toSp(16), 500);
+        bodyMedium = new TextStyle(0L, ScaffoldKt.toSp(14), 400);
+        labelMedium = new TextStyle(0L, ScaffoldKt.toSp(12), 500);
+        labelSmall = new TextStyle(0L, ScaffoldKt.toSp(11), 500);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TypographyKt {
-    public static final CompositionLocalBase LocalTypography = new CompositionLocalBase(new Typography());
+    public static final CompositionLocal LocalTypography = new CompositionLocal(new Typography());
 }

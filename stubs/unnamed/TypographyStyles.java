@@ -13,7 +13,7 @@ public final class TypographyStyles {
         titleMedium = style(typography.titleMedium);
     }
 
-    private static TextStyle style(TextStyleBase style) {
+    private static TextStyle style(TextStyle style) {
         return new TextStyle(style.color, style.fontSize, style.weight);
     }
 }

@@ -12,7 +12,7 @@ public final class UiFunctions {
     }
 
     /** The factory's view, made once while this call stays in the composition. */
-    public static void androidView(ViewFactory factory, ModifierBase modifier, Object update, ComposerImpl composer, int changed) {
+    public static void androidView(ViewFactory factory, Modifier modifier, Object update, ComposerImpl composer, int changed) {
         composer.leaf(-22, modifier, context -> (View) factory.invoke(context));
     }
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class UiNodeOps {
-    public static final NodeConstructor constructor = new NodeConstructor();
-    public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeOperation.POLICY), setLocals = new NodeSetter(NodeOperation.LOCALS),
-            setKeyHash = new NodeSetter(NodeOperation.KEY_HASH), setModifier = new NodeSetter(NodeOperation.MODIFIER);
-    public static final NodeAction applyDeferred = new NodeAction();
+    public static final NodeFactory constructor = new NodeFactory();
+    public static final NodeOperation setMeasurePolicy = new NodeOperation(NodeOperation.POLICY), setLocals = new NodeOperation(NodeOperation.LOCALS),
+            setKeyHash = new NodeOperation(NodeOperation.KEY_HASH), setModifier = new NodeOperation(NodeOperation.MODIFIER);
+    public static final KeyHashHook applyDeferred = new KeyHashHook();
 }

@@ -17,7 +17,7 @@ public final class Updaters {
     }
 
     /** An image of the painter's bitmap, scaled by the content scale. */
-    public static void image(SizedBitmapPainter painter, ModifierBase modifier, ImageView.ScaleType scale, ComposerImpl composer, int changed) {
+    public static void image(SizedBitmapPainter painter, Modifier modifier, ImageView.ScaleType scale, ComposerImpl composer, int changed) {
         ImageView view = (ImageView) composer.leaf(-21, modifier, ImageView::new);
         view.setScaleType(scale);
         if (painter.dirty) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Weights {
-    public static ModifierBase weightOne() {
+    public static Modifier weightOne() {
         return new WeightModifier(1f, true);
     }
 }

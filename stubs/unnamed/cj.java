@@ -31,13 +31,13 @@ public final class cj {
             ErrorTrailingIconColor = new ColorSchemeKeyToken('w'), FocusLabelColor = new ColorSchemeKeyToken('a'), LabelColor = new ColorSchemeKeyToken('s'), DisabledLabelColor = new ColorSchemeKeyToken('q'), ErrorLabelColor = new ColorSchemeKeyToken('w'), InputPlaceholderColor = new ColorSchemeKeyToken('s'),
             FocusSupportingColor = new ColorSchemeKeyToken('s'), SupportingColor = new ColorSchemeKeyToken('s'), DisabledSupportingColor = new ColorSchemeKeyToken('q'), ErrorSupportingColor = new ColorSchemeKeyToken('w'), InputPrefixColor = new ColorSchemeKeyToken('s'), InputSuffixColor = new ColorSchemeKeyToken('s');
 
-    public static ModifierBase background(ModifierBase modifier, long color, CornerBasedShape shape) {
-        return new ModifierBase(modifier, ModifierBase.BG, null, color, shape);
+    public static Modifier background(Modifier modifier, long color, CornerBasedShape shape) {
+        return new Modifier(modifier, Modifier.BG, null, color, shape);
     }
 
     /** clickable: a tap on the view runs onClick. */
-    public static ModifierBase clickable(ModifierBase modifier, boolean enabled, Object indication, Function0 onClick, int defaults) {
-        return new ModifierBase(modifier, ModifierBase.CLICK, null, 0L, onClick);
+    public static Modifier clickable(Modifier modifier, boolean enabled, Object indication, Function0 onClick, int defaults) {
+        return new Modifier(modifier, Modifier.CLICK, null, 0L, onClick);
     }
 
     public static boolean colorModelEquals(long model, long other) {

@@ -142,7 +142,7 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
     * groups stay balanced.
     */
    public static TextFieldColors resolveColors(Composer host) {
-      CompositionLocalBase key = ColorSchemeKt.LocalColorScheme;
+      CompositionLocal key = ColorSchemeKt.LocalColorScheme;
       ComposerImpl composer = (ComposerImpl) host;
       // The scheme is read from the composer under key ColorSchemeKt.LocalColorScheme. Its defaultTextFieldColorsCached field serves as the cache that
       // is shared between calls.
@@ -426,7 +426,7 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
     * Prayers already past are skipped, not rescheduled.
     */
    public static void scheduleAdhanAlarms(Context context) {
-      ThemePreferences preferences = new ThemePreferences(context);
+      AthkarPreferences preferences = new AthkarPreferences(context);
       AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
       if (alarmManager != null) {
          ZoneId zone = ZoneId.systemDefault();
@@ -799,7 +799,7 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
     * modifier, 2.0F for focused thickness and 1.0F for unfocused thickness. Finally it stores a
     * ContainerUpdate that repeats the call.
     */
-   public final void container(boolean enabled, MutableInteractionSource interactionSource, ModifierBase modifier, TextFieldColors colors, Shape shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer host, int changed, int defaults) {
+   public final void container(boolean enabled, MutableInteractionSource interactionSource, Modifier modifier, TextFieldColors colors, Shape shape, float focusedBorderThickness, float unfocusedBorderThickness, Composer host, int changed, int defaults) {
       ComposerImpl composer = (ComposerImpl) host;
       composer.startRestartGroup(1035477640);
       // Each argument gets a bit pair. The higher value is used when the composer reports a
@@ -808,7 +808,7 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
       int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(false) ? 32 : 16) | (composer.changed(interactionSource) ? 256 : 128);
       // Bit 8 of defaults marks the modifier as omitted, and that slot is then forced to 0xc00.
       int modifierDefaulted = defaults & 8;
-      ModifierBase actualModifier;
+      Modifier actualModifier;
       if (modifierDefaulted != 0) {
          dirty |= 0xc00;
          actualModifier = modifier;
@@ -929,7 +929,7 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
          BorderStroke border = (BorderStroke) borderState.getValue();
          float borderWidth = border.width;
          SolidColor borderBrush = border.brush;
-         ModifierBase borderedModifier = actualModifier.then(new BorderElement(borderWidth, borderBrush, shape));
+         Modifier borderedModifier = actualModifier.then(new BorderElement(borderWidth, borderBrush, shape));
          // The background receives a getter that wraps containerColorState rather than a color
          // read here.
          StatePropertyReference colorGetter = new StatePropertyReference(containerColorState, ValueHolder.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
@@ -958,7 +958,7 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
    /**
     * Lays out a field's decoration around innerTextField. It packs change bits for every argument,
     * including five fixed null slots, and remembers a TextFieldValue built from value. It wraps the label
-    * when one is given and passes all of this to PrayerTimesCalculator.a with the bits repacked.
+    * when one is given and passes all of this to TextFieldKt.textFieldLayout with the bits repacked.
     */
    public final void decorationBox(String value, Function2 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, MutableInteractionSource interactionSource, ComposableLambda label, TextFieldColors colors, PaddingValues contentPadding, ComposableLambda container, Composer host, int changed) {
       ComposerImpl composer = (ComposerImpl) host;
@@ -1049,15 +1049,15 @@ public final class AdhanNotifications implements NoArgAction, DensityOwner, Snap
             labelContent = null;
          } else {
             composer.startReplaceGroup(1927058813);
-            labelContent = ComposableLambdas.rememberComposableLambda(-1459717586, new TextFieldLabel(label, (byte) 1), composer);
+            labelContent = ComposableLambdaKt.rememberComposableLambda(-1459717586, new TextFieldLabel(label, (byte) 1), composer);
             composer.endGroup(false);
          }
 
          // The shifts and masks move each argument's change bits into the slot positions of
-         // PrayerTimesCalculator.a's parameter order.
+         // TextFieldKt.textFieldLayout's parameter order.
          int shifted = dirty >> 9;
          int shiftedDefaults = dirtyDefaults << 21;
-         PrayerTimesCalculator.a(displayText, innerTextField, labelPosition, labelContent, singleLine, enabled, interactionSource, padding, colors, container, composer,
+         TextFieldKt.textFieldLayout(displayText, innerTextField, labelPosition, labelContent, singleLine, enabled, interactionSource, padding, colors, container, composer,
             dirty << 3 & 0x380 | 6 | shifted & 0x70000 | shifted & 0x380000 | shiftedDefaults & 0x1c00000 | shiftedDefaults & 0xe000000
                | shiftedDefaults & 0x70000000,
             dirtyDefaults >> 9 & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | shifted & 0x1c00 | dirty >> 3 & 0xe000 | dirtyDefaults << 6 & 0x380000

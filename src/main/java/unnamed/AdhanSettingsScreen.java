@@ -41,13 +41,13 @@ public final class AdhanSettingsScreen implements Function3 {
     /**
      * Supplies hintColor for secondary captions and actionColor for the delete label.
      */
-    public final Resources2 colors;
+    public final AdhanSectionColors colors;
     /**
      * Captured only by the add-sound button's callback.
      */
-    public final ExportHandler exportHandler;
+    public final SoundPicker exportHandler;
 
-    public AdhanSettingsScreen(final AdhanState adhanState, final Function0 action, final Context context, final Resources2 colors, final ExportHandler exportHandler) {
+    public AdhanSettingsScreen(final AdhanState adhanState, final Function0 action, final Context context, final AdhanSectionColors colors, final SoundPicker exportHandler) {
         this.adhanState = adhanState;
         this.action = action;
         this.context = context;
@@ -62,8 +62,8 @@ public final class AdhanSettingsScreen implements Function3 {
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final int intValue = (int)o3;
-        final HorizontalSpacing rowSpacing = Arrangements.start;
-        final VerticalPlacement rowPlacement = Alignments.centerVertically;
+        final Arrangement rowSpacing = Arrangements.start;
+        final BiasAlignmentVertical rowPlacement = Alignment.centerVertically;
         // Only bits 0 and 4 matter: o3 = 16 gives 16 & 0x11 = 16, so dirty is false and forceFlag
         // 0; o3 = 17 gives 17, so dirty is true and forceFlag 1; o3 = 0 gives 0, which is also
         // dirty.
@@ -74,14 +74,14 @@ public final class AdhanSettingsScreen implements Function3 {
         // runs.
         if (composer.shouldExecute(forceFlag, dirty)) {
             // Outer column node
-            final UiModifier columnModifier = StringUtils.paddingAll(16.0f);
+            final Modifier columnModifier = PaddingAllAndEquals.paddingAll(16.0f);
             // The column is top- and start-aligned with 16 padding on all sides; its key hash is
             // taken from compoundKeyHash before the node is started.
-            final ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0);
+            final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap columnLocals = composer.currentCompositionLocalMap();
-            final UiModifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
-            final NodeConstructor constructor = UiNodeOps.constructor;
+            final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            final Modifier columnMaterialized = CardAndEffects.materializeModifier(composer, columnModifier);
+            final NodeFactory constructor = UiNodeOps.constructor;
             // Creates a node only while inserting and reuses the existing one otherwise; the
             // matching endGroup(true) is the last call of the body, after the Hijri row closes.
             composer.startReusableNode();
@@ -93,26 +93,26 @@ public final class AdhanSettingsScreen implements Function3 {
             }
             // The node then receives, in this order, its measure policy, the current locals, the
             // key hash, the deferred action and finally the materialized modifier.
-            final NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+            final NodeOperation setMeasurePolicy = UiNodeOps.setMeasurePolicy;
             Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            final NodeSetter setLocals = UiNodeOps.setLocals;
+            final NodeOperation setLocals = UiNodeOps.setLocals;
             Updaters.set(composer, setLocals, columnLocals);
             final Integer columnKey = columnKeyHash;
-            final NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+            final NodeOperation setKeyHash = UiNodeOps.setKeyHash;
             Updaters.set(composer, setKeyHash, columnKey);
-            final NodeAction applyDeferred = UiNodeOps.applyDeferred;
+            final KeyHashHook applyDeferred = UiNodeOps.applyDeferred;
             Updaters.run(composer, applyDeferred);
-            final NodeSetter setModifier = UiNodeOps.setModifier;
+            final NodeOperation setModifier = UiNodeOps.setModifier;
             Updaters.set(composer, setModifier, columnMaterialized);
 
             // Header row: title and enable switch
-            final RowPolicy headerPolicy = RowPolicies.create(rowSpacing, rowPlacement, composer, 48);
+            final RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowPlacement, composer, 48);
             // Same node setup as the column, except that setCompositeKeyHash applies the key hash
             // and the deferred action together; endGroup(true) right after the switch closes this row.
             final int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap headerLocals = composer.currentCompositionLocalMap();
-            final EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
-            final UiModifier headerMaterialized = Modifiers.materialize(composer, modifier);
+            final CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            final EmptyModifier modifier = EmptyModifier.INSTANCE;
+            final Modifier headerMaterialized = CardAndEffects.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -124,8 +124,8 @@ public final class AdhanSettingsScreen implements Function3 {
             Updaters.set(composer, setLocals, headerLocals);
             StringFormatter.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyDeferred);
             Updaters.set(composer, setModifier, headerMaterialized);
-            final LocalKey themeKey = ThemeKey.local;
-            final TypeStyle titleStyle = ((ThemeState)composer.consume(themeKey)).titleStyle;
+            final CompositionLocal themeKey = ThemeKey.local;
+            final TextStyle titleStyle = ((ThemeState)composer.consume(themeKey)).titleStyle;
             // Weight 1 lets the title take the row width that the switch does not use.
             TextRenderer.text("تنبيه الأذان", new WeightModifier(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131068);
             final AdhanState adhanState = this.adhanState;
@@ -136,15 +136,15 @@ public final class AdhanSettingsScreen implements Function3 {
             final ValueHolder importedSounds = adhanState.importedSounds;
             final ValueHolder selectedSoundKey = adhanState.selectedSoundKey;
             // The toggle callback captures adhanState and action, so it is rebuilt when either
-            // changed or its slot is still EMPTY; otherwise the cached Provides instance goes to
+            // changed or its slot is still EMPTY; otherwise the cached AdhanAlertsSwitch instance goes to
             // the switch again.
             final boolean stateChanged = composer.changedInstance(adhanState);
             final Function0 action = this.action;
             final boolean toggleChanged = stateChanged | composer.changed(action);
             Object onToggle = composer.rememberedValue();
-            final ComposableHost emptySlot = ComposerSentinel.EMPTY;
+            final SentinelValue emptySlot = SlotSentinels.EMPTY;
             if (toggleChanged || onToggle == emptySlot) {
-                onToggle = new Provides(adhanState, action, (byte) 4);
+                onToggle = new AdhanAlertsSwitch(adhanState, action, (byte) 4);
                 composer.updateRememberedValue(onToggle);
             }
             SwitchRenderer.draw(enabled, (Function1)onToggle, null, false, null, composer, 0);
@@ -155,7 +155,7 @@ public final class AdhanSettingsScreen implements Function3 {
             // the group structure records which branch ran.
             if (enabledNow) {
                 composer.startReplaceGroup(-150077493);
-                LayoutHelpers.spacer(composer, Dimens.height(modifier, 8.0f));
+                SpacerKt.spacer(composer, SizeKt.height(modifier, 8.0f));
                 final boolean actionChanged = composer.changed(action);
                 final boolean adhanStateChanged = composer.changedInstance(adhanState);
                 final boolean contextChanged = composer.changedInstance(context);
@@ -164,11 +164,11 @@ public final class AdhanSettingsScreen implements Function3 {
                 final boolean anyChanged = actionChanged | adhanStateChanged | contextChanged;
                 Object onPress = composer.rememberedValue();
                 if (anyChanged || onPress == emptySlot) {
-                    onPress = new AdhanContextAction(action, adhanState, context, (byte) 0);
+                    onPress = new AdhanTestAction(action, adhanState, context, (byte) 0);
                     composer.updateRememberedValue(onPress);
                 }
                 // The button's content is enabledActionContent, and pressing it runs the cached
-                // AdhanContextAction.
+                // AdhanTestAction.
                 ActionButtonKt.button((Function0)onPress, null, false, null, null, null, null, ActionButtonKt.enabledActionContent, composer, 805306368, 510);
                 composer.endGroup(false);
             }
@@ -176,9 +176,9 @@ public final class AdhanSettingsScreen implements Function3 {
                 composer.startReplaceGroup(-149518191);
                 composer.endGroup(false);
             }
-            LayoutHelpers.spacer(composer, Dimens.height(modifier, 14.0f));
+            SpacerKt.spacer(composer, SizeKt.height(modifier, 14.0f));
             TextRenderer.text("صوت الأذان", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeState)composer.consume(themeKey)).titleStyle, composer, 6, 0, 131070);
-            LayoutHelpers.spacer(composer, Dimens.height(modifier, 8.0f));
+            SpacerKt.spacer(composer, SizeKt.height(modifier, 8.0f));
 
             // Built-in sounds
             composer.startReplaceGroup(549373596);
@@ -189,7 +189,7 @@ public final class AdhanSettingsScreen implements Function3 {
                 final String label = StringFormatter.concat(sound.title, " · ", sound.subtitle);
                 // A row is selected when the stored key equals the sound's id; a key matching no
                 // id leaves every built-in row unselected.
-                final boolean selected = StringUtils.areEqual(selectedSoundKey.getValue(), sound.id);
+                final boolean selected = PaddingAllAndEquals.areEqual(selectedSoundKey.getValue(), sound.id);
                 // Each row's callback captures adhanState and that sound, and the callbacks take
                 // their remembered slots in loop order.
                 final boolean soundChanged = composer.changedInstance(adhanState) | composer.changedInstance(sound);
@@ -198,32 +198,32 @@ public final class AdhanSettingsScreen implements Function3 {
                     onSelect = new StateItemAction(adhanState, sound, (byte) 4);
                     composer.updateRememberedValue(onSelect);
                 }
-                CategoryRow.optionRow(label, selected, (Function0)onSelect, composer, 0);
+                AthkarScreensKt.showSettingRow(label, selected, (Function0)onSelect, composer, 0);
             }
             composer.endGroup(false);
 
             // Sounds imported from the device, each with a delete action
             final boolean empty = ((List)importedSounds.getValue()).isEmpty();
-            final Resources2 colors = this.colors;
+            final AdhanSectionColors colors = this.colors;
             // An empty imported list emits only an empty replace group, so neither the caption nor
             // any rows appear.
             if (!empty) {
                 composer.startReplaceGroup(-148902655);
-                LayoutHelpers.spacer(composer, Dimens.height(modifier, 8.0f));
-                final TypeStyle labelStyle = ((ThemeState)composer.consume(ThemeKey.local)).labelStyle;
+                SpacerKt.spacer(composer, SizeKt.height(modifier, 8.0f));
+                final TextStyle labelStyle = ((ThemeState)composer.consume(ThemeKey.local)).labelStyle;
                 // Caption ("sounds from your device") drawn in hintColor with the label style.
                 TextRenderer.text("أصوات من جهازك", null, colors.hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                LayoutHelpers.spacer(composer, Dimens.height(modifier, 4.0f));
+                SpacerKt.spacer(composer, SizeKt.height(modifier, 4.0f));
                 // Each imported sound gets a full-width row node holding a weighted box with its
                 // option row, followed by a clickable delete label. The first endGroup(true) closes the
                 // box and the second closes the row.
                 for (final ImportedSound importedSound : (List<ImportedSound>)importedSounds.getValue()) {
-                    final UiModifier rowModifier = Dimens.fillMaxWidth(modifier, 1.0f);
-                    final RowPolicy rowPolicy = RowPolicies.create(rowSpacing, rowPlacement, composer, 48);
+                    final Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowPlacement, composer, 48);
                     final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalMap rowLocals = composer.currentCompositionLocalMap();
-                    final UiModifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
-                    final NodeConstructor rowConstructor = UiNodeOps.constructor;
+                    final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    final Modifier rowMaterialized = CardAndEffects.materializeModifier(composer, rowModifier);
+                    final NodeFactory rowConstructor = UiNodeOps.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(rowConstructor);
@@ -231,23 +231,23 @@ public final class AdhanSettingsScreen implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    final NodeSetter rowSetMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                    final NodeOperation rowSetMeasurePolicy = UiNodeOps.setMeasurePolicy;
                     Updaters.set(composer, rowSetMeasurePolicy, rowPolicy);
-                    final NodeSetter rowSetLocals = UiNodeOps.setLocals;
+                    final NodeOperation rowSetLocals = UiNodeOps.setLocals;
                     Updaters.set(composer, rowSetLocals, rowLocals);
                     final Integer rowKey = rowKeyHash;
-                    final NodeSetter rowSetKeyHash = UiNodeOps.setKeyHash;
+                    final NodeOperation rowSetKeyHash = UiNodeOps.setKeyHash;
                     Updaters.set(composer, rowSetKeyHash, rowKey);
-                    final NodeAction rowApplyDeferred = UiNodeOps.applyDeferred;
+                    final KeyHashHook rowApplyDeferred = UiNodeOps.applyDeferred;
                     Updaters.run(composer, rowApplyDeferred);
-                    final NodeSetter rowSetModifier = UiNodeOps.setModifier;
+                    final NodeOperation rowSetModifier = UiNodeOps.setModifier;
                     Updaters.set(composer, rowSetModifier, rowMaterialized);
                     // Weight 1 lets the box take the width left over after the delete label.
                     final WeightModifier weight = new WeightModifier(1.0f, true);
-                    final BoxPolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
+                    final BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
                     final int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalMap boxLocals = composer.currentCompositionLocalMap();
-                    final UiModifier boxMaterialized = Modifiers.materialize(composer, weight);
+                    final CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                    final Modifier boxMaterialized = CardAndEffects.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(rowConstructor);
@@ -262,7 +262,7 @@ public final class AdhanSettingsScreen implements Function3 {
                     final String soundName = importedSound.name;
                     // Selection uses the same selectedSoundKey comparison as built-in sounds, so
                     // built-in and imported ids are compared against one shared key.
-                    final boolean selected = StringUtils.areEqual(selectedSoundKey.getValue(), importedSound.id);
+                    final boolean selected = PaddingAllAndEquals.areEqual(selectedSoundKey.getValue(), importedSound.id);
                     final boolean selectChanged = composer.changedInstance(adhanState) | composer.changedInstance(importedSound);
                     Object onSelect = composer.rememberedValue();
                     if (selectChanged || onSelect == emptySlot) {
@@ -272,9 +272,9 @@ public final class AdhanSettingsScreen implements Function3 {
                         onSelect = new ImportedSoundAction(adhanState, importedSound, (byte) 0);
                         composer.updateRememberedValue(onSelect);
                     }
-                    CategoryRow.optionRow(soundName, selected, (Function0)onSelect, composer, 0);
+                    AthkarScreensKt.showSettingRow(soundName, selected, (Function0)onSelect, composer, 0);
                     composer.endGroup(true);
-                    final TypeStyle captionStyle = ((ThemeState)composer.consume(ThemeKey.local)).captionStyle;
+                    final TextStyle captionStyle = ((ThemeState)composer.consume(ThemeKey.local)).captionStyle;
                     final long deleteColor = colors.actionColor;
                     final boolean deleteChanged = composer.changedInstance(adhanState) | composer.changedInstance(importedSound);
                     Object onDelete = composer.rememberedValue();
@@ -293,26 +293,26 @@ public final class AdhanSettingsScreen implements Function3 {
                 composer.startReplaceGroup(-147718703);
                 composer.endGroup(false);
             }
-            LayoutHelpers.spacer(composer, Dimens.height(modifier, 10.0f));
-            final ExportHandler exportHandler = this.exportHandler;
+            SpacerKt.spacer(composer, SizeKt.height(modifier, 10.0f));
+            final SoundPicker exportHandler = this.exportHandler;
             final boolean handlerChanged = composer.changedInstance(exportHandler);
             Object onAdd = composer.rememberedValue();
             // The add-sound callback depends only on exportHandler and is rebuilt when that
             // instance changes.
             if (handlerChanged || onAdd == emptySlot) {
-                onAdd = new ExportHandlerAction(exportHandler, (byte) 3);
+                onAdd = new AddSoundAction(exportHandler, (byte) 3);
                 composer.updateRememberedValue(onAdd);
             }
             ActionButtonKt.button((Function0)onAdd, null, false, null, null, null, null, ActionButtonKt.addSoundContent, composer, 805306368, 510);
 
             // Output stream choice
-            LayoutHelpers.spacer(composer, Dimens.height(modifier, 14.0f));
-            final LocalKey outputThemeKey = ThemeKey.local;
+            SpacerKt.spacer(composer, SizeKt.height(modifier, 14.0f));
+            final CompositionLocal outputThemeKey = ThemeKey.local;
             TextRenderer.text("مخرج صوت الأذان", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeState)composer.consume(outputThemeKey)).titleStyle, composer, 6, 0, 131070);
-            LayoutHelpers.spacer(composer, Dimens.height(modifier, 8.0f));
+            SpacerKt.spacer(composer, SizeKt.height(modifier, 8.0f));
             // One row is selected only when outputType holds exactly "alarm" or "media"; any other
             // string leaves both rows unselected.
-            final boolean alarmSelected = StringUtils.areEqual(outputType.getValue(), "alarm");
+            final boolean alarmSelected = PaddingAllAndEquals.areEqual(outputType.getValue(), "alarm");
             final boolean alarmChanged = composer.changedInstance(adhanState);
             Object onAlarm = composer.rememberedValue();
             if (alarmChanged || onAlarm == emptySlot) {
@@ -321,20 +321,20 @@ public final class AdhanSettingsScreen implements Function3 {
                 onAlarm = new AdhanStateAction(adhanState, (byte) 2);
                 composer.updateRememberedValue(onAlarm);
             }
-            CategoryRow.optionRow("المنبه · يسمع في الصامت ولا يهتم بالوضع الهادئ", alarmSelected, (Function0)onAlarm, composer, 6);
-            final boolean mediaSelected = StringUtils.areEqual(outputType.getValue(), "media");
+            AthkarScreensKt.showSettingRow("المنبه · يسمع في الصامت ولا يهتم بالوضع الهادئ", alarmSelected, (Function0)onAlarm, composer, 6);
+            final boolean mediaSelected = PaddingAllAndEquals.areEqual(outputType.getValue(), "media");
             final boolean mediaChanged = composer.changedInstance(adhanState);
             Object onMedia = composer.rememberedValue();
             if (mediaChanged || onMedia == emptySlot) {
                 onMedia = new AdhanStateAction(adhanState, (byte) 3);
                 composer.updateRememberedValue(onMedia);
             }
-            CategoryRow.optionRow("الميديا · يمشي على صوت الميديا ويسكت في الصامت", mediaSelected, (Function0)onMedia, composer, 6);
-            LayoutHelpers.spacer(composer, Dimens.height(modifier, 6.0f));
-            final TypeStyle noteStyle = ((ThemeState)composer.consume(outputThemeKey)).captionStyle;
+            AthkarScreensKt.showSettingRow("الميديا · يمشي على صوت الميديا ويسكت في الصامت", mediaSelected, (Function0)onMedia, composer, 6);
+            SpacerKt.spacer(composer, SizeKt.height(modifier, 6.0f));
+            final TextStyle noteStyle = ((ThemeState)composer.consume(outputThemeKey)).captionStyle;
             // Caption in hintColor noting that an added sound is copied into the app.
             TextRenderer.text("الصوت اللي بتضيفه بيتنسخ جوه التطبيق عشان يشتغل والأذان مقفول، وهو ملفك ومسؤوليتك، والتطبيق مش بيوزّعه لحد.", null, colors.hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
-            LayoutHelpers.spacer(composer, Dimens.height(modifier, 10.0f));
+            SpacerKt.spacer(composer, SizeKt.height(modifier, 10.0f));
 
             // Full-screen intent permission hint (Android 14+)
             if (Build.VERSION.SDK_INT >= 34) {
@@ -358,13 +358,13 @@ public final class AdhanSettingsScreen implements Function3 {
                 // the button's callback captures context alone.
                 if (!(boolean)canUseFullScreen) {
                     composer.startReplaceGroup(-146064357);
-                    final TypeStyle hintStyle = ((ThemeState)composer.consume(ThemeKey.local)).captionStyle;
+                    final TextStyle hintStyle = ((ThemeState)composer.consume(ThemeKey.local)).captionStyle;
                     TextRenderer.text("شاشة الأذان كاملة لما الشاشة تكون مقفولة محتاجة إذن «الإشعارات بملء الشاشة».", null, colors.hintColor, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
-                    LayoutHelpers.spacer(composer, Dimens.height(modifier, 6.0f));
+                    SpacerKt.spacer(composer, SizeKt.height(modifier, 6.0f));
                     final boolean contextChanged = composer.changedInstance(context);
                     Object onGrant = composer.rememberedValue();
                     if (contextChanged || onGrant == emptySlot) {
-                        onGrant = new ContextAction(context, (byte) 1);
+                        onGrant = new FullScreenPermissionAction(context, (byte) 1);
                         composer.updateRememberedValue(onGrant);
                     }
                     ActionButtonKt.button((Function0)onGrant, null, false, null, null, null, null, ActionButtonKt.fullScreenPermissionContent, composer, 805306368, 510);
@@ -380,16 +380,16 @@ public final class AdhanSettingsScreen implements Function3 {
                 composer.startReplaceGroup(-145221839);
                 composer.endGroup(false);
             }
-            LayoutHelpers.spacer(composer, Dimens.height(modifier, 10.0f));
+            SpacerKt.spacer(composer, SizeKt.height(modifier, 10.0f));
 
             // Hijri date offset row
-            final RowPolicy hijriPolicy = RowPolicies.create(rowSpacing, rowPlacement, composer, 48);
+            final RowMeasurePolicy hijriPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowPlacement, composer, 48);
             // Hijri offset row: a label with weight 1, a before button, the current offset and an
             // after button, all in one row node.
             final int hijriKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final LocalMap hijriLocals = composer.currentCompositionLocalMap();
-            final UiModifier hijriMaterialized = Modifiers.materialize(composer, modifier);
-            final NodeConstructor hijriConstructor = UiNodeOps.constructor;
+            final CompositionLocalMap hijriLocals = composer.currentCompositionLocalMap();
+            final Modifier hijriMaterialized = CardAndEffects.materializeModifier(composer, modifier);
+            final NodeFactory hijriConstructor = UiNodeOps.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(hijriConstructor);
@@ -403,8 +403,8 @@ public final class AdhanSettingsScreen implements Function3 {
             Updaters.set(composer, UiNodeOps.setKeyHash, hijriKey);
             Updaters.run(composer, UiNodeOps.applyDeferred);
             Updaters.set(composer, UiNodeOps.setModifier, hijriMaterialized);
-            final LocalKey hijriThemeKey = ThemeKey.local;
-            final TypeStyle bodyStyle = ((ThemeState)composer.consume(hijriThemeKey)).bodyStyle;
+            final CompositionLocal hijriThemeKey = ThemeKey.local;
+            final TextStyle bodyStyle = ((ThemeState)composer.consume(hijriThemeKey)).bodyStyle;
             TextRenderer.text("تصحيح التاريخ الهجري", new WeightModifier(1.0f, true), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131068);
             final boolean beforeChanged = composer.changedInstance(adhanState);
             Object onBefore = composer.rememberedValue();
@@ -417,7 +417,7 @@ public final class AdhanSettingsScreen implements Function3 {
             ActionButtonKt.button((Function0)onBefore, null, false, null, null, null, null, ActionButtonKt.offsetBeforeContent, composer, 805306368, 510);
             // The holder's Number is truncated to int, passed through formatDigits and padded with
             // two spaces on each side; e.g. 1 becomes "  " + formatDigits("1") + "  ".
-            TextRenderer.text(StringFormatter.concat("  ", CategoryRow.formatDigits(String.valueOf(((Number)adhanState.hijriOffset.getValue()).intValue())), "  "), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeState)composer.consume(hijriThemeKey)).bodyStyle, composer, 0, 0, 131070);
+            TextRenderer.text(StringFormatter.concat("  ", AthkarScreensKt.toArabicDigits(String.valueOf(((Number)adhanState.hijriOffset.getValue()).intValue())), "  "), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeState)composer.consume(hijriThemeKey)).bodyStyle, composer, 0, 0, 131070);
             final boolean afterChanged = composer.changedInstance(adhanState);
             Object onAfter = composer.rememberedValue();
             if (afterChanged || onAfter == emptySlot) {

@@ -9,10 +9,10 @@ final class AthkarLayouts {
     private AthkarLayouts() {
     }
 
-    static void open(ComposerImpl composer, Object policy, ModifierBase modifier) {
+    static void open(ComposerImpl composer, Object policy, Modifier modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-        ModifierBase materialized = CardAndEffects.materializeModifier(composer, modifier);
+        Modifier materialized = CardAndEffects.materializeModifier(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(ComposeUiNode.constructor);
@@ -25,19 +25,19 @@ final class AthkarLayouts {
         ScaffoldKt.setNodeValue(composer, ComposeUiNode.setModifier, materialized);
     }
 
-    static void openColumn(ComposerImpl composer, ModifierBase modifier, BiasAlignmentHorizontal align) {
+    static void openColumn(ComposerImpl composer, Modifier modifier, BiasAlignmentHorizontal align) {
         open(composer, ColumnKt.columnMeasurePolicy(CanvasKt.topArrangement, align, composer, 0), modifier);
     }
 
-    static void openRow(ComposerImpl composer, ModifierBase modifier) {
+    static void openRow(ComposerImpl composer, Modifier modifier) {
         open(composer, RowKt.rowMeasurePolicy(CanvasKt.startArrangement, Alignment.centerVertically, composer, 48), modifier);
     }
 
-    static void openBox(ComposerImpl composer, ModifierBase modifier) {
+    static void openBox(ComposerImpl composer, Modifier modifier) {
         open(composer, BoxKt.boxMeasurePolicy(Alignment.center, false), modifier);
     }
 
-    static void text(ComposerImpl composer, String text, long color, TextStyleBase style) {
+    static void text(ComposerImpl composer, String text, long color, TextStyle style) {
         TextKt.text(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
     }
 }

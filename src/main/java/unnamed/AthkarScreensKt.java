@@ -72,7 +72,7 @@ public abstract class AthkarScreensKt {
 
     /**
      * Shows the category list. The list comes from cj.loadCategories on the first pass, and a
-     * ThemeSetter built from that list and onClick is handed to LazyColumnAndFocus.lazyColumn as the content; onClick
+     * OneArgLambda built from that list and onClick is handed to LazyColumnAndFocus.lazyColumn as the content; onClick
      * therefore reaches the content only through that object.
      */
     public static final void showCategoryList(Function1 onClick, Composer composerHost, int i) {
@@ -97,14 +97,14 @@ public abstract class AthkarScreensKt {
                 composer.updateRememberedValue(remembered);
             }
             List categories = (List) remembered;
-            ModifierBase modifier = PaddingAndDialogs.padding(ScreenWidgets.windowInsetsPadding(SizeKt.fillMaxSize, ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
+            Modifier modifier = PaddingAndDialogs.padding(ScreenWidgets.windowInsetsPadding(SizeKt.fillMaxSize, ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
             // (changed & 0xe) == 4 means the onClick pair read 4; that, or composer.changedInstance returning
-            // true for the list, builds a new ThemeSetter so the content never holds a stale
+            // true for the list, builds a new OneArgLambda so the content never holds a stale
             // callback.
             boolean invalid = composer.changedInstance(categories) | ((changed & 0xe) == 4 ? true : clickChanged);
             Object content = composer.rememberedValue();
             if (invalid || content == empty) {
-                content = new ThemeSetter(categories, onClick, (byte) 3);
+                content = new OneArgLambda(categories, onClick, (byte) 3);
                 composer.updateRememberedValue(content);
             }
             LazyColumnAndFocus.lazyColumn(0, 510, null, null, null, composer, null, (Function1) content, null, modifier, null, false);
@@ -171,8 +171,8 @@ public abstract class AthkarScreensKt {
             // ContentLambda gets only the tab and category holders, while DetailContent gets
             // settings, all three holders and both callbacks; the flag 805306752 goes along with
             // them.
-            ScaffoldKt.scaffold(null, null, ComposableLambdas.rememberComposableLambda(626185554, new ContentLambda(tabState, categoryState), composer), null, null, 0, background, 0L, null,
-                    ComposableLambdas.rememberComposableLambda(1046788040, new DetailContent(settings, categoryState, onClose, pageState, tabState, onSelect), composer), composer, 805306752);
+            ScaffoldKt.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(626185554, new ContentLambda(tabState, categoryState), composer), null, null, 0, background, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1046788040, new DetailContent(settings, categoryState, onClose, pageState, tabState, onSelect), composer), composer, 805306752);
         } else {
             composer.skipToGroupEnd();
         }
@@ -204,7 +204,7 @@ public abstract class AthkarScreensKt {
             // colour secondary through Color.withAlpha with 0.45 and that shape, and the content lambda gets the
             // colours and both strings (kind 0).
             CardAndEffects.card(BorderKt.border(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, Color.withAlpha(0.45F, colors.secondary), RoundedCornerShapeKt.roundedCornerShape(18.0F)), shape, border, null,
-                    ComposableLambdas.rememberComposableLambda(-1947134926, new VerseCardContent(colors, text, ref, (byte) 0), composer), composer, 196608);
+                    ComposableLambdaKt.rememberComposableLambda(-1947134926, new VerseCardContent(colors, text, ref, (byte) 0), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
@@ -233,7 +233,7 @@ public abstract class AthkarScreensKt {
             boolean done = count >= item.target;
             CornerBasedShape shape = RoundedCornerShapeKt.roundedCornerShape(18.0F);
             CardColors border = PaddingAndDialogs.cardColors(done ? Color.withAlpha(0.55F, colors.primaryContainer) : colors.surface, composer);
-            ModifierBase modifier = BorderKt.border(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, done ? Color.withAlpha(0.5F, colors.secondary) : colors.outline, RoundedCornerShapeKt.roundedCornerShape(18.0F));
+            Modifier modifier = BorderKt.border(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, done ? Color.withAlpha(0.5F, colors.secondary) : colors.outline, RoundedCornerShapeKt.roundedCornerShape(18.0F));
             // (changed & 0x1c00) == 2048 isolates the onClick pair, so the ClickAction wrapper is
             // rebuilt only when that pair read 2048.
             boolean clickChanged = (changed & 0x1c00) == 2048;
@@ -245,7 +245,7 @@ public abstract class AthkarScreensKt {
             // RoundProgressBody receives done and count along with item and color, so its content
             // agrees with the border chosen above.
             CardAndEffects.card(cj.clickable(modifier, false, null, (Function0) clickAction, 15), shape, border, null,
-                    ComposableLambdas.rememberComposableLambda(-1901494626, new RoundProgressBody(item, color, colors, done, count, onAction), composer), composer, 196608);
+                    ComposableLambdaKt.rememberComposableLambda(-1901494626, new RoundProgressBody(item, color, colors, done, count, onAction), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
@@ -331,14 +331,14 @@ public abstract class AthkarScreensKt {
             // 1, gives 20, which is passed to ScaffoldKt.toSp.
             int fontSizeIndex = ((Number) settings.fontSize.getValue()).intValue();
             long fontSize = ScaffoldKt.toSp(fontSizeIndex != 0 ? fontSizeIndex != 2 ? 20 : 23 : 17);
-            ModifierBase columnModifier = ScreenWidgets.windowInsetsPadding(SizeKt.fillMaxSize, ScreenWidgets.systemBars);
+            Modifier columnModifier = ScreenWidgets.windowInsetsPadding(SizeKt.fillMaxSize, ScreenWidgets.systemBars);
             VerticalArrangement top = CanvasKt.topArrangement;
             BiasAlignmentHorizontal start = Alignment.start;
-            ColumnPolicyBase columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierBase materialized = CardAndEffects.materializeModifier(composer, columnModifier);
-            NodeFactoryBase nodeFactory = ComposeUiNode.constructor;
+            Modifier materialized = CardAndEffects.materializeModifier(composer, columnModifier);
+            NodeFactory nodeFactory = ComposeUiNode.constructor;
             // Every nested node here uses the same sequence: policy, key hash from composer.compoundKeyHash,
             // locals from currentCompositionLocalMap(), modifier from CardAndEffects.materializeModifier, then
             // startReusableNode, then createNode with the factory when composer.inserting is set or useNode
@@ -361,13 +361,13 @@ public abstract class AthkarScreensKt {
             NodeOperation setModifier = ComposeUiNode.setModifier;
             ScaffoldKt.setNodeValue(composer, setModifier, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ModifierBase headerModifier = PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 8.0F);
+            Modifier headerModifier = PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 8.0F);
             BiasAlignmentVertical centerVertically = Alignment.centerVertically;
             Arrangement horizontalStart = CanvasKt.startArrangement;
-            RowPolicyBase headerPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            ModifierBase headerMaterialized = CardAndEffects.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = CardAndEffects.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -383,16 +383,16 @@ public abstract class AthkarScreensKt {
             ScreenWidgets.textButton(onBack, null, false, null, null, null, ScreenWidgets.backLabel, composer, changed >> 6 & 0xe | 0x30000000);
             SpacerKt.spacer(composer, Weights.weightOne());
             String title = category.title;
-            CompositionLocalBase typographyLocal = TypographyKt.LocalTypography;
+            CompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextKt.text(title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).titleLarge, composer, 0, 0, 131070);
             // Closes the header row before the progress column opens; moving it would nest the
             // progress block inside the header.
             composer.endGroup(true);
-            ModifierBase progressModifier = PaddingAndDialogs.padding(base, 20.0F, 0.0F, 2);
-            ColumnPolicyBase progressPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            Modifier progressModifier = PaddingAndDialogs.padding(base, 20.0F, 0.0F, 2);
+            ColumnMeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap progressLocalMap = composer.currentCompositionLocalMap();
-            ModifierBase progressMaterialized = CardAndEffects.materializeModifier(composer, progressModifier);
+            Modifier progressMaterialized = CardAndEffects.materializeModifier(composer, progressModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -403,11 +403,11 @@ public abstract class AthkarScreensKt {
             ScaffoldKt.setNodeValue(composer, setLocalMap, progressLocalMap);
             InlineHelpers.updateCompositeKeyHash(progressKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, progressMaterialized);
-            ModifierBase labelsModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            RowPolicyBase labelsPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+            Modifier labelsModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            RowMeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int labelsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap labelsLocalMap = composer.currentCompositionLocalMap();
-            ModifierBase labelsMaterialized = CardAndEffects.materializeModifier(composer, labelsModifier);
+            Modifier labelsMaterialized = CardAndEffects.materializeModifier(composer, labelsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -421,11 +421,11 @@ public abstract class AthkarScreensKt {
             // Text reads completed over item count: 2 non-zero entries out of 12 items becomes "2
             // / 12" in Arabic-Indic digits.
             String progressText = InlineHelpers.join(toArabicDigits(String.valueOf(completed)), " / ", toArabicDigits(String.valueOf(items.size())));
-            TextStyleBase progressStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
-            CompositionLocalBase colorsLocal = ColorSchemeKt.LocalColorScheme;
+            TextStyle progressStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            CompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
             TextKt.text(progressText, null, ((MaterialColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, progressStyle, composer, 0, 0, 131066);
             SpacerKt.spacer(composer, Weights.weightOne());
-            TextStyleBase labelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
             TextKt.text("حجم الخط", null, ((MaterialColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0,
                     0, labelStyle, composer, 6, 0, 131066);
             SpacerKt.spacer(composer, SizeKt.width(8.0F));
@@ -438,7 +438,7 @@ public abstract class AthkarScreensKt {
             while (sizeOptions.hasNext()) {
                 int option = ((Number) sizeOptions.next()).intValue();
                 boolean selected = fontSizeIndex == option;
-                ModifierBase chipSize = SizeKt.size(PaddingAndDialogs.padding(base, 2.0F, 0.0F, 2), 30.0F, 26.0F);
+                Modifier chipSize = SizeKt.size(PaddingAndDialogs.padding(base, 2.0F, 0.0F, 2), 30.0F, 26.0F);
                 long chipColor;
                 // Both colour branches open a group with their own key and close it at once with
                 // endGroup(false), so selection changes swap groups while the open and close counts stay
@@ -451,7 +451,7 @@ public abstract class AthkarScreensKt {
                     chipColor = MaterialTheme.colorScheme(composer).surface;
                 }
                 composer.endGroup(false);
-                ModifierBase chipModifier = BorderKt.border(cj.background(chipSize, chipColor, RoundedCornerShapeKt.roundedCornerShape(8.0F)), 1.0F, MaterialTheme.colorScheme(composer).outline, RoundedCornerShapeKt.roundedCornerShape(8.0F));
+                Modifier chipModifier = BorderKt.border(cj.background(chipSize, chipColor, RoundedCornerShapeKt.roundedCornerShape(8.0F)), 1.0F, MaterialTheme.colorScheme(composer).outline, RoundedCornerShapeKt.roundedCornerShape(8.0F));
                 // ChipClick is rebuilt when composer.changedInstance(settings) or composer.changed(option) returns
                 // true; it carries settings and the option index this chip stands for.
                 boolean chipChanged = composer.changedInstance(settings) | composer.changed(option);
@@ -460,12 +460,12 @@ public abstract class AthkarScreensKt {
                     chipClick = new ChipClick(settings, option, (byte) 0);
                     composer.updateRememberedValue(chipClick);
                 }
-                ModifierBase clickableChip = cj.clickable(chipModifier, false, null, (Function0) chipClick, 15);
+                Modifier clickableChip = cj.clickable(chipModifier, false, null, (Function0) chipClick, 15);
                 BoxMeasurePolicy chipPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap chipLocalMap = composer.currentCompositionLocalMap();
-                ModifierBase chipMaterialized = CardAndEffects.materializeModifier(composer, clickableChip);
-                NodeFactoryBase chipNodeFactory = ComposeUiNode.constructor;
+                Modifier chipMaterialized = CardAndEffects.materializeModifier(composer, clickableChip);
+                NodeFactory chipNodeFactory = ComposeUiNode.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(chipNodeFactory);
@@ -477,7 +477,7 @@ public abstract class AthkarScreensKt {
                 ScaffoldKt.setNodeValue(composer, ComposeUiNode.setCompositeKeyHash, chipKeyHash);
                 ScaffoldKt.applyNodeHook(composer, ComposeUiNode.applyKeyHash);
                 ScaffoldKt.setNodeValue(composer, ComposeUiNode.setModifier, chipMaterialized);
-                TextStyleBase chipStyle = TextStyleBase.copy(MaterialTheme.typography(composer).bodyMedium, 0L, ScaffoldKt.toSp(option * 3 + 13), null, null, 0L, 0L, null, 16777213);
+                TextStyle chipStyle = TextStyle.copy(MaterialTheme.typography(composer).bodyMedium, 0L, ScaffoldKt.toSp(option * 3 + 13), null, null, 0L, 0L, null, 16777213);
                 long letterColor;
                 if (selected) {
                     composer.startReplaceGroup(-281491578);
@@ -493,16 +493,16 @@ public abstract class AthkarScreensKt {
             composer.endGroup(false);
             composer.endGroup(true);
             SpacerKt.spacer(composer, SizeKt.height(base, 8.0F));
-            ModifierBase trackSize = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 3.0F);
-            CompositionLocalBase trackColors = ColorSchemeKt.LocalColorScheme;
+            Modifier trackSize = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 3.0F);
+            CompositionLocal trackColors = ColorSchemeKt.LocalColorScheme;
             long trackColor = ((MaterialColorScheme) composer.consume(trackColors)).outline;
             CornerBasedShape circle = RoundedCornerShapeKt.circleShape;
-            ModifierBase trackModifier = cj.background(trackSize, trackColor, circle);
+            Modifier trackModifier = cj.background(trackSize, trackColor, circle);
             BoxMeasurePolicy trackPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap trackLocalMap = composer.currentCompositionLocalMap();
-            ModifierBase trackMaterialized = CardAndEffects.materializeModifier(composer, trackModifier);
-            NodeFactoryBase trackNodeFactory = ComposeUiNode.constructor;
+            Modifier trackMaterialized = CardAndEffects.materializeModifier(composer, trackModifier);
+            NodeFactory trackNodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(trackNodeFactory);
@@ -519,7 +519,7 @@ public abstract class AthkarScreensKt {
             BoxKt.box(cj.background(SizeKt.height(SizeKt.fillMaxWidth(base, items.isEmpty() ? 0.0F : (float) completed / items.size()), 3.0F), ((MaterialColorScheme) composer.consume(trackColors)).secondary, circle), composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
-            ModifierBase listModifier = PaddingAndDialogs.padding(SizeKt.fillMaxSize, 20.0F, 0.0F, 2);
+            Modifier listModifier = PaddingAndDialogs.padding(SizeKt.fillMaxSize, 20.0F, 0.0F, 2);
             PaddingValues listPadding = PaddingAndDialogs.paddingValues(24.0F, 5);
             // CategoryBody is rebuilt when the category, the counts holder or the computed size
             // changes, so tapping a chip redraws the items at the new size.
@@ -607,7 +607,7 @@ public abstract class AthkarScreensKt {
                     composer.updateRememberedValue(remembered);
                 }
                 List duaGroups = (List) remembered;
-                ModifierBase modifier = PaddingAndDialogs.padding(ScreenWidgets.windowInsetsPadding(SizeKt.fillMaxSize, ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
+                Modifier modifier = PaddingAndDialogs.padding(ScreenWidgets.windowInsetsPadding(SizeKt.fillMaxSize, ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
                 boolean listChanged = composer.changedInstance(duaGroups);
                 Object content = composer.rememberedValue();
                 if (listChanged || content == empty) {
@@ -667,7 +667,7 @@ public abstract class AthkarScreensKt {
             String remaining = period == null ? "الوقت الحالي مش وقت ورد، تقدر تقرا براحتك" : formatRemaining(endTime, now);
             CornerBasedShape shape = RoundedCornerShapeKt.roundedCornerShape(18.0F);
             CardColors border = PaddingAndDialogs.cardColors(colors.surface, composer);
-            ModifierBase modifier = BorderKt.border(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, colors.outline, RoundedCornerShapeKt.roundedCornerShape(18.0F));
+            Modifier modifier = BorderKt.border(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 1.0F, colors.outline, RoundedCornerShapeKt.roundedCornerShape(18.0F));
             // (changed & 0x380) == 256 tests the onOpen pair; the click object is also rebuilt
             // when period changes, because PrayerWindowClick holds the period it passes on.
             boolean clickChanged = (changed & 0x380) == 256 | composer.changed(period);
@@ -679,7 +679,7 @@ public abstract class AthkarScreensKt {
             // VerseCardContent kind 1 receives the title and the remaining-time text in place of a
             // verse and its reference.
             CardAndEffects.card(cj.clickable(modifier, false, null, (Function0) clickAction, 15), shape, border, null,
-                    ComposableLambdas.rememberComposableLambda(-1400566019, new VerseCardContent(colors, title, remaining, (byte) 1), composer), composer, 196608);
+                    ComposableLambdaKt.rememberComposableLambda(-1400566019, new VerseCardContent(colors, title, remaining, (byte) 1), composer), composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }
@@ -785,13 +785,13 @@ public abstract class AthkarScreensKt {
             List verses = AthkarScreensKt.quranVerses;
             // dayOfYear % size picks the verse, so the same date always shows the same verse.
             Pair verse = (Pair) verses.get(dayOfYear % verses.size());
-            ModifierBase columnModifier = PaddingAndDialogs.padding(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(SizeKt.fillMaxSize, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingAndDialogs.padding(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(SizeKt.fillMaxSize, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
             VerticalArrangement top = CanvasKt.topArrangement;
-            ColumnPolicyBase columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierBase materialized = CardAndEffects.materializeModifier(composer, columnModifier);
-            NodeFactoryBase nodeFactory = ComposeUiNode.constructor;
+            Modifier materialized = CardAndEffects.materializeModifier(composer, columnModifier);
+            NodeFactory nodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -810,12 +810,12 @@ public abstract class AthkarScreensKt {
             ScaffoldKt.setNodeValue(composer, setModifier, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             SpacerKt.spacer(composer, SizeKt.height(base, 10.0F));
-            ModifierBase headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             BiasAlignmentVertical centerVertically = Alignment.centerVertically;
-            RowPolicyBase headerPolicy = RowKt.rowMeasurePolicy(CanvasKt.startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(CanvasKt.startArrangement, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            ModifierBase headerMaterialized = CardAndEffects.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = CardAndEffects.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -831,7 +831,7 @@ public abstract class AthkarScreensKt {
             int weekdayIndex = date.getDayOfWeek().getValue() - 1;
             String[] weekdays = WeekdayNames.names;
             String weekday = weekdays[weekdayIndex];
-            TextStyleBase weekdayStyle = MaterialTheme.typography(composer).labelMedium;
+            TextStyle weekdayStyle = MaterialTheme.typography(composer).labelMedium;
             TextKt.text(weekday, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, weekdayStyle, composer, 0, 0, 131066);
             SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
             ResourcePainter pinIcon = SnapshotStateKt.painterResource(R.drawable.ic_pin, composer);
@@ -839,21 +839,21 @@ public abstract class AthkarScreensKt {
             IconKt.icon(pinIcon, null, SizeKt.size(base, 14.0F), pinTint, composer, 440);
             SpacerKt.spacer(composer, SizeKt.width(4.0F));
             String locationName = (String) settings.locationName.getValue();
-            TextStyleBase locationStyle = MaterialTheme.typography(composer).labelMedium;
+            TextStyle locationStyle = MaterialTheme.typography(composer).labelMedium;
             TextKt.text(locationName, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, locationStyle, composer, 0, 0, 131066);
             SpacerKt.spacer(composer, SizeKt.width(8.0F));
-            ModifierBase gearSize = SizeKt.size(base, 34.0F);
+            Modifier gearSize = SizeKt.size(base, 34.0F);
             boolean settingsChanged = (changed & 0x70) == 32;
             Object settingsClick = composer.rememberedValue();
             if (settingsChanged || settingsClick == empty) {
                 settingsClick = new ClickAction(onOpenSettings, (byte) 2);
                 composer.updateRememberedValue(settingsClick);
             }
-            ModifierBase gearModifier = cj.clickable(gearSize, false, null, (Function0) settingsClick, 15);
+            Modifier gearModifier = cj.clickable(gearSize, false, null, (Function0) settingsClick, 15);
             BoxMeasurePolicy gearPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int gearKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap gearLocalMap = composer.currentCompositionLocalMap();
-            ModifierBase gearMaterialized = CardAndEffects.materializeModifier(composer, gearModifier);
+            Modifier gearMaterialized = CardAndEffects.materializeModifier(composer, gearModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -870,11 +870,11 @@ public abstract class AthkarScreensKt {
             composer.endGroup(true);
             composer.endGroup(true);
             SpacerKt.spacer(composer, SizeKt.height(base, 14.0F));
-            ModifierBase dateModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            ColumnPolicyBase datePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.centerHorizontally, composer, 48);
+            Modifier dateModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            ColumnMeasurePolicy datePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.centerHorizontally, composer, 48);
             int dateKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap dateLocalMap = composer.currentCompositionLocalMap();
-            ModifierBase dateMaterialized = CardAndEffects.materializeModifier(composer, dateModifier);
+            Modifier dateMaterialized = CardAndEffects.materializeModifier(composer, dateModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -888,7 +888,7 @@ public abstract class AthkarScreensKt {
             // WeekdayNames.hijriDate receives the Gregorian date plus the day offset held in
             // settings.hijriOffset.
             String hijriDate = WeekdayNames.hijriDate(date, ((Number) settings.hijriOffset.getValue()).intValue());
-            TextStyleBase hijriStyle = MaterialTheme.typography(composer).headlineLarge;
+            TextStyle hijriStyle = MaterialTheme.typography(composer).headlineLarge;
             TextKt.text(hijriDate, null, MaterialTheme.colorScheme(composer).onBackground, 0L, 0L, null, 0L, 0, false, 0, 0, hijriStyle, composer, 0, 0, 131066);
             SpacerKt.spacer(composer, SizeKt.height(base, 2.0F));
             String dayName = weekdays[date.getDayOfWeek().getValue() - 1];
@@ -897,7 +897,7 @@ public abstract class AthkarScreensKt {
             // Gregorian line: weekday, the day and year converted to Arabic-Indic digits, the
             // month name at month - 1, and a fixed suffix.
             String gregorianDate = dayName + " " + dayOfMonth + " " + AthkarScreensKt.monthNames[monthIndex] + " " + toArabicDigits(String.valueOf(date.getYear())) + "م";
-            TextStyleBase gregorianStyle = MaterialTheme.typography(composer).labelSmall;
+            TextStyle gregorianStyle = MaterialTheme.typography(composer).labelSmall;
             TextKt.text(gregorianDate, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, gregorianStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             SpacerKt.spacer(composer, SizeKt.height(base, 18.0F));
@@ -909,7 +909,7 @@ public abstract class AthkarScreensKt {
             SpacerKt.spacer(composer, SizeKt.height(base, 8.0F));
             String methodText = "المواقيت محسوبة على الجهاز · طريقة الحساب: "
                     + settings.getCalcMethod().getLabel();
-            TextStyleBase methodStyle = MaterialTheme.typography(composer).labelSmall;
+            TextStyle methodStyle = MaterialTheme.typography(composer).labelSmall;
             TextKt.text(methodText, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, methodStyle, composer, 0, 0, 131066);
             SpacerKt.spacer(composer, SizeKt.height(base, 18.0F));
             // 8 | changed >> 3 & 0x380 shifts the onOpenAdhkar pair from 2048/1024 down to
@@ -969,7 +969,7 @@ public abstract class AthkarScreensKt {
             List icons = BorderKt.listOf(new Integer[]{R.drawable.ic_tab_home, R.drawable.ic_tab_adhkar, R.drawable.ic_tab_dua,
                     R.drawable.ic_tab_qibla, R.drawable.ic_tab_tasbih});
             MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-            SurfaceKt.surface(null, null, colors.surface, 0L, 0.0F, ComposableLambdas.rememberComposableLambda(-1000704998, new BottomNavContent(colors, labels, selectedTab, onTabSelected, icons), composer), composer, 12582912, 123);
+            SurfaceKt.surface(null, null, colors.surface, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1000704998, new BottomNavContent(colors, labels, selectedTab, onTabSelected, icons), composer), composer, 12582912, 123);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1007,7 +1007,7 @@ public abstract class AthkarScreensKt {
             CardColors border = PaddingAndDialogs.cardColors(containerColor, composer);
             // NextPrayerBody receives the prayer pair and now for its text, plus Color.white and the
             // content colour for drawing.
-            CardAndEffects.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape, border, null, ComposableLambdas.rememberComposableLambda(514880158, new NextPrayerBody(white, nextPrayer, now, contentColor), composer), composer, 196614);
+            CardAndEffects.card(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), shape, border, null, ComposableLambdaKt.rememberComposableLambda(514880158, new NextPrayerBody(white, nextPrayer, now, contentColor), composer), composer, 196614);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1026,12 +1026,12 @@ public abstract class AthkarScreensKt {
         int changed = i | (composer.changedInstance(times) ? 4 : 2) | (composer.changedInstance(nextPrayer) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-            ColumnPolicyBase columnPolicy = ColumnKt.columnMeasurePolicy(CanvasKt.topArrangement, Alignment.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CanvasKt.topArrangement, Alignment.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ModifierBase materialized = CardAndEffects.materializeModifier(composer, base);
-            NodeFactoryBase nodeFactory = ComposeUiNode.constructor;
+            Modifier materialized = CardAndEffects.materializeModifier(composer, base);
+            NodeFactory nodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1059,13 +1059,13 @@ public abstract class AthkarScreensKt {
                 // A row is marked only when the prayer is the same enum constant as nextPrayer's first
                 // and PaddingAndDialogs.areEqual holds for the two times.
                 boolean isNext = prayer == nextPrayer.getFirst() && PaddingAndDialogs.areEqual(prayerTime, nextPrayer.getSecond());
-                ModifierBase rowModifier = PaddingAndDialogs.padding(cj.background(PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1), isNext ? colors.primaryContainer : colors.background, RoundedCornerShapeKt.roundedCornerShape(12.0F)),
+                Modifier rowModifier = PaddingAndDialogs.padding(cj.background(PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1), isNext ? colors.primaryContainer : colors.background, RoundedCornerShapeKt.roundedCornerShape(12.0F)),
                         10.0F, 11.0F);
                 BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                ModifierBase boxMaterialized = CardAndEffects.materializeModifier(composer, rowModifier);
-                NodeFactoryBase rowNodeFactory = ComposeUiNode.constructor;
+                Modifier boxMaterialized = CardAndEffects.materializeModifier(composer, rowModifier);
+                NodeFactory rowNodeFactory = ComposeUiNode.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowNodeFactory);
@@ -1082,12 +1082,12 @@ public abstract class AthkarScreensKt {
                 ScaffoldKt.applyNodeHook(composer, applyKeyHash);
                 NodeOperation setModifier = ComposeUiNode.setModifier;
                 ScaffoldKt.setNodeValue(composer, setModifier, boxMaterialized);
-                ModifierBase innerModifier = SizeKt.fillMaxWidth(base, 1.0F);
+                Modifier innerModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 BiasAlignmentVertical centerVertically = Alignment.centerVertically;
-                RowPolicyBase innerPolicy = RowKt.rowMeasurePolicy(CanvasKt.startArrangement, centerVertically, composer, 48);
+                RowMeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(CanvasKt.startArrangement, centerVertically, composer, 48);
                 int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
-                ModifierBase innerMaterialized = CardAndEffects.materializeModifier(composer, innerModifier);
+                Modifier innerMaterialized = CardAndEffects.materializeModifier(composer, innerModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowNodeFactory);
@@ -1101,14 +1101,14 @@ public abstract class AthkarScreensKt {
                 BoxKt.box(cj.background(SizeKt.size(base, 5.0F), isNext ? colors.secondary : colors.outline, RoundedCornerShapeKt.circleShape), composer, 0);
                 SpacerKt.spacer(composer, SizeKt.width(10.0F));
                 String label = prayer.getLabel();
-                CompositionLocalBase typographyLocal = TypographyKt.LocalTypography;
-                TextStyleBase labelStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+                CompositionLocal typographyLocal = TypographyKt.LocalTypography;
+                TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
                 TextKt.text(label, null, isNext ? colors.primary : colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                 SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
                 // formatTime receives only the local time of day, so the zone held in each
                 // ZonedDateTime decides the hour shown.
                 String timeText = formatTime(prayerTime.toLocalTime());
-                TextStyleBase timeStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                TextStyle timeStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
                 TextKt.text(timeText, null, isNext ? colors.primary : colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
                 composer.endGroup(true);
                 composer.endGroup(true);
@@ -1155,10 +1155,10 @@ public abstract class AthkarScreensKt {
             ValueHolder heading = (SnapshotMutableState) rememberedHeading;
             boolean contextChanged = composer.changedInstance(context);
             Object sensorEffect = composer.rememberedValue();
-            // ThemeSetter kind 1 gets the context and the heading holder and is passed to CardAndEffects.disposableEffect
+            // OneArgLambda kind 1 gets the context and the heading holder and is passed to CardAndEffects.disposableEffect
             // with key Unit.INSTANCE; a new context builds a new one.
             if (contextChanged || sensorEffect == empty) {
-                sensorEffect = new ThemeSetter(context, heading, (byte) 1);
+                sensorEffect = new OneArgLambda(context, heading, (byte) 1);
                 composer.updateRememberedValue(sensorEffect);
             }
             Function1 effect = (Function1) sensorEffect;
@@ -1196,13 +1196,13 @@ public abstract class AthkarScreensKt {
             long secondaryText = colors.onSurfaceVariant;
             long primary = colors.primary;
             FillModifier fill = SizeKt.fillMaxSize;
-            ModifierBase columnModifier = PaddingAndDialogs.padding(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(fill, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 24.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingAndDialogs.padding(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(fill, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 24.0F, 0.0F, 2);
             BiasAlignmentHorizontal centerHorizontally = Alignment.centerHorizontally;
-            ColumnPolicyBase columnPolicy = ColumnKt.columnMeasurePolicy(CanvasKt.topArrangement, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CanvasKt.topArrangement, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierBase materialized = CardAndEffects.materializeModifier(composer, columnModifier);
-            NodeFactoryBase nodeFactory = ComposeUiNode.constructor;
+            Modifier materialized = CardAndEffects.materializeModifier(composer, columnModifier);
+            NodeFactory nodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1221,20 +1221,20 @@ public abstract class AthkarScreensKt {
             ScaffoldKt.setNodeValue(composer, setModifier, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
             SpacerKt.spacer(composer, SizeKt.height(base, 14.0F));
-            CompositionLocalBase typographyLocal = TypographyKt.LocalTypography;
-            TextStyleBase titleStyle = ((Typography) composer.consume(typographyLocal)).headlineLarge;
+            CompositionLocal typographyLocal = TypographyKt.LocalTypography;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).headlineLarge;
             TextKt.text("القبلة", null, colors.onBackground, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
                     131066);
             SpacerKt.spacer(composer, SizeKt.height(base, 2.0F));
             String locationName = (String) settings.locationName.getValue();
-            TextStyleBase locationStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextStyle locationStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
             TextKt.text(locationName, null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, locationStyle, composer, 0, 0, 131066);
             SpacerKt.spacer(composer, SizeKt.height(base, 24.0F));
-            ModifierBase compassSize = SizeKt.size(base, 300.0F);
+            Modifier compassSize = SizeKt.size(base, 300.0F);
             BoxMeasurePolicy compassPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int compassKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compassLocalMap = composer.currentCompositionLocalMap();
-            ModifierBase compassMaterialized = CardAndEffects.materializeModifier(composer, compassSize);
+            Modifier compassMaterialized = CardAndEffects.materializeModifier(composer, compassSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1259,7 +1259,7 @@ public abstract class AthkarScreensKt {
             // The bearing is truncated, not rounded: 135.9 shows as 135.
             String bearingText = InlineHelpers.join("اتجاه القبلة ",
                     toArabicDigits(String.valueOf((int) bearing)), "° من الشمال");
-            TextStyleBase bearingStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            TextStyle bearingStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             TextKt.text(bearingText, null, colors.primary, 0L, 0L, null, 0L, 0, false, 0, 0, bearingStyle, composer, 0, 0, 131066);
             SpacerKt.spacer(composer, SizeKt.height(base, 4.0F));
             // Locale.US grouping is applied before the digit conversion, so 1234 km becomes
@@ -1267,13 +1267,13 @@ public abstract class AthkarScreensKt {
             String distanceText = InlineHelpers.join("المسافة إلى الكعبة ",
                     toArabicDigits(String.format(Locale.US, "%,d", (int) distanceKm)),
                     " كم");
-            TextStyleBase distanceStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextStyle distanceStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
             TextKt.text(distanceText, null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, distanceStyle, composer, 0, 0, 131066);
             SpacerKt.spacer(composer, SizeKt.height(base, 14.0F));
             String hint = heading.getValue() == null
                     ? "جهازك مش بيقرأ البوصلة، استخدم الزاوية المكتوبة فوق مع بوصلة عادية."
                     : "لفّ الجهاز ببطء لحد ما السهم يثبت قدامك، وسيب الجهاز بعيد عن المعادن.";
-            TextStyleBase hintStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextStyle hintStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
             TextKt.text(hint, null, colors.onSurfaceVariant, 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 130042);
             SpacerKt.spacer(composer, SizeKt.height(base, 30.0F));
             composer.endGroup(true);
@@ -1299,7 +1299,7 @@ public abstract class AthkarScreensKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ModifierBase rowSize = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier rowSize = SizeKt.fillMaxWidth(base, 1.0F);
             // 0x380 isolates the click pair, so the ClickAction wrapper is rebuilt only when that
             // pair read 256.
             boolean clickChanged = (changed & 0x380) == 256;
@@ -1308,13 +1308,13 @@ public abstract class AthkarScreensKt {
                 clickAction = new ClickAction(click, (byte) 0);
                 composer.updateRememberedValue(clickAction);
             }
-            ModifierBase rowModifier = PaddingAndDialogs.padding(cj.clickable(rowSize, false, null, (Function0) clickAction, 15), 0.0F, 8.0F, 1);
+            Modifier rowModifier = PaddingAndDialogs.padding(cj.clickable(rowSize, false, null, (Function0) clickAction, 15), 0.0F, 8.0F, 1);
             BiasAlignmentVertical centerVertically = Alignment.centerVertically;
-            RowPolicyBase rowPolicy = RowKt.rowMeasurePolicy(CanvasKt.startArrangement, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CanvasKt.startArrangement, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierBase materialized = CardAndEffects.materializeModifier(composer, rowModifier);
-            NodeFactoryBase nodeFactory = ComposeUiNode.constructor;
+            Modifier materialized = CardAndEffects.materializeModifier(composer, rowModifier);
+            NodeFactory nodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1329,7 +1329,7 @@ public abstract class AthkarScreensKt {
             // legacy picks primary for the dot and the text; otherwise the dot uses outline and the text onSurface.
             BoxKt.box(cj.background(SizeKt.size(base, 14.0F), legacy ? colors.primary : colors.outline, RoundedCornerShapeKt.circleShape), composer, 0);
             SpacerKt.spacer(composer, SizeKt.width(10.0F));
-            TextStyleBase textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
             // changed & 0xe forwards the text pair unchanged to TextKt.text.
             TextKt.text(text, null, legacy ? colors.primary : colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, changed & 0xe, 0, 131066);
             composer.endGroup(true);
@@ -1338,7 +1338,7 @@ public abstract class AthkarScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingRowScope(text, legacy, click, i);
+            scope.block = new SettingRowUpdate(text, legacy, click, i);
         }
     }
 
@@ -1385,10 +1385,10 @@ public abstract class AthkarScreensKt {
             boolean contextChanged = composer.changedInstance(context);
             Object pickCallback = composer.rememberedValue();
             if (contextChanged || pickCallback == empty) {
-                pickCallback = new PreferenceWriter(context, pickedName, pickedUri, (byte) 1);
+                pickCallback = new SoundPickCallback(context, pickedName, pickedUri, (byte) 1);
                 composer.updateRememberedValue(pickCallback);
             }
-            // PreferenceWriter receives the name and Uri holders; once pickedUri holds a value,
+            // SoundPickCallback receives the name and Uri holders; once pickedUri holds a value,
             // the first dialog below appears.
             ManagedActivityResultLauncher pickLauncher = cj.rememberLauncherForActivityResult(pickContract, (Function1) pickCallback, composer);
             MaterialColorScheme colors = (MaterialColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
@@ -1396,15 +1396,15 @@ public abstract class AthkarScreensKt {
             boolean settingsChanged = composer.changedInstance(settings);
             Object permissionCallback = composer.rememberedValue();
             if (settingsChanged || permissionCallback == empty) {
-                permissionCallback = new ThemeSetter(settings, message, (byte) 2);
+                permissionCallback = new OneArgLambda(settings, message, (byte) 2);
                 composer.updateRememberedValue(permissionCallback);
             }
-            // The permission launcher's callback is ThemeSetter kind 2, holding settings and the
+            // The permission launcher's callback is OneArgLambda kind 2, holding settings and the
             // message holder.
             ManagedActivityResultLauncher permissionLauncher = cj.rememberLauncherForActivityResult(permissionContract, (Function1) permissionCallback, composer);
             long background = colors.background;
             SurfaceKt.surface(SizeKt.fillMaxSize, null, background, 0L, 0.0F,
-                    ComposableLambdas.rememberComposableLambda(1007785534, new SettingsContent(colors, onBack, settings, onSelect, context, permissionLauncher, dialogOpen, message, onOpenPage, pickLauncher), composer), composer, 12582918,
+                    ComposableLambdaKt.rememberComposableLambda(1007785534, new SettingsContent(colors, onBack, settings, onSelect, context, permissionLauncher, dialogOpen, message, onOpenPage, pickLauncher), composer), composer, 12582918,
                     122);
             Uri uri = (Uri) pickedUri.getValue();
             // The picked-file dialog stays up while pickedUri is non-null; the dismiss ToggleState
@@ -1416,9 +1416,9 @@ public abstract class AthkarScreensKt {
                     dismiss = new ToggleState(pickedUri, (byte) 5);
                     composer.updateRememberedValue(dismiss);
                 }
-                PaddingAndDialogs.alertDialog((Function0) dismiss, ComposableLambdas.rememberComposableLambda(-1871156554, new DialogContent(settings, uri, pickedName, message, pickedUri), composer), null,
-                        ComposableLambdas.rememberComposableLambda(1994152436, new DismissAction(pickedUri, (byte) 1), composer), ScreenWidgets.importSoundTitle,
-                        ComposableLambdas.rememberComposableLambda(1349664977, new ContentLambda(colors, pickedName, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
+                PaddingAndDialogs.alertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(-1871156554, new ImportConfirmButton(settings, uri, pickedName, message, pickedUri), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(1994152436, new DismissAction(pickedUri, (byte) 1), composer), ScreenWidgets.importSoundTitle,
+                        ComposableLambdaKt.rememberComposableLambda(1349664977, new ContentLambda(colors, pickedName, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1202082465);
@@ -1432,8 +1432,8 @@ public abstract class AthkarScreensKt {
                     dismiss = new ToggleState(dialogOpen, (byte) 6);
                     composer.updateRememberedValue(dismiss);
                 }
-                PaddingAndDialogs.alertDialog((Function0) dismiss, ComposableLambdas.rememberComposableLambda(-1345455187, new DismissAction(dialogOpen, (byte) 2), composer), null, null, ScreenWidgets.changeCityTitle,
-                        ComposableLambdas.rememberComposableLambda(1487582984, new ToggleDialogContent(settings, colors, dialogOpen, message), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
+                PaddingAndDialogs.alertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(-1345455187, new DismissAction(dialogOpen, (byte) 2), composer), null, null, ScreenWidgets.changeCityTitle,
+                        ComposableLambdaKt.rememberComposableLambda(1487582984, new CityDialogContent(settings, colors, dialogOpen, message), composer), null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1200601409);
@@ -1460,7 +1460,7 @@ public abstract class AthkarScreensKt {
         int changed = i | (composer.changedInstance(settings) ? 4 : 2);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
-            ThemePreferences prefs = settings.prefs;
+            AthkarPreferences prefs = settings.prefs;
             Object rememberedList = composer.rememberedValue();
             SentinelValue empty = SlotSentinels.EMPTY;
             // Only the entry with id "tasbih" is used; when none exists the list is Collections.EMPTY_LIST, and the
@@ -1485,7 +1485,7 @@ public abstract class AthkarScreensKt {
             List tasbihList = (List) rememberedList;
             Object rememberedIndex = composer.rememberedValue();
             if (rememberedIndex == empty) {
-                int savedIndex = prefs.preferences.getInt("tasbih_index", 0);
+                int savedIndex = prefs.prefs.getInt("tasbih_index", 0);
                 int lastIndex = tasbihList.size() - 1;
                 // RememberSaveableKt.coerceIn receives the saved index with bounds 0 and lastIndex; with an empty list
                 // lastIndex is -1, so the upper bound passed is 0.
@@ -1497,19 +1497,19 @@ public abstract class AthkarScreensKt {
             if (rememberedCount == empty) {
                 // count, rounds and total are read from preferences once and then live in state
                 // holders; later writes go back through saveTasbihState.
-                rememberedCount = SnapshotStateKt.mutableStateOf(prefs.preferences.getInt("tasbih_count", 0));
+                rememberedCount = SnapshotStateKt.mutableStateOf(prefs.prefs.getInt("tasbih_count", 0));
                 composer.updateRememberedValue(rememberedCount);
             }
             SnapshotMutableState countState = (SnapshotMutableState) rememberedCount;
             Object rememberedRounds = composer.rememberedValue();
             if (rememberedRounds == empty) {
-                rememberedRounds = SnapshotStateKt.mutableStateOf(prefs.preferences.getInt("tasbih_rounds", 0));
+                rememberedRounds = SnapshotStateKt.mutableStateOf(prefs.prefs.getInt("tasbih_rounds", 0));
                 composer.updateRememberedValue(rememberedRounds);
             }
             SnapshotMutableState roundsState = (SnapshotMutableState) rememberedRounds;
             Object rememberedTotal = composer.rememberedValue();
             if (rememberedTotal == empty) {
-                rememberedTotal = SnapshotStateKt.mutableStateOf(prefs.preferences.getInt("tasbih_total", 0));
+                rememberedTotal = SnapshotStateKt.mutableStateOf(prefs.prefs.getInt("tasbih_total", 0));
                 composer.updateRememberedValue(rememberedTotal);
             }
             SnapshotMutableState totalState = (SnapshotMutableState) rememberedTotal;
@@ -1549,14 +1549,14 @@ public abstract class AthkarScreensKt {
             long ringColor = colors.primaryContainer;
             long textColor = colors.onPrimaryContainer;
             FillModifier fill = SizeKt.fillMaxSize;
-            ModifierBase columnModifier = PaddingAndDialogs.padding(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(fill, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
+            Modifier columnModifier = PaddingAndDialogs.padding(ScreenWidgets.windowInsetsPadding(ScreenWidgets.verticalScroll(fill, ScreenWidgets.rememberScrollState(composer)), ScreenWidgets.systemBars), 20.0F, 0.0F, 2);
             BiasAlignmentHorizontal centerHorizontally = Alignment.centerHorizontally;
             VerticalArrangement top = CanvasKt.topArrangement;
-            ColumnPolicyBase columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierBase materialized = CardAndEffects.materializeModifier(composer, columnModifier);
-            NodeFactoryBase nodeFactory = ComposeUiNode.constructor;
+            Modifier materialized = CardAndEffects.materializeModifier(composer, columnModifier);
+            NodeFactory nodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1574,13 +1574,13 @@ public abstract class AthkarScreensKt {
             NodeOperation setModifier = ComposeUiNode.setModifier;
             ScaffoldKt.setNodeValue(composer, setModifier, materialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            ModifierBase headerModifier = PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier headerModifier = PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
             BiasAlignmentVertical centerVertically = Alignment.centerVertically;
             Arrangement horizontalStart = CanvasKt.startArrangement;
-            RowPolicyBase headerPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            ModifierBase headerMaterialized = CardAndEffects.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = CardAndEffects.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1591,7 +1591,7 @@ public abstract class AthkarScreensKt {
             ScaffoldKt.setNodeValue(composer, setLocalMap, headerLocalMap);
             InlineHelpers.updateCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, headerMaterialized);
-            ModifierBase resetSize = BorderKt.border(SizeKt.size(base, 34.0F), 1.0F, outline, RoundedCornerShapeKt.circleShape);
+            Modifier resetSize = BorderKt.border(SizeKt.size(base, 34.0F), 1.0F, outline, RoundedCornerShapeKt.circleShape);
             boolean resetChanged = composer.changedInstance(prefs) | composer.changed(today);
             Object resetAction = composer.rememberedValue();
             if (resetChanged || resetAction == empty) {
@@ -1600,11 +1600,11 @@ public abstract class AthkarScreensKt {
                 resetAction = new TasbihReset(countState, roundsState, prefs, today, indexState, totalState, (byte) 0);
                 composer.updateRememberedValue(resetAction);
             }
-            ModifierBase resetModifier = cj.clickable(resetSize, false, null, (Function0) resetAction, 15);
+            Modifier resetModifier = cj.clickable(resetSize, false, null, (Function0) resetAction, 15);
             BoxMeasurePolicy resetPolicy = BoxKt.boxMeasurePolicy(center, false);
             int resetKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap resetLocalMap = composer.currentCompositionLocalMap();
-            ModifierBase resetMaterialized = CardAndEffects.materializeModifier(composer, resetModifier);
+            Modifier resetMaterialized = CardAndEffects.materializeModifier(composer, resetModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1615,7 +1615,7 @@ public abstract class AthkarScreensKt {
             ScaffoldKt.setNodeValue(composer, setLocalMap, resetLocalMap);
             InlineHelpers.updateCompositeKeyHash(resetKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, resetMaterialized);
-            TextStyleBase resetStyle = MaterialTheme.typography(composer).bodyMedium;
+            TextStyle resetStyle = MaterialTheme.typography(composer).bodyMedium;
             TextKt.text("↻", null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, resetStyle, composer, 6, 0, 131066);
             composer.endGroup(true);
             SpacerKt.spacer(composer, new WeightModifier(1.0F, true));
@@ -1623,17 +1623,17 @@ public abstract class AthkarScreensKt {
                     composer, 6, 0, 131070);
             composer.endGroup(true);
             SpacerKt.spacer(composer, SizeKt.height(base, 20.0F));
-            ModifierBase pickerBorder = BorderKt.border(base, 1.0F, outline, RoundedCornerShapeKt.roundedCornerShape(24.0F));
+            Modifier pickerBorder = BorderKt.border(base, 1.0F, outline, RoundedCornerShapeKt.roundedCornerShape(24.0F));
             Object pickerToggle = composer.rememberedValue();
             if (pickerToggle == empty) {
                 pickerToggle = new ToggleState(pickerOpen, (byte) 3);
                 composer.updateRememberedValue(pickerToggle);
             }
-            ModifierBase pickerModifier = PaddingAndDialogs.padding(cj.clickable(pickerBorder, false, null, (Function0) pickerToggle, 15), 18.0F, 10.0F);
+            Modifier pickerModifier = PaddingAndDialogs.padding(cj.clickable(pickerBorder, false, null, (Function0) pickerToggle, 15), 18.0F, 10.0F);
             BoxMeasurePolicy pickerPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
             int pickerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pickerLocalMap = composer.currentCompositionLocalMap();
-            ModifierBase pickerMaterialized = CardAndEffects.materializeModifier(composer, pickerModifier);
+            Modifier pickerMaterialized = CardAndEffects.materializeModifier(composer, pickerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1644,10 +1644,10 @@ public abstract class AthkarScreensKt {
             ScaffoldKt.setNodeValue(composer, setLocalMap, pickerLocalMap);
             InlineHelpers.updateCompositeKeyHash(pickerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, pickerMaterialized);
-            RowPolicyBase pickerRowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+            RowMeasurePolicy pickerRowPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int pickerRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap pickerRowLocalMap = composer.currentCompositionLocalMap();
-            ModifierBase pickerRowMaterialized = CardAndEffects.materializeModifier(composer, base);
+            Modifier pickerRowMaterialized = CardAndEffects.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1661,15 +1661,15 @@ public abstract class AthkarScreensKt {
             TasbihItem selected = (TasbihItem) ListHelpers.getOrNull(((Number) indexState.getValue()).intValue(), tasbihList);
             // When ListHelpers.getOrNull yields null the label falls back to a fixed phrase.
             String selectedText = selected != null ? selected.text : "سبحان الله";
-            TextStyleBase selectedStyle = MaterialTheme.typography(composer).bodyMedium;
+            TextStyle selectedStyle = MaterialTheme.typography(composer).bodyMedium;
             TextKt.text(selectedText, null, colors.onSurface, 0L, 0L, null, 0L, 0, false, 0, 0, selectedStyle, composer, 0, 0, 131066);
             SpacerKt.spacer(composer, SizeKt.width(8.0F));
-            TextStyleBase arrowStyle = MaterialTheme.typography(composer).labelMedium;
+            TextStyle arrowStyle = MaterialTheme.typography(composer).labelMedium;
             TextKt.text("⌄", null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 6, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(true);
             SpacerKt.spacer(composer, SizeKt.height(base, 24.0F));
-            ModifierBase counterSize = SizeKt.size(base, 300.0F);
+            Modifier counterSize = SizeKt.size(base, 300.0F);
             // The counter's TasbihTap is rebuilt when target, prefs or today change, so a tap uses
             // the current item's target.
             boolean tapChanged = composer.changed(target) | composer.changedInstance(prefs) | composer.changed(today);
@@ -1678,11 +1678,11 @@ public abstract class AthkarScreensKt {
                 tapAction = new TasbihTap(target, countState, roundsState, totalState, prefs, today, indexState, (byte) 0);
                 composer.updateRememberedValue(tapAction);
             }
-            ModifierBase counterModifier = cj.clickable(counterSize, false, null, (Function0) tapAction, 15);
+            Modifier counterModifier = cj.clickable(counterSize, false, null, (Function0) tapAction, 15);
             BoxMeasurePolicy counterPolicy = BoxKt.boxMeasurePolicy(center, false);
             int counterKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap counterLocalMap = composer.currentCompositionLocalMap();
-            ModifierBase counterMaterialized = CardAndEffects.materializeModifier(composer, counterModifier);
+            Modifier counterMaterialized = CardAndEffects.materializeModifier(composer, counterModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1696,16 +1696,16 @@ public abstract class AthkarScreensKt {
             boolean ringChanged = composer.changed(textColor) | composer.changed(ringColor) | composer.changed(target) | composer.changed(colors);
             Object ringDraw = composer.rememberedValue();
             if (ringChanged || ringDraw == empty) {
-                // TasbihRounds holds countState itself rather than a number, so it is keyed only
+                // TasbihRing holds countState itself rather than a number, so it is keyed only
                 // on colours and target.
-                ringDraw = new TasbihRounds(ringColor, target, colors, textColor, countState);
+                ringDraw = new TasbihRing(ringColor, target, colors, textColor, countState);
                 composer.updateRememberedValue(ringDraw);
             }
             CanvasKt.canvas(fill, (Function1) ringDraw, composer, 6);
-            ColumnPolicyBase countPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy countPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int countKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap countLocalMap = composer.currentCompositionLocalMap();
-            ModifierBase countMaterialized = CardAndEffects.materializeModifier(composer, base);
+            Modifier countMaterialized = CardAndEffects.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1717,22 +1717,22 @@ public abstract class AthkarScreensKt {
             InlineHelpers.updateCompositeKeyHash(countKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, countMaterialized);
             TextKt.text(toArabicDigits(String.valueOf(((Number) countState.getValue()).intValue())), null, textColor, 0L, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyleBase.copy(MaterialTheme.typography(composer).displayLarge, 0L, ScaffoldKt.toSp(62), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131066);
+                    TextStyle.copy(MaterialTheme.typography(composer).displayLarge, 0L, ScaffoldKt.toSp(62), null, null, 0L, 0L, null, 16777213), composer, 0, 0, 131066);
             SpacerKt.spacer(composer, SizeKt.height(base, 4.0F));
             String targetText = "من ".concat(toArabicDigits(String.valueOf(target)));
-            TextStyleBase targetStyle = MaterialTheme.typography(composer).labelMedium;
+            TextStyle targetStyle = MaterialTheme.typography(composer).labelMedium;
             TextKt.text(targetText, null, Color.withAlpha(0.65F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, targetStyle, composer, 0, 0, 131066);
             SpacerKt.spacer(composer, SizeKt.height(base, 18.0F));
-            TextStyleBase tapHintStyle = MaterialTheme.typography(composer).labelSmall;
+            TextStyle tapHintStyle = MaterialTheme.typography(composer).labelSmall;
             TextKt.text("اضغط في المنتصف للعد",
                     null, Color.withAlpha(0.5F, textColor), 0L, 0L, null, 0L, 0, false, 0, 0, tapHintStyle, composer, 6, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(true);
             SpacerKt.spacer(composer, SizeKt.height(base, 20.0F));
-            RowPolicyBase roundsPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
+            RowMeasurePolicy roundsPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48);
             int roundsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap roundsLocalMap = composer.currentCompositionLocalMap();
-            ModifierBase roundsMaterialized = CardAndEffects.materializeModifier(composer, base);
+            Modifier roundsMaterialized = CardAndEffects.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1743,14 +1743,14 @@ public abstract class AthkarScreensKt {
             ScaffoldKt.setNodeValue(composer, setLocalMap, roundsLocalMap);
             InlineHelpers.updateCompositeKeyHash(roundsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ScaffoldKt.setNodeValue(composer, setModifier, roundsMaterialized);
-            TextStyleBase roundsLabelStyle = MaterialTheme.typography(composer).labelSmall;
+            TextStyle roundsLabelStyle = MaterialTheme.typography(composer).labelSmall;
             TextKt.text("الجولات", null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, roundsLabelStyle, composer,
                     6, 0, 131066);
             SpacerKt.spacer(composer, SizeKt.width(10.0F));
             composer.startReplaceGroup(-1605993307);
             // Four dots show the rounds completed in the current set of four.
             for (int dot = 0; dot < 4; dot++) {
-                ModifierBase dotModifier = SizeKt.size(PaddingAndDialogs.padding(base, 3.0F, 0.0F, 2), 7.0F);
+                Modifier dotModifier = SizeKt.size(PaddingAndDialogs.padding(base, 3.0F, 0.0F, 2), 7.0F);
                 long dotColor;
                 // rounds % 4 dots light up, and all four once a set is full. With 2 rounds dots 0
                 // and 1 pass the first test. With 4 rounds 4 % 4 = 0, so every dot reaches the
@@ -1777,23 +1777,23 @@ public abstract class AthkarScreensKt {
             composer.endGroup(false);
             composer.endGroup(true);
             SpacerKt.spacer(composer, SizeKt.height(base, 16.0F));
-            CompositionLocalBase typographyLocal = TypographyKt.LocalTypography;
-            TextStyleBase savedStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            CompositionLocal typographyLocal = TypographyKt.LocalTypography;
+            TextStyle savedStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
             TextKt.text("محفوظ تلقائياً · تُستأنف الجلسة عند الفتح",
                     null, colors.onSurfaceVariant, 0L, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 6, 0, 131066);
             SpacerKt.spacer(composer, SizeKt.height(base, 6.0F));
             String totalText = InlineHelpers.join("إجمالي اليوم ",
                     toArabicDigits(String.valueOf(((Number) totalState.getValue()).intValue())), " تسبيحة");
-            TextStyleBase totalStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+            TextStyle totalStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
             TextKt.text(totalText, null, Color.withAlpha(0.8F, colors.onSurfaceVariant), 0L, 0L, null, 0L, 0, false, 0, 0, totalStyle, composer, 0, 0, 131066);
             SpacerKt.spacer(composer, SizeKt.height(base, 26.0F));
-            ModifierBase buttonsModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Modifier buttonsModifier = SizeKt.fillMaxWidth(base, 1.0F);
             // The button row places its two children with 10-unit spacing, each sized by Weights.weightOne().
-            RowPolicyBase buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new SpacedAlignment((byte) 0)), Alignment.top, composer, 6);
+            RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F, new SpacedAlignment((byte) 0)), Alignment.top, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonsLocalMap = composer.currentCompositionLocalMap();
-            ModifierBase buttonsMaterialized = CardAndEffects.materializeModifier(composer, buttonsModifier);
-            NodeFactoryBase buttonsNodeFactory = ComposeUiNode.constructor;
+            Modifier buttonsMaterialized = CardAndEffects.materializeModifier(composer, buttonsModifier);
+            NodeFactory buttonsNodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(buttonsNodeFactory);
@@ -1811,7 +1811,7 @@ public abstract class AthkarScreensKt {
             NodeOperation buttonsSetModifier = ComposeUiNode.setModifier;
             ScaffoldKt.setNodeValue(composer, buttonsSetModifier, buttonsMaterialized);
             CornerBasedShape buttonShape = RoundedCornerShapeKt.roundedCornerShape(14.0F);
-            ModifierBase resetButtonModifier = Weights.weightOne();
+            Modifier resetButtonModifier = Weights.weightOne();
             boolean resetButtonChanged = composer.changedInstance(prefs) | composer.changed(today);
             Object resetButtonAction = composer.rememberedValue();
             if (resetButtonChanged || resetButtonAction == empty) {
@@ -1819,7 +1819,7 @@ public abstract class AthkarScreensKt {
                 composer.updateRememberedValue(resetButtonAction);
             }
             ScreenWidgets.filledButton((Function0) resetButtonAction, resetButtonModifier, false, buttonShape, null, null, null, ScreenWidgets.resetLabel, composer, 805306368, 500);
-            ModifierBase doneBackground = cj.background(SizeKt.height(Weights.weightOne(), 44.0F), colors.primary, RoundedCornerShapeKt.roundedCornerShape(14.0F));
+            Modifier doneBackground = cj.background(SizeKt.height(Weights.weightOne(), 44.0F), colors.primary, RoundedCornerShapeKt.roundedCornerShape(14.0F));
             boolean doneChanged = composer.changed(target) | composer.changedInstance(prefs) | composer.changed(today);
             Object doneAction = composer.rememberedValue();
             if (doneChanged || doneAction == empty) {
@@ -1827,11 +1827,11 @@ public abstract class AthkarScreensKt {
                 doneAction = new TasbihTap(target, countState, roundsState, totalState, prefs, today, indexState, (byte) 1);
                 composer.updateRememberedValue(doneAction);
             }
-            ModifierBase doneModifier = cj.clickable(doneBackground, false, null, (Function0) doneAction, 15);
+            Modifier doneModifier = cj.clickable(doneBackground, false, null, (Function0) doneAction, 15);
             BoxMeasurePolicy donePolicy = BoxKt.boxMeasurePolicy(center, false);
             int doneKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap doneLocalMap = composer.currentCompositionLocalMap();
-            ModifierBase doneMaterialized = CardAndEffects.materializeModifier(composer, doneModifier);
+            Modifier doneMaterialized = CardAndEffects.materializeModifier(composer, doneModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(buttonsNodeFactory);
@@ -1842,7 +1842,7 @@ public abstract class AthkarScreensKt {
             ScaffoldKt.setNodeValue(composer, buttonsSetLocalMap, doneLocalMap);
             InlineHelpers.updateCompositeKeyHash(doneKeyHash, composer, buttonsSetKeyHash, composer, buttonsApplyKeyHash);
             ScaffoldKt.setNodeValue(composer, buttonsSetModifier, doneMaterialized);
-            TextStyleBase doneStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            TextStyle doneStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             TextKt.text("تم", null, colors.onPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, doneStyle, composer, 6, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1858,8 +1858,8 @@ public abstract class AthkarScreensKt {
                     dismiss = new ToggleState(pickerOpen, (byte) 4);
                     composer.updateRememberedValue(dismiss);
                 }
-                PaddingAndDialogs.alertDialog((Function0) dismiss, ComposableLambdas.rememberComposableLambda(-486970791, new DismissAction(pickerOpen, (byte) 0), composer), null, null, ScreenWidgets.tasbihTitle,
-                        ComposableLambdas.rememberComposableLambda(-239440780, new TasbihPickerContent(tasbihList, colors, prefs, today, indexState, countState, roundsState, totalState, pickerOpen), composer), null, 0L, 0L, 0L, 0L,
+                PaddingAndDialogs.alertDialog((Function0) dismiss, ComposableLambdaKt.rememberComposableLambda(-486970791, new DismissAction(pickerOpen, (byte) 0), composer), null, null, ScreenWidgets.tasbihTitle,
+                        ComposableLambdaKt.rememberComposableLambda(-239440780, new TasbihPickerContent(tasbihList, colors, prefs, today, indexState, countState, roundsState, totalState, pickerOpen), composer), null, 0L, 0L, 0L, 0L,
                         null, composer, 1769526, 16284);
                 composer.endGroup(false);
             } else {
@@ -1880,7 +1880,7 @@ public abstract class AthkarScreensKt {
      * storing target: with target 33, count 32 becomes 0 and rounds rises by one. With target 1 or
      * less every tap completes a round, and the total always grows by one.
      */
-    public static final void incrementTasbih(int target, SnapshotMutableState count, SnapshotMutableState rounds, SnapshotMutableState total, ThemePreferences prefs, String date, SnapshotMutableState index) {
+    public static final void incrementTasbih(int target, SnapshotMutableState count, SnapshotMutableState rounds, SnapshotMutableState total, AthkarPreferences prefs, String date, SnapshotMutableState index) {
         if (((Number) count.getValue()).intValue() + 1 >= target) {
             count.setValue(0);
             rounds.setValue(((Number) rounds.getValue()).intValue() + 1);
@@ -1897,9 +1897,9 @@ public abstract class AthkarScreensKt {
      * tasbih_date. Each uses its own edit() with apply(), so the five writes are separate commits
      * and there is no single write of all five.
      */
-    public static final void saveTasbihState(ThemePreferences prefs, String date, SnapshotMutableState index, SnapshotMutableState count, SnapshotMutableState rounds, SnapshotMutableState total) {
-        prefs.preferences.edit().putInt("tasbih_index", ((Number) index.getValue()).intValue()).apply();
-        SharedPreferences preferences = prefs.preferences;
+    public static final void saveTasbihState(AthkarPreferences prefs, String date, SnapshotMutableState index, SnapshotMutableState count, SnapshotMutableState rounds, SnapshotMutableState total) {
+        prefs.prefs.edit().putInt("tasbih_index", ((Number) index.getValue()).intValue()).apply();
+        SharedPreferences preferences = prefs.prefs;
         preferences.edit().putInt("tasbih_count", ((Number) count.getValue()).intValue()).apply();
         preferences.edit().putInt("tasbih_rounds", ((Number) rounds.getValue()).intValue()).apply();
         preferences.edit().putInt("tasbih_total", ((Number) total.getValue()).intValue()).apply();

@@ -33,7 +33,7 @@ public final class BottomNavContent implements Function2 {
         for (int index = 0; index < labels.size(); index++) {
             boolean isSelected = index == selected;
             long color = isSelected ? colors.primary : colors.onSurfaceVariant;
-            ModifierBase tabModifier = PaddingAndDialogs.padding(cj.clickable(Weights.weightOne(), false, null, new PrayerWindowClick(onTab, index, (byte) 4), 15), 0.0F, 6.0F, 1);
+            Modifier tabModifier = PaddingAndDialogs.padding(cj.clickable(Weights.weightOne(), false, null, new PrayerWindowClick(onTab, index, (byte) 4), 15), 0.0F, 6.0F, 1);
             AthkarLayouts.openColumn(composer, tabModifier, Alignment.centerHorizontally);
             IconKt.icon(SnapshotStateKt.painterResource(((Number) icons.get(index)).intValue(), composer), null, SizeKt.size(base, 22.0F), color, composer, 440);
             SpacerKt.spacer(composer, SizeKt.height(base, 2.0F));

@@ -22,7 +22,7 @@ public final class CategoryListItem implements Function3 {
         ComposerImpl composer = (ComposerImpl) composerParam;
         MaterialColorScheme colors = MaterialTheme.colorScheme(composer);
         EmptyModifier base = EmptyModifier.INSTANCE;
-        ModifierBase card = cj.background(BorderKt.border(PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 5.0F, 1), 1.0F, colors.outline, RoundedCornerShapeKt.roundedCornerShape(14.0F)), colors.surface, RoundedCornerShapeKt.roundedCornerShape(14.0F));
+        Modifier card = cj.background(BorderKt.border(PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 5.0F, 1), 1.0F, colors.outline, RoundedCornerShapeKt.roundedCornerShape(14.0F)), colors.surface, RoundedCornerShapeKt.roundedCornerShape(14.0F));
         AthkarLayouts.openRow(composer, PaddingAndDialogs.padding(cj.clickable(card, false, null, new PrayerWindowClick(onClick, entry.id, (byte) 4), 15), 16.0F, 14.0F));
         AthkarLayouts.text(composer, entry.title, colors.onSurface, MaterialTheme.typography(composer).titleMedium);
         SpacerKt.spacer(composer, new WeightModifier(1.0F, true));

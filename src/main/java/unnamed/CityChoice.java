@@ -22,7 +22,7 @@ public final class CityChoice implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object[] city = ToggleDialogContent.CITIES[index];
+        Object[] city = CityDialogContent.CITIES[index];
         settings.setLocation((Double) city[1], (Double) city[2], (String) city[0]);
         message.setValue("تم تحديث الموقع: " + city[0]);
         dialogOpen.setValue(Boolean.FALSE);

@@ -1,6 +1,6 @@
 /*
  * Two-argument (composer, changed) bodies of the app:
- * - (MainActivity, ThemePreferences, 14): the setContent root, MainActivity.content;
+ * - (MainActivity, AthkarPreferences, 14): the setContent root, MainActivity.content;
  * - (tab, category): the Scaffold's bottom bar; a tapped tab becomes the current tab and closes
  *   an open category;
  * - (5|2|3|4, changed, a, b): recomposition entries of showHomeContent, showVerseCard,
@@ -25,7 +25,7 @@ public final class ContentLambda implements Function2 {
     public final Object first;
     public final Object second;
 
-    public ContentLambda(MainActivity activity, ThemePreferences preferences, byte kind) {
+    public ContentLambda(MainActivity activity, AthkarPreferences preferences, byte kind) {
         this(kind, 0, activity, preferences);
     }
 
@@ -49,7 +49,7 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) composerParam;
         switch (kind) {
             case 14:
-                return MainActivity.content((MainActivity) first, (ThemePreferences) second, composer, (Integer) changedBits);
+                return MainActivity.content((MainActivity) first, (AthkarPreferences) second, composer, (Integer) changedBits);
             case 1:
                 SnapshotMutableState tab = (SnapshotMutableState) first;
                 AthkarScreensKt.showBottomNav(((Number) tab.getValue()).intValue(), new StateWrite(tab, (SnapshotMutableState) second, null), composer, 0);

@@ -23,7 +23,7 @@ public final class DuaGroupItem implements Function3 {
         SpacerKt.spacer(composer, SizeKt.height(base, 8.0F));
         for (Object entry : group.items) {
             DuaItem dua = (DuaItem) entry;
-            ModifierBase card = cj.background(BorderKt.border(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, colors.outline, RoundedCornerShapeKt.roundedCornerShape(14.0F)), colors.surface, RoundedCornerShapeKt.roundedCornerShape(14.0F));
+            Modifier card = cj.background(BorderKt.border(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, colors.outline, RoundedCornerShapeKt.roundedCornerShape(14.0F)), colors.surface, RoundedCornerShapeKt.roundedCornerShape(14.0F));
             AthkarLayouts.openColumn(composer, PaddingAndDialogs.padding(card, 16.0F, 14.0F), Alignment.start);
             AthkarLayouts.text(composer, dua.text, colors.onSurface, MaterialTheme.typography(composer).bodyMedium);
             if (!dua.source.isEmpty()) {

@@ -42,7 +42,7 @@ public final class LabelContentLambda implements Function3 {
         byte index = this.variant;
         // Every spacing, box and item modifier chain below starts from this shared, unmodified
         // base.
-        ModifierRoot baseModifier = ModifierRoot.INSTANCE;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean skippable = false;
         ComposerImpl composer;
@@ -66,7 +66,7 @@ public final class LabelContentLambda implements Function3 {
                     // Unlike the other text branches, this one reads the current theme through the
                     // composer and passes its labelStyle, with a final int of 131070 rather than
                     // the 262142 used where the style is null.
-                    TextRenderer.draw("إيقاف", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(ThemeKey.CURRENT)).labelStyle, composer, 6, 0, 131070);
+                    TextRenderer.text("إيقاف", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeState) composer.consume(ThemeKey.CURRENT)).labelStyle, composer, 6, 0, 131070);
                     return unit;
                 }
                 host0.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class LabelContentLambda implements Function3 {
                 if (host1.shouldExecute(changed1 & 1, skippable)) {
                     // Draws plain text with no style, colour or extras. The trailing three ints
                     // are the same 6, 0, 262142 triple used by all unstyled labels below.
-                    TextRenderer.draw("اسمح بالتنبيهات الدقيقة عشان الأذان يجي في وقته", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host1, 6, 0, 262142);
+                    TextRenderer.text("اسمح بالتنبيهات الدقيقة عشان الأذان يجي في وقته", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host1, 6, 0, 262142);
                     return unit;
                 }
                 host1.skipToGroupEnd();
@@ -98,14 +98,14 @@ public final class LabelContentLambda implements Function3 {
                     // Everything the node needs (policy, key hash, locals, materialized modifier)
                     // is computed before startReusableNode, so the slot writes after node creation only
                     // store ready values.
-                    LayoutPolicy policy2 = BoxLayout.create(ColumnAlign.START, SwitchablePolicy.CENTER, composer, 0);
+                    ColumnMeasurePolicy policy2 = BoxLayout.columnMeasurePolicy(Arrangements.top, Alignment.centerHorizontally, composer, 0);
                     // Long.hashCode folds the 64-bit key to 32 bits as high word XOR low word. A
                     // compoundKeyHash of 5 yields 5, and one of 1L << 32 yields 1.
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals2 = composer.currentCompositionLocalMap();
-                    ResolvedModifier modifier2 = ModifierMaterializer.materialize(composer, baseModifier);
+                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+                    Modifier modifier2 = CardAndEffects.materializeModifier(composer, baseModifier);
                     KeyHolder.COMPANION.getClass();
-                    Slot nodeFactory2 = SlotKeys.NODE_FACTORY;
+                    NodeFactory nodeFactory2 = SlotKeys.NODE_FACTORY;
                     // startReusableNode opens the node group that endGroup(true) closes further down. An
                     // early return added between them would leave the group unbalanced.
                     composer.startReusableNode();
@@ -126,13 +126,13 @@ public final class LabelContentLambda implements Function3 {
                     SlotWriter.write(composer, SlotKeys.SET_MODIFIER, modifier2);
                     // The title sits between two 16-unit spacers, and all three are added as
                     // children of the node just opened.
-                    Gap.place(composer, Dimens.height(baseModifier, 16.0F));
-                    TextAppearance titleStyle2 = ((ThemeState) composer.consume(ThemeKey.CURRENT)).titleStyle;
+                    SpacerKt.spacer(composer, SizeKt.height(baseModifier, 16.0F));
+                    TextStyle titleStyle2 = ((ThemeState) composer.consume(ThemeKey.CURRENT)).titleStyle;
                     // Draws in the palette accent colour with the theme title style, both read
                     // through the composer. The final int here is 131066, unlike the 131070 used
                     // in variant 0 where only a style is passed.
-                    TextRenderer.draw("الأذكار", null, ((Palette) composer.consume(PaletteKey.CURRENT)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer, 6, 0, 131066);
-                    Gap.place(composer, Dimens.height(baseModifier, 16.0F));
+                    TextRenderer.text("الأذكار", null, ((Palette) composer.consume(PaletteKey.CURRENT)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle2, composer, 6, 0, 131066);
+                    SpacerKt.spacer(composer, SizeKt.height(baseModifier, 16.0F));
                     // Closes the node started above. It must run after all children so that the
                     // spacers and title end up inside it.
                     composer.endGroup(true);
@@ -147,7 +147,7 @@ public final class LabelContentLambda implements Function3 {
                 scope3.getClass();
                 skippable = (changed3 & 17) != 16;
                 if (host3.shouldExecute(changed3 & 1, skippable)) {
-                    TextRenderer.draw("إلغاء", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host3, 6, 0, 262142);
+                    TextRenderer.text("إلغاء", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host3, 6, 0, 262142);
                     return unit;
                 }
                 host3.skipToGroupEnd();
@@ -161,7 +161,7 @@ public final class LabelContentLambda implements Function3 {
                 if (host4.shouldExecute(changed4 & 1, skippable)) {
                     // Emits only a 20-unit vertical spacer built on the base modifier; no node or
                     // text is involved.
-                    Gap.place((ComposerImpl) host4, Dimens.height(baseModifier, 20.0F));
+                    SpacerKt.spacer((ComposerImpl) host4, SizeKt.height(baseModifier, 20.0F));
                     return unit;
                 }
                 host4.skipToGroupEnd();
@@ -173,7 +173,7 @@ public final class LabelContentLambda implements Function3 {
                 scope5.getClass();
                 skippable = (changed5 & 17) != 16;
                 if (host5.shouldExecute(changed5 & 1, skippable)) {
-                    TextRenderer.draw("‹ الرئيسية", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host5, 6, 0, 262142);
+                    TextRenderer.text("‹ الرئيسية", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host5, 6, 0, 262142);
                     return unit;
                 }
                 host5.skipToGroupEnd();
@@ -188,12 +188,12 @@ public final class LabelContentLambda implements Function3 {
                 // so a change to one of the two usually needs mirroring in the other.
                 if (host6.shouldExecute(changed6 & 1, skippable)) {
                     composer = (ComposerImpl) host6;
-                    LayoutPolicy policy6 = BoxLayout.create(ColumnAlign.START, SwitchablePolicy.CENTER, composer, 0);
+                    ColumnMeasurePolicy policy6 = BoxLayout.columnMeasurePolicy(Arrangements.top, Alignment.centerHorizontally, composer, 0);
                     int keyHash6 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap locals6 = composer.currentCompositionLocalMap();
-                    ResolvedModifier modifier6 = ModifierMaterializer.materialize(composer, baseModifier);
+                    CompositionLocalMap locals6 = composer.currentCompositionLocalMap();
+                    Modifier modifier6 = CardAndEffects.materializeModifier(composer, baseModifier);
                     KeyHolder.COMPANION.getClass();
-                    Slot nodeFactory6 = SlotKeys.NODE_FACTORY;
+                    NodeFactory nodeFactory6 = SlotKeys.NODE_FACTORY;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory6);
@@ -205,10 +205,10 @@ public final class LabelContentLambda implements Function3 {
                     SlotWriter.write(composer, SlotKeys.SET_KEY_HASH, Integer.valueOf(keyHash6));
                     SlotWriter.apply(composer, SlotKeys.APPLY_KEY_HASH);
                     SlotWriter.write(composer, SlotKeys.SET_MODIFIER, modifier6);
-                    Gap.place(composer, Dimens.height(baseModifier, 16.0F));
-                    TextAppearance titleStyle6 = ((ThemeState) composer.consume(ThemeKey.CURRENT)).titleStyle;
-                    TextRenderer.draw("الأدعية", null, ((Palette) composer.consume(PaletteKey.CURRENT)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle6, composer, 6, 0, 131066);
-                    Gap.place(composer, Dimens.height(baseModifier, 16.0F));
+                    SpacerKt.spacer(composer, SizeKt.height(baseModifier, 16.0F));
+                    TextStyle titleStyle6 = ((ThemeState) composer.consume(ThemeKey.CURRENT)).titleStyle;
+                    TextRenderer.text("الأدعية", null, ((Palette) composer.consume(PaletteKey.CURRENT)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle6, composer, 6, 0, 131066);
+                    SpacerKt.spacer(composer, SizeKt.height(baseModifier, 16.0F));
                     composer.endGroup(true);
                     return unit;
                 }
@@ -222,7 +222,7 @@ public final class LabelContentLambda implements Function3 {
                 skippable = (changed7 & 17) != 16;
                 if (host7.shouldExecute(changed7 & 1, skippable)) {
                     // Same as variant 4, but with a 24-unit spacer.
-                    Gap.place((ComposerImpl) host7, Dimens.height(baseModifier, 24.0F));
+                    SpacerKt.spacer((ComposerImpl) host7, SizeKt.height(baseModifier, 24.0F));
                     return unit;
                 }
                 host7.skipToGroupEnd();
@@ -236,7 +236,7 @@ public final class LabelContentLambda implements Function3 {
                 if (host8.shouldExecute(changed8 & 1, skippable)) {
                     // Text branches 8 through 19 all follow the variant 1 pattern with a different
                     // fixed label. Variants 3 and 19 draw identical text.
-                    TextRenderer.draw("تصفير", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host8, 6, 0, 262142);
+                    TextRenderer.text("تصفير", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host8, 6, 0, 262142);
                     return unit;
                 }
                 host8.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class LabelContentLambda implements Function3 {
                 scope9.getClass();
                 skippable = (changed9 & 17) != 16;
                 if (host9.shouldExecute(changed9 & 1, skippable)) {
-                    TextRenderer.draw("تغيير المدينة", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host9, 6, 0, 262142);
+                    TextRenderer.text("تغيير المدينة", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host9, 6, 0, 262142);
                     return unit;
                 }
                 host9.skipToGroupEnd();
@@ -260,7 +260,7 @@ public final class LabelContentLambda implements Function3 {
                 scope10.getClass();
                 skippable = (changed10 & 17) != 16;
                 if (host10.shouldExecute(changed10 & 1, skippable)) {
-                    TextRenderer.draw("إغلاق", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host10, 6, 0, 262142);
+                    TextRenderer.text("إغلاق", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host10, 6, 0, 262142);
                     return unit;
                 }
                 host10.skipToGroupEnd();
@@ -272,7 +272,7 @@ public final class LabelContentLambda implements Function3 {
                 scope11.getClass();
                 skippable = (changed11 & 17) != 16;
                 if (host11.shouldExecute(changed11 & 1, skippable)) {
-                    TextRenderer.draw("رجوع", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host11, 6, 0, 262142);
+                    TextRenderer.text("رجوع", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host11, 6, 0, 262142);
                     return unit;
                 }
                 host11.skipToGroupEnd();
@@ -284,7 +284,7 @@ public final class LabelContentLambda implements Function3 {
                 scope12.getClass();
                 skippable = (changed12 & 17) != 16;
                 if (host12.shouldExecute(changed12 & 1, skippable)) {
-                    TextRenderer.draw("موقعي الحالي", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host12, 6, 0, 262142);
+                    TextRenderer.text("موقعي الحالي", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host12, 6, 0, 262142);
                     return unit;
                 }
                 host12.skipToGroupEnd();
@@ -296,7 +296,7 @@ public final class LabelContentLambda implements Function3 {
                 scope13.getClass();
                 skippable = (changed13 & 17) != 16;
                 if (host13.shouldExecute(changed13 & 1, skippable)) {
-                    TextRenderer.draw("جرّب التنبيه بعد ١٢ ثانية", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host13, 6, 0, 262142);
+                    TextRenderer.text("جرّب التنبيه بعد ١٢ ثانية", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host13, 6, 0, 262142);
                     return unit;
                 }
                 host13.skipToGroupEnd();
@@ -308,7 +308,7 @@ public final class LabelContentLambda implements Function3 {
                 scope14.getClass();
                 skippable = (changed14 & 17) != 16;
                 if (host14.shouldExecute(changed14 & 1, skippable)) {
-                    TextRenderer.draw("أضف صوت أذان من جهازك", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host14, 6, 0, 262142);
+                    TextRenderer.text("أضف صوت أذان من جهازك", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host14, 6, 0, 262142);
                     return unit;
                 }
                 host14.skipToGroupEnd();
@@ -320,7 +320,7 @@ public final class LabelContentLambda implements Function3 {
                 scope15.getClass();
                 skippable = (changed15 & 17) != 16;
                 if (host15.shouldExecute(changed15 & 1, skippable)) {
-                    TextRenderer.draw("اسمح بشاشة الأذان كاملة", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host15, 6, 0, 262142);
+                    TextRenderer.text("اسمح بشاشة الأذان كاملة", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host15, 6, 0, 262142);
                     return unit;
                 }
                 host15.skipToGroupEnd();
@@ -334,7 +334,7 @@ public final class LabelContentLambda implements Function3 {
                 if (host16.shouldExecute(changed16 & 1, skippable)) {
                     // Variants 16 and 17 draw single-character labels; their branch logic matches
                     // the other unstyled labels.
-                    TextRenderer.draw("−", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host16, 6, 0, 262142);
+                    TextRenderer.text("−", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host16, 6, 0, 262142);
                     return unit;
                 }
                 host16.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class LabelContentLambda implements Function3 {
                 scope17.getClass();
                 skippable = (changed17 & 17) != 16;
                 if (host17.shouldExecute(changed17 & 1, skippable)) {
-                    TextRenderer.draw("+", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host17, 6, 0, 262142);
+                    TextRenderer.text("+", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host17, 6, 0, 262142);
                     return unit;
                 }
                 host17.skipToGroupEnd();
@@ -358,7 +358,7 @@ public final class LabelContentLambda implements Function3 {
                 scope18.getClass();
                 skippable = (changed18 & 17) != 16;
                 if (host18.shouldExecute(changed18 & 1, skippable)) {
-                    TextRenderer.draw("أضف", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host18, 6, 0, 262142);
+                    TextRenderer.text("أضف", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host18, 6, 0, 262142);
                     return unit;
                 }
                 host18.skipToGroupEnd();
@@ -370,7 +370,7 @@ public final class LabelContentLambda implements Function3 {
                 scope19.getClass();
                 skippable = (changed19 & 17) != 16;
                 if (host19.shouldExecute(changed19 & 1, skippable)) {
-                    TextRenderer.draw("إلغاء", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host19, 6, 0, 262142);
+                    TextRenderer.text("إلغاء", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) host19, 6, 0, 262142);
                     return unit;
                 }
                 host19.skipToGroupEnd();
@@ -395,8 +395,8 @@ public final class LabelContentLambda implements Function3 {
                     // The modifier is built inside out: symmetric padding of 0 and ITEM_PADDING on
                     // the base, then full width, then ITEM_HEIGHT tall, then a background in the
                     // item's colour with the default outline. That chain is handed to
-                    // IconRenderer.
-                    IconRenderer.render(Backgrounds.fill(Dimens.height(Dimens.fillWidth(Paddings.symmetric(baseModifier, 0.0F, Sizes.ITEM_PADDING, 1), 1.0F), Sizes.ITEM_HEIGHT), itemModel.color, Outlines.DEFAULT), (ComposerImpl) hostItem, 0);
+                    // BoxKt.
+                    BoxKt.box(Backgrounds.background(SizeKt.height(SizeKt.fillMaxWidth(PaddingAndDialogs.padding(baseModifier, 0.0F, Sizes.ITEM_PADDING, 1), 1.0F), Sizes.ITEM_HEIGHT), itemModel.color, BorderKt.rectangleShape), (ComposerImpl) hostItem, 0);
                     return unit;
                 }
                 hostItem.skipToGroupEnd();

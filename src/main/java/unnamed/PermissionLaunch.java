@@ -1,6 +1,6 @@
 /*
  * The settings page's "my current location" button: asks for the location permission; the answer
- * goes to the launcher's callback (ThemeSetter kind 2).
+ * goes to the launcher's callback (OneArgLambda kind 2).
  */
 package unnamed;
 

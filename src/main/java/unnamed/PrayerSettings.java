@@ -1,6 +1,6 @@
 /*
  * The place and calculation settings the screens read, kept in the same "athkar_prefs" keys as
- * ThemePreferences (which the alarms and the full screen read), each also held as observable
+ * AthkarPreferences (which the alarms and the full screen read), each also held as observable
  * state so the screens follow a change at once. A change of place or method re-arms the adhan
  * alarms while alerts are on.
  */
@@ -13,7 +13,7 @@ import com.obroza.athkar.CalcMethod;
 
 public final class PrayerSettings {
     public final Context context;
-    public final ThemePreferences prefs;
+    public final AthkarPreferences prefs;
     public final SnapshotMutableState asrMethod;
     public final SnapshotMutableState locationName;
     public final SnapshotMutableState hijriOffset;
@@ -24,16 +24,16 @@ public final class PrayerSettings {
 
     public PrayerSettings(Context context) {
         this.context = context.getApplicationContext();
-        prefs = new ThemePreferences(context);
+        prefs = new AthkarPreferences(context);
         latitude = new SnapshotMutableState(prefs.latitude());
         longitude = new SnapshotMutableState(prefs.longitude());
         calcMethod = new SnapshotMutableState(prefs.calcMethod());
         asrMethod = new SnapshotMutableState(prefs.asrMethod());
-        locationName = new SnapshotMutableState(prefs.prefs.getString(ThemePreferences.KEY_LOCATION_NAME,
-                ThemePreferences.DEFAULT_LOCATION_NAME));
-        hijriOffset = new SnapshotMutableState(prefs.prefs.getInt(ThemePreferences.KEY_HIJRI_OFFSET, 0));
+        locationName = new SnapshotMutableState(prefs.prefs.getString(AthkarPreferences.KEY_LOCATION_NAME,
+                AthkarPreferences.DEFAULT_LOCATION_NAME));
+        hijriOffset = new SnapshotMutableState(prefs.prefs.getInt(AthkarPreferences.KEY_HIJRI_OFFSET, 0));
         // Index 0, 1 or 2 for 17, 20 or 23 sp.
-        fontSize = new SnapshotMutableState(prefs.prefs.getInt(ThemePreferences.KEY_FONT_SIZE, 1));
+        fontSize = new SnapshotMutableState(prefs.prefs.getInt(AthkarPreferences.KEY_FONT_SIZE, 1));
     }
 
     public double getLatitude() {
@@ -53,9 +53,9 @@ public final class PrayerSettings {
     }
 
     public void setLocation(double lat, double lng, String name) {
-        prefs.prefs.edit().putFloat(ThemePreferences.KEY_LATITUDE, (float) lat)
-                .putFloat(ThemePreferences.KEY_LONGITUDE, (float) lng)
-                .putString(ThemePreferences.KEY_LOCATION_NAME, name).apply();
+        prefs.prefs.edit().putFloat(AthkarPreferences.KEY_LATITUDE, (float) lat)
+                .putFloat(AthkarPreferences.KEY_LONGITUDE, (float) lng)
+                .putString(AthkarPreferences.KEY_LOCATION_NAME, name).apply();
         latitude.setValue(prefs.latitude());
         longitude.setValue(prefs.longitude());
         locationName.setValue(name);
@@ -63,24 +63,24 @@ public final class PrayerSettings {
     }
 
     public void setCalcMethod(CalcMethod method) {
-        prefs.prefs.edit().putString(ThemePreferences.KEY_CALC_METHOD, method.name()).apply();
+        prefs.prefs.edit().putString(AthkarPreferences.KEY_CALC_METHOD, method.name()).apply();
         calcMethod.setValue(method);
         rescheduleAlarms();
     }
 
     public void setAsrMethod(AsrMethod method) {
-        prefs.prefs.edit().putString(ThemePreferences.KEY_ASR_METHOD, method.name()).apply();
+        prefs.prefs.edit().putString(AthkarPreferences.KEY_ASR_METHOD, method.name()).apply();
         asrMethod.setValue(method);
         rescheduleAlarms();
     }
 
     public void setHijriOffset(int days) {
-        prefs.prefs.edit().putInt(ThemePreferences.KEY_HIJRI_OFFSET, days).apply();
+        prefs.prefs.edit().putInt(AthkarPreferences.KEY_HIJRI_OFFSET, days).apply();
         hijriOffset.setValue(days);
     }
 
     public void setFontSize(int index) {
-        prefs.prefs.edit().putInt(ThemePreferences.KEY_FONT_SIZE, index).apply();
+        prefs.prefs.edit().putInt(AthkarPreferences.KEY_FONT_SIZE, index).apply();
         fontSize.setValue(index);
     }
 

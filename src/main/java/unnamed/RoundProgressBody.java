@@ -30,7 +30,7 @@ public final class RoundProgressBody implements Function3 {
         ComposerImpl composer = (ComposerImpl) composerParam;
         EmptyModifier base = EmptyModifier.INSTANCE;
         AthkarLayouts.openColumn(composer, PaddingAndDialogs.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 14.0F), Alignment.start);
-        AthkarLayouts.text(composer, item.text, colors.onSurface, TextStyleBase.copy(MaterialTheme.typography(composer).bodyMedium, 0L, fontSize, null, null, 0L, 0L, null, 16777213));
+        AthkarLayouts.text(composer, item.text, colors.onSurface, TextStyle.copy(MaterialTheme.typography(composer).bodyMedium, 0L, fontSize, null, null, 0L, 0L, null, 16777213));
         SpacerKt.spacer(composer, SizeKt.height(base, 10.0F));
         AthkarLayouts.openRow(composer, SizeKt.fillMaxWidth(base, 1.0F));
         String progress = AthkarScreensKt.toArabicDigits(count + " / " + item.target);

@@ -95,8 +95,8 @@ public final class SettingsContent implements Function2 {
         }
         section(composer, "الأذان");
         CardAndEffects.card(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.roundedCornerShape(16.0F), PaddingAndDialogs.cardColors(colors.surface, composer), null,
-                ComposableLambdas.rememberComposableLambda(-1306422611, new AdhanSettingsScreen(new AdhanState(context, settings), onOpenPage::invoke, context,
-                        new Resources2(colors.onSurfaceVariant, colors.primary), new ExportHandler(pickLauncher)), composer), composer, 0);
+                ComposableLambdaKt.rememberComposableLambda(-1306422611, new AdhanSettingsScreen(new AdhanState(context, settings), onOpenPage::invoke, context,
+                        new AdhanSectionColors(colors.onSurfaceVariant, colors.primary), new SoundPicker(pickLauncher)), composer), composer, 0);
         SpacerKt.spacer(composer, SizeKt.height(base, 24.0F));
         composer.endGroup(true);
         return Unit.INSTANCE;

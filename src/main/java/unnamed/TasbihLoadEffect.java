@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TasbihLoadEffect implements Function2 {
-    public final ThemePreferences prefs;
+    public final AthkarPreferences prefs;
     public final String today;
     public final SnapshotMutableState total;
     public final Object continuation;
 
-    public TasbihLoadEffect(ThemePreferences prefs, String today, SnapshotMutableState total, Object continuation) {
+    public TasbihLoadEffect(AthkarPreferences prefs, String today, SnapshotMutableState total, Object continuation) {
         this.prefs = prefs;
         this.today = today;
         this.total = total;
@@ -22,9 +22,9 @@ public final class TasbihLoadEffect implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object unused) {
-        if (!today.equals(prefs.preferences.getString("tasbih_date", null))) {
+        if (!today.equals(prefs.prefs.getString("tasbih_date", null))) {
             total.setValue(0);
-            prefs.preferences.edit().putInt("tasbih_total", 0).putString("tasbih_date", today).apply();
+            prefs.prefs.edit().putInt("tasbih_total", 0).putString("tasbih_date", today).apply();
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class TasbihPick implements Function0 {
     public final int position;
-    public final ThemePreferences prefs;
+    public final AthkarPreferences prefs;
     public final String today;
     public final SnapshotMutableState index;
     public final SnapshotMutableState count;
@@ -17,7 +17,7 @@ public final class TasbihPick implements Function0 {
     public final SnapshotMutableState total;
     public final SnapshotMutableState pickerOpen;
 
-    public TasbihPick(int position, ThemePreferences prefs, String today, SnapshotMutableState index, SnapshotMutableState count, SnapshotMutableState rounds, SnapshotMutableState total, SnapshotMutableState pickerOpen) {
+    public TasbihPick(int position, AthkarPreferences prefs, String today, SnapshotMutableState index, SnapshotMutableState count, SnapshotMutableState rounds, SnapshotMutableState total, SnapshotMutableState pickerOpen) {
         this.position = position;
         this.prefs = prefs;
         this.today = today;

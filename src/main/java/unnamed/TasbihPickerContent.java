@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class TasbihPickerContent implements Function2 {
     public final List items;
     public final MaterialColorScheme colors;
-    public final ThemePreferences prefs;
+    public final AthkarPreferences prefs;
     public final String today;
     public final SnapshotMutableState index;
     public final SnapshotMutableState count;
@@ -20,7 +20,7 @@ public final class TasbihPickerContent implements Function2 {
     public final SnapshotMutableState total;
     public final SnapshotMutableState pickerOpen;
 
-    public TasbihPickerContent(List items, MaterialColorScheme colors, ThemePreferences prefs, String today, SnapshotMutableState index, SnapshotMutableState count, SnapshotMutableState rounds, SnapshotMutableState total, SnapshotMutableState pickerOpen) {
+    public TasbihPickerContent(List items, MaterialColorScheme colors, AthkarPreferences prefs, String today, SnapshotMutableState index, SnapshotMutableState count, SnapshotMutableState rounds, SnapshotMutableState total, SnapshotMutableState pickerOpen) {
         this.items = items;
         this.colors = colors;
         this.prefs = prefs;

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 public final class TasbihReset implements Function0 {
     public final SnapshotMutableState count;
     public final SnapshotMutableState rounds;
-    public final ThemePreferences prefs;
+    public final AthkarPreferences prefs;
     public final String today;
     public final SnapshotMutableState index;
     public final SnapshotMutableState total;
     public final byte kind;
 
-    public TasbihReset(SnapshotMutableState count, SnapshotMutableState rounds, ThemePreferences prefs, String today, SnapshotMutableState index, SnapshotMutableState total, byte kind) {
+    public TasbihReset(SnapshotMutableState count, SnapshotMutableState rounds, AthkarPreferences prefs, String today, SnapshotMutableState index, SnapshotMutableState total, byte kind) {
         this.count = count;
         this.rounds = rounds;
         this.prefs = prefs;

@@ -13,12 +13,12 @@ public final class TasbihTap implements Function0 {
     public final SnapshotMutableState count;
     public final SnapshotMutableState rounds;
     public final SnapshotMutableState total;
-    public final ThemePreferences prefs;
+    public final AthkarPreferences prefs;
     public final String today;
     public final SnapshotMutableState index;
     public final byte kind;
 
-    public TasbihTap(int target, SnapshotMutableState count, SnapshotMutableState rounds, SnapshotMutableState total, ThemePreferences prefs, String today, SnapshotMutableState index, byte kind) {
+    public TasbihTap(int target, SnapshotMutableState count, SnapshotMutableState rounds, SnapshotMutableState total, AthkarPreferences prefs, String today, SnapshotMutableState index, byte kind) {
         this.target = target;
         this.count = count;
         this.rounds = rounds;

@@ -42,8 +42,8 @@ public final class ThemeKt {
         composer.provide(TypographyKt.LocalTypography, typography);
         composer.provide(ColorSchemes.localColorScheme, new ColorScheme(scheme));
         composer.provide(TypographyLocals.localTypography, new TypographyStyles(typography));
-        ThemeState state = new ThemeState(new TypeStyle(0L, ScaffoldKt.toSp(22), 500), new TypeStyle(0L, ScaffoldKt.toSp(14), 500),
-                new TypeStyle(0L, ScaffoldKt.toSp(12), 400), new TypeStyle(0L, ScaffoldKt.toSp(16), 400));
+        ThemeState state = new ThemeState(new TextStyle(0L, ScaffoldKt.toSp(22), 500), new TextStyle(0L, ScaffoldKt.toSp(14), 500),
+                new TextStyle(0L, ScaffoldKt.toSp(12), 400), new TextStyle(0L, ScaffoldKt.toSp(16), 400));
         composer.provide(ThemeKey.CURRENT, state);
         composer.provide(ThemeKey.local, state);
         composer.provide(PaletteKey.CURRENT, new Palette(scheme.primary));

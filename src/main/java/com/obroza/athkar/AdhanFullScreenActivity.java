@@ -46,8 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActivityComposeKt;
 import unnamed.AdhanContentLambda;
 import unnamed.AdhanFullScreenCompanion;
-import unnamed.Alignments;
-import unnamed.AppTheme;
+import unnamed.Alignment;
+import unnamed.ThemeKt;
 import unnamed.Backgrounds;
 import unnamed.BitmapImage;
 import unnamed.BoxLayout;
@@ -60,23 +60,23 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeInlines;
 import unnamed.Composer;
-import unnamed.ComposerConstants;
+import unnamed.SlotSentinels;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocal;
 import unnamed.ContentScales;
-import unnamed.CoreFunctions;
-import unnamed.CornerShape;
+import unnamed.PaddingAndDialogs;
+import unnamed.CornerBasedShape;
 import unnamed.EmptyModifier;
 import unnamed.FillModifier;
-import unnamed.HorizontalAlignment;
+import unnamed.BiasAlignmentHorizontal;
 import unnamed.ImportedSound;
-import unnamed.LocalMap;
+import unnamed.CompositionLocalMap;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.MutableState;
 import unnamed.NodeFactory;
-import unnamed.NodeHook;
-import unnamed.NodeSetter;
+import unnamed.KeyHashHook;
+import unnamed.NodeOperation;
 import unnamed.NodeUpdaters;
 import unnamed.PlatformFunctions;
 import unnamed.PrayerCalculator;
@@ -84,13 +84,13 @@ import unnamed.PrayerTimes;
 import unnamed.ReceiverCompat;
 import unnamed.RectShape;
 import unnamed.RoundedCornerShapes;
-import unnamed.RuntimeFunctions;
+import unnamed.ComposableLambdaKt;
 import unnamed.SentinelValue;
 import unnamed.ShapeFunctions;
-import unnamed.SizeModifiers;
+import unnamed.SizeKt;
 import unnamed.SizedBitmapPainter;
-import unnamed.SnapshotStates;
-import unnamed.Spacers;
+import unnamed.StateKt;
+import unnamed.SpacerKt;
 import unnamed.StopOnClick;
 import unnamed.StoppedReceiver;
 import unnamed.StringChecks;
@@ -98,7 +98,7 @@ import unnamed.TextAlign;
 import unnamed.TextComposables;
 import unnamed.TextStyle;
 import unnamed.ThemeMode;
-import unnamed.ThemePreferences;
+import unnamed.AthkarPreferences;
 import unnamed.Tokens;
 import unnamed.TypographyLocals;
 import unnamed.TypographyStyles;
@@ -369,7 +369,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
     /**
      * The low two bits of changed equal 2 when the caller reports no changed parameters. Only then
      * may shouldExecute let the composer skip the body and jump to the group end. Otherwise the
-     * content is composed inside AppTheme using the given theme mode.
+     * content is composed inside ThemeKt using the given theme mode.
      */
     private static Unit composeAdhanTheme(
             ThemeMode themeMode,
@@ -385,8 +385,8 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
         boolean shouldRun = (changed & 3) != 2;
         ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(changed & 1, shouldRun)) {
-            AppTheme.themed(themeMode,
-                    RuntimeFunctions.rememberComposableLambda(306709616,
+            ThemeKt.applyTheme(themeMode,
+                    ComposableLambdaKt.rememberComposableLambda(306709616,
                             new AdhanContentLambda(themeMode, videoPath, imageBitmap, prayer, prayerTime, soundId,
                                     activity, (byte) 0),
                             composer),
@@ -419,9 +419,9 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
             // The stopped flag is created once as false and then kept across recompositions. The
             // same state object is captured by the stop click handler.
             Object stoppedRef = composer.rememberedValue();
-            SentinelValue empty = ComposerConstants.EMPTY;
+            SentinelValue empty = SlotSentinels.EMPTY;
             if (stoppedRef == empty) {
-                stoppedRef = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                stoppedRef = StateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(stoppedRef);
             }
             MutableState stopped = (MutableState) stoppedRef;
@@ -432,16 +432,16 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
             int ordinal = themeMode.ordinal();
             long bgColor = ordinal != 2 && ordinal != 4
                     ? Tokens.color(0xFF0C3A2DL) : Tokens.color(0xFF0C2A21L);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            FillModifier fillMaxSize = SizeKt.fillMaxSize;
             RectShape rectangle = ShapeFunctions.rectangleShape;
             Modifier boxModifier = Backgrounds.background(fillMaxSize, bgColor, rectangle);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
             // Opens the Box layout node by hand: it is created on first composition or reused
             // afterwards, then its measure policy, locals, key hash and modifier are set. The node
             // stays open until the first of the two endGroup(true) calls at the bottom, so everything
             // composed in between becomes its child.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier boxMaterialized = UiFunctions.materializeModifier(composer, boxModifier);
             NodeFactory constructor = NodeUpdaters.constructor;
             composer.startReusableNode();
@@ -450,15 +450,15 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            NodeOperation setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
             Updaters.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
+            NodeOperation setLocalMap = NodeUpdaters.setLocalMap;
             Updaters.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = NodeUpdaters.setCompositeKeyHash;
+            NodeOperation setKeyHash = NodeUpdaters.setCompositeKeyHash;
             Updaters.set(composer, setKeyHash, Integer.valueOf(keyHash));
-            NodeHook reuseHook = NodeUpdaters.reuseHook;
+            KeyHashHook reuseHook = NodeUpdaters.reuseHook;
             Updaters.applyHook(composer, reuseHook);
-            NodeSetter setModifier = NodeUpdaters.setModifier;
+            NodeOperation setModifier = NodeUpdaters.setModifier;
             Updaters.set(composer, setModifier, boxMaterialized);
 
             // Each branch uses its own replace group key, including an empty group for the
@@ -517,13 +517,13 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
 
             // The Column fills the screen inside the system insets and centres its children both
             // vertically and horizontally.
-            Modifier columnModifier = CoreFunctions.padding(
+            Modifier columnModifier = PaddingAndDialogs.padding(
                     PlatformFunctions.withInsets(fillMaxSize, PlatformFunctions.systemInsets), 32.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            BiasAlignmentHorizontal centerHorizontally = Alignment.centerHorizontally;
             ColumnMeasurePolicy columnPolicy =
                     ColumnLayout.columnMeasurePolicy(Tokens.centerArrangement, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = UiFunctions.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -543,7 +543,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
                     Tokens.color(0xFFE8C489L), 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
                     headerStyle, composer, 390, 0, 130042);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Spacers.spacer(composer, SizeModifiers.height(base, 6.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 6.0F));
             // A blank prayer name, for example from a missing intent extra, shows a generic word
             // for prayer instead.
             String prayerLabel = StringChecks.isBlank(prayer) ? "الصلاة" : prayer;
@@ -555,7 +555,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
             // Otherwise an empty group keeps the slot layout stable.
             if (prayerTime.length() > 0) {
                 composer.startReplaceGroup(-1530798194);
-                Spacers.spacer(composer, SizeModifiers.height(base, 2.0F));
+                SpacerKt.spacer(composer, SizeKt.height(base, 2.0F));
                 TextStyle timeStyle = ((TypographyStyles) composer.consume(typographyLocal)).headlineMedium;
                 TextComposables.text(prayerTime, null,
                         Tokens.color(0xFFE8C489L), 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
@@ -565,16 +565,16 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
                 composer.startReplaceGroup(-1530421482);
                 composer.endGroup(false);
             }
-            Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 10.0F));
             // A thin divider one unit high and 42% of the width, in the accent colour at 0.7
             // alpha.
             BoxLayout.box(
                     Backgrounds.background(
-                            SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 0.42F), 1.0F),
+                            SizeKt.height(SizeKt.fillMaxWidth(base, 0.42F), 1.0F),
                             ColorUtils.withAlpha(0.7F, Tokens.color(0xFFE8C489L)),
                             rectangle),
                     composer, 6);
-            Spacers.spacer(composer, SizeModifiers.height(base, 14.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 14.0F));
             // The label is a fixed prefix plus the imported sound's name, or else the name that
             // AdhanSounds returns for soundId.
             String soundName = AdhanSounds.INSTANCE.byId(soundId).title;
@@ -586,10 +586,10 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
             TextComposables.text(soundLabel, null,
                     ColorUtils.withAlpha(0.85F, Tokens.color(0xFFF7F2E6L)), 0L, 0L, new TextAlign(3), 0L, 0, false,
                     0, 0, soundStyle, composer, 384, 0, 130042);
-            Spacers.spacer(composer, SizeModifiers.height(base, 40.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 40.0F));
 
             // زر الإيقاف
-            CornerShape buttonShape = RoundedCornerShapes.roundedCorners(20.0F);
+            CornerBasedShape buttonShape = RoundedCornerShapes.roundedCorners(20.0F);
             long containerColor = Tokens.color(0xFFE8C489L);
             long contentColor = Tokens.color(0xFF0C3A2DL);
             long disabledContainerColor = ColorUtils.unspecified;
@@ -620,7 +620,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
             }
             ButtonColors buttonColors = new ButtonColors(finalContainer, finalContent, disabledContainerColor,
                     finalDisabledContent);
-            Modifier btnModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 0.72F), 66.0F);
+            Modifier btnModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 0.72F), 66.0F);
             // The click handler is rebuilt only when the activity instance changes. It captures
             // the remembered stopped state, so every click sees the same flag.
             boolean clickDirty = composer.changedInstance(activity);
@@ -641,12 +641,12 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
                     UiFunctions.stopButtonContent,
                     composer,
                     805306416, 484);
-            Spacers.spacer(composer, SizeModifiers.height(base, 14.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 14.0F));
             TextStyle hintStyle = ((TypographyStyles) composer.consume(typographyLocal)).labelSmall;
             TextComposables.text("أو اضغط زرار الصوت", null,
                     ColorUtils.withAlpha(0.75F, Tokens.color(0xFFF7F2E6L)), 0L, 0L, new TextAlign(3), 0L, 0, false,
                     0, 0, hintStyle, composer, 390, 0, 130042);
-            Spacers.spacer(composer, SizeModifiers.height(base, 6.0F));
+            SpacerKt.spacer(composer, SizeKt.height(base, 6.0F));
             TextStyle signatureStyle = ((TypographyStyles) composer.consume(typographyLocal)).titleMedium;
             TextComposables.text("سلمى", null,
                     Tokens.color(0xFFE8C489L), 0L, 0L, new TextAlign(3), 0L, 0, false, 0, 0,
@@ -720,7 +720,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
 
     /**
      * Finds the Prayer whose label equals the given text, then computes today's times in the
-     * device zone. It uses the location and calculation methods stored in ThemePreferences. The
+     * device zone. It uses the location and calculation methods stored in AthkarPreferences. The
      * result is 24-hour text, for example 5:07 gives "05:07". An unknown label or any failure
      * gives an empty string.
      */
@@ -736,7 +736,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
 
         if (matched == null) return "";
 
-        ThemePreferences prefs = new ThemePreferences(context);
+        AthkarPreferences prefs = new AthkarPreferences(context);
 
         try {
             ZoneId zone = ZoneId.systemDefault();

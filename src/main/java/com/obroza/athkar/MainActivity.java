@@ -1,5 +1,5 @@
 /*
- * Hosts the Compose UI. onCreate disables window inset fitting, makes one ThemePreferences and
+ * Hosts the Compose UI. onCreate disables window inset fitting, makes one AthkarPreferences and
  * sets the content. The outer body remembers a ThemeMode state read from "theme_mode", derives
  * darkness from it and wraps the inner body in applyTheme. The inner body keeps the bar icon
  * colours in step with that darkness. It also gives mainScreen two callbacks: one requests the
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ActivityComposeKt;
-import unnamed.ActivityResultCallback;
+import unnamed.NotificationPermissionCallback;
 import unnamed.AdaptedFunctionReference;
 import unnamed.Api30InsetsController;
 import unnamed.Api35InsetsController;
@@ -31,7 +31,7 @@ import unnamed.AthkarScreensKt;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposableLambdaKt;
 import unnamed.Composer;
-import unnamed.ComposerConstants;
+import unnamed.SlotSentinels;
 import unnamed.ComposerErrorsKt;
 import unnamed.Composer;
 import unnamed.CompositionLocals;
@@ -47,8 +47,8 @@ import unnamed.StateKt;
 import unnamed.ThemeDefaults;
 import unnamed.ThemeKt;
 import unnamed.ThemeMode;
-import unnamed.ThemePreferences;
-import unnamed.ThemeSetter;
+import unnamed.AthkarPreferences;
+import unnamed.OneArgLambda;
 import unnamed.WindowInsetsHelper;
 
 public final class MainActivity extends ComponentActivity {
@@ -59,7 +59,7 @@ public final class MainActivity extends ComponentActivity {
      */
     private final ActivityResultLauncher notifPermission = registerForActivityResult(
             new RequestPermissionContract((byte) 1),
-            new ActivityResultCallback((byte) 16)
+            new NotificationPermissionCallback((byte) 16)
     );
 
     /** يطلب إذن الإشعارات (أندرويد 13+). */
@@ -75,16 +75,16 @@ public final class MainActivity extends ComponentActivity {
      * Static bridges that forward their arguments unchanged to the private bodies below and return
      * their results.
      */
-    public static Unit themeChanged(ThemePreferences preferences, MutableState themeState, ThemeMode mode) {
+    public static Unit themeChanged(AthkarPreferences preferences, MutableState themeState, ThemeMode mode) {
         return saveThemeMode(preferences, themeState, mode);
     }
 
-    public static Unit themedContent(MainActivity activity, boolean darkTheme, ThemePreferences preferences,
+    public static Unit themedContent(MainActivity activity, boolean darkTheme, AthkarPreferences preferences,
                                      MutableState themeState, Composer composer, int changed) {
         return themedContentBody(activity, darkTheme, preferences, themeState, composer, changed);
     }
 
-    public static Unit content(MainActivity activity, ThemePreferences preferences, Composer composer, int changed) {
+    public static Unit content(MainActivity activity, AthkarPreferences preferences, Composer composer, int changed) {
         return contentBody(activity, preferences, composer, changed);
     }
 
@@ -95,7 +95,7 @@ public final class MainActivity extends ComponentActivity {
     /** نتيجة طلب الإذن لا تُستخدم. */
     private static final void ignorePermissionResult(boolean granted) {}
 
-    private static final Unit contentBody(MainActivity activity, ThemePreferences preferences,
+    private static final Unit contentBody(MainActivity activity, AthkarPreferences preferences,
                                           Composer composer, int changed) {
         boolean dark = false;
         boolean systemDark = true;
@@ -109,7 +109,7 @@ public final class MainActivity extends ComponentActivity {
             // The state is built only on the first pass through this slot. Later recompositions
             // reuse the remembered MutableState, so the preference is read once and later changes
             // arrive through the setter.
-            if (remembered == ComposerConstants.Empty) {
+            if (remembered == SlotSentinels.EMPTY) {
                 Object result;
                 // A missing key yields the default "SYSTEM". An unknown stored name makes valueOf
                 // throw, and the error is wrapped in a FailureResult that falls back to
@@ -194,7 +194,7 @@ public final class MainActivity extends ComponentActivity {
      * Each of the three remembered values below is rebuilt only when the inputs it is keyed on
      * change.
      */
-    private static final Unit themedContentBody(MainActivity activity, boolean darkTheme, ThemePreferences preferences,
+    private static final Unit themedContentBody(MainActivity activity, boolean darkTheme, AthkarPreferences preferences,
                                                 MutableState themeState, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
@@ -204,7 +204,7 @@ public final class MainActivity extends ComponentActivity {
             // earlier ones return.
             boolean invalid = composer.changedInstance(activity) | composer.changedInstance(view) | composer.changed(darkTheme);
             Object effect = composer.rememberedValue();
-            SentinelValue empty = ComposerConstants.Empty;
+            SentinelValue empty = SlotSentinels.EMPTY;
             if (invalid || effect == empty) {
                 effect = (Function0) () -> updateBarIcons(activity, view, darkTheme);
                 composer.updateRememberedValue(effect);
@@ -225,7 +225,7 @@ public final class MainActivity extends ComponentActivity {
             // Rebuilt when preferences changes. It carries the same themeState that the outer body
             // reads, so choosing a mode recomposes with the new darkness.
             if (preferencesChanged || setter == empty) {
-                setter = new ThemeSetter(preferences, themeState, (byte) 18);
+                setter = new OneArgLambda(preferences, themeState, (byte) 18);
                 composer.updateRememberedValue(setter);
             }
             AthkarScreensKt.mainScreen(askNotifications, (Function1) setter, composer, 0);
@@ -258,7 +258,7 @@ public final class MainActivity extends ComponentActivity {
      * Stores the mode by name, the same form the outer body parses with valueOf, then updates the
      * shared state.
      */
-    private static final Unit saveThemeMode(ThemePreferences preferences, MutableState themeState, ThemeMode mode) {
+    private static final Unit saveThemeMode(AthkarPreferences preferences, MutableState themeState, ThemeMode mode) {
         // apply updates the in-memory preferences at once and writes to disk in the background.
         preferences.prefs.edit().putString("theme_mode", mode.name()).apply();
         writeThemeMode(themeState, mode);
@@ -271,7 +271,7 @@ public final class MainActivity extends ComponentActivity {
         // With fitting off, content draws under the system bars, and the inner body matches their
         // icon colours to the theme.
         EdgeToEdgeKt.setDecorFitsSystemWindows(this.getWindow(), false);
-        ThemePreferences preferences = new ThemePreferences(this);
+        AthkarPreferences preferences = new AthkarPreferences(this);
         ActivityComposeKt.setContent(this, new ComposableLambdaImpl(-948655202, true,
                 new ContentLambda(this, preferences, (byte) 14)));
     }

@@ -1,5 +1,0 @@
-/* Stand-in (toolkit): the layout node factory under the settings/adhan screens' names. */
-package unnamed;
-
-public final class NodeConstructor extends NodeFactoryBase {
-}

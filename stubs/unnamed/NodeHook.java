@@ -1,5 +1,0 @@
-/* Stand-in (toolkit): the node hook under the settings/adhan screens' names. */
-package unnamed;
-
-public final class NodeHook extends KeyHashHook {
-}

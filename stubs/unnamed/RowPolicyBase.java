@@ -1,8 +1,0 @@
-/* Stand-in (toolkit): a row measure policy. */
-package unnamed;
-
-public class RowPolicyBase extends MeasurePolicy {
-    RowPolicyBase(float vBias, Arrangement arrangement) {
-        super(NodeView.ROW, -1f, vBias, arrangement.space, arrangement.arrange);
-    }
-}
