@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): rememberComposableLambda */
+/* Stand-in (toolkit): rememberComposableLambda. */
 package unnamed;
 
 public final class ComposableLambdaKt {

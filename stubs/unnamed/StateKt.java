@@ -1,4 +1,4 @@
-/* Stand-in (toolkit): mutableStateOf */
+/* Stand-in (toolkit): mutableStateOf. */
 package unnamed;
 
 public final class StateKt {
