@@ -4,7 +4,7 @@ package unnamed;
 public final class AnnotatedString {
     public final String text;
 
-    public AnnotatedString(String f) {
-        this.text = f;
+    public AnnotatedString(String text) {
+        this.text = text;
     }
 }

@@ -5,9 +5,9 @@ public final class BorderStroke {
     public final float width;
     public final SolidColor brush;
 
-    public BorderStroke(float a, SolidColor b) {
-        this.width = a;
-        this.brush = b;
+    public BorderStroke(float width, SolidColor brush) {
+        this.width = width;
+        this.brush = brush;
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
 public class ColorSpace {
     public final long model;
 
-    ColorSpace(long b) {
-        this.model = b;
+    ColorSpace(long model) {
+        this.model = model;
     }
 }

@@ -12,18 +12,18 @@ public final class MaterialColorScheme {
      * primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, background,
      * onBackground, surface, onSurface, onSurfaceVariant, outline.
      */
-    public MaterialColorScheme(long a, long b, long c, long d, long f, long n, long o, long p, long q, long s, long A) {
-        this.primary = a;
-        this.onPrimary = b;
-        this.primaryContainer = c;
-        this.onPrimaryContainer = d;
-        this.secondary = f;
-        this.background = n;
-        this.onBackground = o;
-        this.surface = p;
-        this.onSurface = q;
-        this.onSurfaceVariant = s;
-        this.outline = A;
+    public MaterialColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary, long background, long onBackground, long surface, long onSurface, long onSurfaceVariant, long outline) {
+        this.primary = primary;
+        this.onPrimary = onPrimary;
+        this.primaryContainer = primaryContainer;
+        this.onPrimaryContainer = onPrimaryContainer;
+        this.secondary = secondary;
+        this.background = background;
+        this.onBackground = onBackground;
+        this.surface = surface;
+        this.onSurface = onSurface;
+        this.onSurfaceVariant = onSurfaceVariant;
+        this.outline = outline;
     }
 
     /** The content colour that goes on a container of this colour (onX for X, else onSurface). */

@@ -5,8 +5,8 @@ public final class TextFieldValue {
     public final AnnotatedString annotatedString;
     final long selection;
 
-    public TextFieldValue(AnnotatedString a, long selection) {
-        this.annotatedString = a;
+    public TextFieldValue(AnnotatedString annotatedString, long selection) {
+        this.annotatedString = annotatedString;
         this.selection = selection;
     }
 }
