@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnKt {
-    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, BiasAlignmentHorizontal alignment, ComposerImpl composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement arrangement, BiasAlignmentHorizontal alignment, ComposerImpl composer, int changed) {
         return new ColumnMeasurePolicy(alignment.bias, arrangement);
     }
 }

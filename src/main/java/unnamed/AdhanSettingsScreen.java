@@ -77,7 +77,7 @@ public final class AdhanSettingsScreen implements Function3 {
             final Modifier columnModifier = PaddingAllAndEquals.paddingAll(16.0f);
             // The column is top- and start-aligned with 16 padding on all sides; its key hash is
             // taken from compoundKeyHash before the node is started.
-            final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
+            final ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
             final int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             final Modifier columnMaterialized = CardAndEffects.materializeModifier(composer, columnModifier);

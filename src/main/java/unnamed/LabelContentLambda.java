@@ -98,7 +98,7 @@ public final class LabelContentLambda implements Function3 {
                     // Everything the node needs (policy, key hash, locals, materialized modifier)
                     // is computed before startReusableNode, so the slot writes after node creation only
                     // store ready values.
-                    ColumnMeasurePolicy policy2 = BoxLayout.columnMeasurePolicy(Arrangements.top, Alignment.centerHorizontally, composer, 0);
+                    ColumnMeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.centerHorizontally, composer, 0);
                     // Long.hashCode folds the 64-bit key to 32 bits as high word XOR low word. A
                     // compoundKeyHash of 5 yields 5, and one of 1L << 32 yields 1.
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
@@ -188,7 +188,7 @@ public final class LabelContentLambda implements Function3 {
                 // so a change to one of the two usually needs mirroring in the other.
                 if (host6.shouldExecute(changed6 & 1, skippable)) {
                     composer = (ComposerImpl) host6;
-                    ColumnMeasurePolicy policy6 = BoxLayout.columnMeasurePolicy(Arrangements.top, Alignment.centerHorizontally, composer, 0);
+                    ColumnMeasurePolicy policy6 = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.centerHorizontally, composer, 0);
                     int keyHash6 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals6 = composer.currentCompositionLocalMap();
                     Modifier modifier6 = CardAndEffects.materializeModifier(composer, baseModifier);

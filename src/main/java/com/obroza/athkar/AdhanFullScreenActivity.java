@@ -50,12 +50,12 @@ import unnamed.Alignment;
 import unnamed.ThemeKt;
 import unnamed.Backgrounds;
 import unnamed.BitmapImage;
-import unnamed.BoxLayout;
+import unnamed.BoxKt;
 import unnamed.ButtonColors;
 import unnamed.ColorScheme;
 import unnamed.ColorSchemes;
 import unnamed.ColorUtils;
-import unnamed.ColumnLayout;
+import unnamed.ColumnKt;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeInlines;
@@ -435,7 +435,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
             FillModifier fillMaxSize = SizeKt.fillMaxSize;
             RectShape rectangle = ShapeFunctions.rectangleShape;
             Modifier boxModifier = Backgrounds.background(fillMaxSize, bgColor, rectangle);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.center, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
             // Opens the Box layout node by hand: it is created on first composition or reused
             // afterwards, then its measure policy, locals, key hash and modifier are set. The node
             // stays open until the first of the two endGroup(true) calls at the bottom, so everything
@@ -509,7 +509,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1705456085);
-                BoxLayout.box(
+                BoxKt.box(
                         Backgrounds.background(fillMaxSize, ColorUtils.withAlpha(0.45F, ColorUtils.black), rectangle),
                         composer, 6);
                 composer.endGroup(false);
@@ -521,7 +521,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
                     PlatformFunctions.withInsets(fillMaxSize, PlatformFunctions.systemInsets), 32.0F, 0.0F, 2);
             BiasAlignmentHorizontal centerHorizontally = Alignment.centerHorizontally;
             ColumnMeasurePolicy columnPolicy =
-                    ColumnLayout.columnMeasurePolicy(Tokens.centerArrangement, centerHorizontally, composer, 54);
+                    ColumnKt.columnMeasurePolicy(Tokens.centerArrangement, centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = UiFunctions.materializeModifier(composer, columnModifier);
@@ -568,7 +568,7 @@ public final class AdhanFullScreenActivity extends ComponentActivity {
             SpacerKt.spacer(composer, SizeKt.height(base, 10.0F));
             // A thin divider one unit high and 42% of the width, in the accent colour at 0.7
             // alpha.
-            BoxLayout.box(
+            BoxKt.box(
                     Backgrounds.background(
                             SizeKt.height(SizeKt.fillMaxWidth(base, 0.42F), 1.0F),
                             ColorUtils.withAlpha(0.7F, Tokens.color(0xFFE8C489L)),
