@@ -108,7 +108,7 @@ public class ComposerImpl implements Composer {
         f.kids = new ArrayList<>();
         stack.add(f);
         top = f;
-        setKey(0L);
+        compoundKeyHash = 0L;
         ((Function2) content).invoke(this, 0);
         if (stack.size() != 1) throw new IllegalStateException("unbalanced groups: " + stack.size());
         sync(root, f.kids);
@@ -142,14 +142,6 @@ public class ComposerImpl implements Composer {
         return g;
     }
 
-    void setKey(long key) {
-        compoundKeyHash = key;
-    }
-
-    void setInserting(boolean inserting) {
-        this.inserting = inserting;
-    }
-
     // ---- groups
 
     void start(int key) {
@@ -163,7 +155,7 @@ public class ComposerImpl implements Composer {
         f.kids = p.kids;
         stack.add(f);
         top = f;
-        setKey(f.path);
+        compoundKeyHash = f.path;
     }
 
     void end() {
@@ -173,7 +165,7 @@ public class ComposerImpl implements Composer {
             sync(f.container, f.kids);
             if (!f.detached) top.kids.add(f.g.outer != null ? f.g.outer : f.container);
         }
-        setKey(top.path);
+        compoundKeyHash = top.path;
     }
 
     /** Puts kids into parent in this order, touching the parent only when they differ. */
@@ -286,7 +278,7 @@ public class ComposerImpl implements Composer {
         f.node = true;
         f.kids = new ArrayList<>();
         f.container = f.g.view instanceof NodeView ? (NodeView) f.g.view : null;
-        setInserting(f.container == null);
+        inserting = f.container == null;
     }
 
     public void createNode(NodeFactory factory) {
